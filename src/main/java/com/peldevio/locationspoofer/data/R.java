@@ -1,0 +1,5 @@
+package com.peldevio.locationspoofer.data;
+
+public final class R {
+    private R() {}
+}

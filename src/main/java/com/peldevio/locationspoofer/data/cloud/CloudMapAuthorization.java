@@ -1,0 +1,32 @@
+package com.peldevio.locationspoofer.data.cloud;
+
+import unnamed.SignedRequest;
+
+/**
+ * Snapshot of a map authorization. The token and binding must be non-null, but signedRequest may
+ * be null. The flags are stored exactly as given.
+ */
+public final class CloudMapAuthorization {
+    private final long generation;
+    private final String accessToken;
+    private final CloudRuntimeBinding binding;
+    private final SignedRequest signedRequest;
+    private final boolean cachedOnly;
+    private final boolean subscriberOnly;
+
+    public CloudMapAuthorization(long generation, String accessToken, CloudRuntimeBinding binding,
+                                 SignedRequest signedRequest, boolean cachedOnly, boolean subscriberOnly) {
+        this.generation = generation;
+        this.accessToken = java.util.Objects.requireNonNull(accessToken);
+        this.binding = java.util.Objects.requireNonNull(binding);
+        this.signedRequest = signedRequest;
+        this.cachedOnly = cachedOnly;
+        this.subscriberOnly = subscriberOnly;
+    }
+    public long getGeneration() { return generation; }
+    public String getAccessToken() { return accessToken; }
+    public CloudRuntimeBinding getBinding() { return binding; }
+    public SignedRequest getSignedRequest() { return signedRequest; }
+    public boolean getCachedOnly() { return cachedOnly; }
+    public boolean getSubscriberOnly() { return subscriberOnly; }
+}

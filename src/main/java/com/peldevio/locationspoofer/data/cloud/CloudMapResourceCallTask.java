@@ -1,0 +1,37 @@
+package com.peldevio.locationspoofer.data.cloud;
+
+import unnamed.Function0;
+
+/**
+ * Every check uses this one class. The step stored at construction picks which cancellation check
+ * invoke() runs.
+ */
+public final class CloudMapResourceCallTask implements Function0 {
+    public final int step;
+    public final CloudMapResourceCallFactory.ResourceCall resourceCall;
+
+    public CloudMapResourceCallTask(CloudMapResourceCallFactory.ResourceCall call, int i) {
+        this.step = i;
+        this.resourceCall = call;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.step;
+        CloudMapResourceCallFactory.ResourceCall resourceCall = this.resourceCall;
+        // Steps 0 to 3 map to start, load, fetch and auth. Any other value, negatives included,
+        // runs the renew check.
+        switch (i) {
+            case 0:
+                return CloudMapResourceCallFactory$ResourceCall$perform$2.checkCancelledOnStart(resourceCall);
+            case 1:
+                return CloudMapResourceCallFactory$ResourceCall$perform$2.checkCancelledOnLoad(resourceCall);
+            case 2:
+                return CloudMapResourceCallFactory$ResourceCall$perform$2.checkCancelledOnFetch(resourceCall);
+            case 3:
+                return CloudMapResourceCallFactory$ResourceCall$perform$2.checkCancelledOnAuth(resourceCall);
+            default:
+                return CloudMapResourceCallFactory$ResourceCall$perform$2.checkCancelledOnRenew(resourceCall);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.peldevio.locationspoofer.data.model;
+
+import unnamed.lk0;
+import unnamed.wc0;
+
+/**
+ * Constant order fixes ordinal values and the order of entries.
+ */
+public enum RoutePlanStage {
+    IDLE,
+    SELECTING,
+    READY,
+    RUNNING;
+
+    private static final lk0 entries = wc0.E(values());
+
+    public static lk0 getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,18 @@
+package com.peldevio.locationspoofer.data.model;
+
+import unnamed.lk0;
+import unnamed.wc0;
+
+/**
+ * Constant order fixes ordinal values and the order of entries.
+ */
+public enum SearchMode {
+    NETWORK,
+    LOCAL;
+
+    private static final lk0 entries = wc0.E(values());
+
+    public static lk0 getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,28 @@
+package com.peldevio.locationspoofer.data.sharing;
+
+/**
+ * Immutable: all three fields are final and set only in the constructor.
+ */
+public final class SharingTicket {
+    private final long generation;
+    private final String identity;
+    private final String session;
+
+    public SharingTicket(String identity, String session, long generation) {
+        this.identity = identity;
+        this.session = session;
+        this.generation = generation;
+    }
+
+    public final long getGeneration$core_data_globalRelease() {
+        return this.generation;
+    }
+
+    public final String getIdentity$core_data_globalRelease() {
+        return this.identity;
+    }
+
+    public final String getSession$core_data_globalRelease() {
+        return this.session;
+    }
+}

@@ -1,0 +1,5 @@
+package com.peldevio.locationspoofer.xposed;
+
+public final class R {
+    private R() {}
+}

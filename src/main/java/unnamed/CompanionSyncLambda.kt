@@ -1,0 +1,14 @@
+package unnamed
+
+class CompanionSyncLambda(
+    private val host: CloudAccountViewModel,
+    private val enabled: Boolean
+) {
+    public suspend fun run() {
+        host.repository.selectCompanionMode(enabled)
+        // Turning companion mode off also refreshes the account after the switch.
+        if (!enabled) {
+            host.repository.refreshAccount()
+        }
+    }
+}

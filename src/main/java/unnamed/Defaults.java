@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Defaults {
+    public static final Defaults INSTANCE = new Defaults();
+
+    /**
+     * Default local map, always LocalMap.EMPTY.
+     */
+    public static final LocalMap DEFAULT = LocalMap.EMPTY;
+
+}

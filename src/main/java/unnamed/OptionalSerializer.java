@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class OptionalSerializer implements ValueSerializer {
+    public final ValueSerializer serializer;
+    public final OptionalDescriptor descriptor;
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        // A not-null mark comes before the value; without it null is returned and nothing else is
+        // read.
+        return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(this.serializer) : null;
+    }
+
+    @Override
+    public ValueDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public void serialize(ValueEncoder encoder, Object obj) {
+        if (obj != null) {
+            encoder.encodeSerializableValue(this.serializer, obj);
+        } else {
+            encoder.encodeNull();
+        }
+    }
+
+    public OptionalSerializer(ValueSerializer valueSerializer) {
+        this.serializer = valueSerializer;
+        this.descriptor = new OptionalDescriptor(valueSerializer.getDescriptor());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality and hashCode both depend only on the wrapped serializer, so they stay
+        // consistent with each other.
+        if (obj != null && OptionalSerializer.class == obj.getClass()) {
+            OptionalSerializer optionalSerializer = (OptionalSerializer) obj;
+            if (!Objects2.equal(this.serializer, optionalSerializer.serializer)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.serializer.hashCode();
+    }
+}

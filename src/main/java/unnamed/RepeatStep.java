@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RepeatStep extends LayoutPolicy {
+    public static final RepeatStep INSTANCE = new RepeatStep(1, 0, 2);
+
+    public RepeatStep(int intArgs, int objectArgs, int extra) {
+        super(intArgs, objectArgs, extra);
+    }
+
+    @Override
+    public final void layout(OperationArgs measurable, NodeApplier applier, SlotWriter writer, RememberManager rememberManager, OperationContext context) {
+        // Calls applier.clear() once per unit of the first int argument. A count of zero or less
+        // does nothing.
+        int count = measurable.getInt(0);
+        for (int i = 0; i < count; i++) {
+            applier.clear();
+        }
+    }
+}

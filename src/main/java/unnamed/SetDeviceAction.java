@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.peldevio.locationspoofer.data.cloud.CloudAccountDevice;
+
+/**
+ * Writes the captured device into the state when invoked. Both variant branches do the same thing.
+ */
+public final class SetDeviceAction implements Function0 {
+    public final int variant;
+    public final CloudAccountDevice device;
+    public final MutableState state;
+
+    public SetDeviceAction(CloudAccountDevice device, MutableState state, int variant) {
+        this.variant = variant;
+        this.device = device;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+
+        MutableState state = this.state;
+        CloudAccountDevice device = this.device;
+        switch (variant) {
+            case 0:
+                state.setValue(device);
+                return unit;
+            default:
+                state.setValue(device);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Zero-argument callback that dispatches on $type against the captured view model.
+ */
+public final class ViewModelAction implements Function0 {
+    public final int $type;
+    public final CloudAccountViewModel $viewModel;
+
+    @Override
+    public final Object invoke() {
+        int type = this.$type;
+        Unit unit = Unit.INSTANCE;
+        CloudAccountViewModel viewModel = this.$viewModel;
+        switch (type) {
+            // Type 0 runs companion sync without clearing the account entry error.
+            case 0:
+                viewModel.runGuarded(new CompanionSyncLambda(viewModel, false, null));
+                return unit;
+            case 1:
+                viewModel.clearAccountEntryError();
+                viewModel.runGuarded(new CloudAccountLambda(viewModel, null, 4));
+                return unit;
+            // Type 2 and any other value not 0 or 1 land here. They clear the entry error, then
+            // run CloudAccountLambda with mode 1 instead of 4.
+            default:
+                viewModel.clearAccountEntryError();
+                viewModel.runGuarded(new CloudAccountLambda(viewModel, null, 1));
+                return unit;
+        }
+    }
+
+    public ViewModelAction(CloudAccountViewModel cloudAccountViewModel, int i) {
+        this.$type = i;
+        this.$viewModel = cloudAccountViewModel;
+    }
+}
