@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.peldevio.locationspoofer.R;
 import com.peldevio.locationspoofer.data.cloud.CloudAccount;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.peldevio.locationspoofer.R;
 import com.peldevio.locationspoofer.data.cloud.MembershipPlan;

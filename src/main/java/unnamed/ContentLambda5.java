@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Builds one layout node around the stored content and always returns Unit. Variants 0 and 1 use
@@ -20,7 +22,7 @@ public final class ContentLambda5 implements Function2 {
         int variant = this.variant;
         ColumnHolder columnHolder = ColumnHolder.a;
         Alignment alignment = Alignment.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ComposableContent composableContent = this.content;
         switch (variant) {
             case 0: {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Wraps content and picks how to compose it by kind. Kinds 1 and default behave the same, and

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.peldevio.locationspoofer.R;
 
@@ -25,7 +26,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
         // ever sets it to true, so no case sees a value left by another.
         boolean active = false;
         // Every branch returns this same value, whether it draws or not.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The variant selects which piece of dialog content is drawn; each body is skipped when the composer allows it.
         switch (i) {
             // Cases 0 to 3 and 5 onward all follow the same order: check the receiver, compute

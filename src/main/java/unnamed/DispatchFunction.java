@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.peldevio.locationspoofer.data.cloud.AccountBenefitsRepository;
 import com.peldevio.locationspoofer.data.cloud.CloudRepository;

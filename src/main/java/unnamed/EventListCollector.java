@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -16,7 +17,7 @@ public final class EventListCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, j60 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // The same unit value is returned for every event, handled or not.
         ag3 unit = ag3.a;
         uy2 list = this.list;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.peldevio.locationspoofer.R;
 import com.peldevio.locationspoofer.data.model.AppState;

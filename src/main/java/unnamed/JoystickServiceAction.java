@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.peldevio.locationspoofer.data.motion.MotionController;
 import com.peldevio.locationspoofer.service.FloatingJoystickService;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a key-event modifier from the captured input settings. The invoke flags argument is only

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.peldevio.locationspoofer.R;
 
@@ -24,7 +25,7 @@ public final class LabeledButtonLambda implements ComposableFunction3 {
         // parseLocationString is the starting modifier only in cases 11, 12, 26 to 28 and the
         // default branch. The other branches pass null where a modifier would go.
         BaseModifier parseLocationString = BaseModifier.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 to 28 are matched exactly. Any other index, negative or 29 and up, lands in
         // default and renders start_simulation. Several indices render identical content: 0 and 2,
         // 4 and 8, 5 and 6, 14 and 15, 16 and 18, 23 and 24. Each stays separate because callers

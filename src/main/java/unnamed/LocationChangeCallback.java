@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coordinate callback. Variant 0 sends PrimaryCoordinateEvent, any other variant

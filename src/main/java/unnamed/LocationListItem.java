@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 

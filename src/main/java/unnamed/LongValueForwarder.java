@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Frame callback that advances an animation using the received frame time. */
 public final class LongValueForwarder implements Function1 {

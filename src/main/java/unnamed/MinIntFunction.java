@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function-reference wrapper around ArrayFactory.min for two ints. MIN is the shared instance.

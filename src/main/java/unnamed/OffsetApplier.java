@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor fills the fields for one of the three roles. Calling a method of another role

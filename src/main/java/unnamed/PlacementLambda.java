@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement block picked by variant. placeRelative variants mirror the x position in right-to-left

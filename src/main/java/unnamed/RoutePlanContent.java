@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.peldevio.locationspoofer.data.model.AppState;
 import com.peldevio.locationspoofer.data.model.RoutePlanStage;

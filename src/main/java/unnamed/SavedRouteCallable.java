@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.peldevio.locationspoofer.data.db.SavedRouteDao_Impl;
 import com.peldevio.locationspoofer.data.db.SavedRouteEntity;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.peldevio.locationspoofer.R;
 import com.peldevio.locationspoofer.data.cloud.CloudAccount;
@@ -35,7 +36,7 @@ public final class SharingSectionLambda implements ComposableFunction3 {
 
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 CloudAccountState cloudAccountState = (CloudAccountState) this.state;

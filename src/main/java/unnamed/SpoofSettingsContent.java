@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.peldevio.locationspoofer.R;
 import com.peldevio.locationspoofer.data.model.AppState;

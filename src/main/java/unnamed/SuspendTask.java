@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.peldevio.locationspoofer.data.sharing.RadioSharingManager;
 import com.peldevio.locationspoofer.utils.ConfigManager;

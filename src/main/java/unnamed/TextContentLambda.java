@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards the stored content, style, color, sizes, alpha and paint to TextComposables.render and
@@ -30,6 +32,6 @@ public final class TextContentLambda implements Function2 {
         // Render always receives ConstantsHelper.Y(1), whatever flags arrive in obj2.
         int updatedFlags = ConstantsHelper.Y(1);
         TextComposables.render(this.content, this.style, this.color, this.fontSize, this.lineHeight, this.alpha, this.paint, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeBase;
 import unnamed.EmptyComposerMarker;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutModifiers;
 import unnamed.LazyMode;
 import unnamed.LazyProvider;
@@ -83,7 +83,7 @@ import unnamed.SystemBarDefaults;
 import unnamed.SystemBarStyle;
 import unnamed.ThemeColors;
 import unnamed.ThemeComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelStoreOwnerTags;
 
 public final class MainActivity extends ComponentActivity {

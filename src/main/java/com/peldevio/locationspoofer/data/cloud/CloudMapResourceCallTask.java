@@ -1,6 +1,6 @@
 package com.peldevio.locationspoofer.data.cloud;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every check uses this one class. The step stored at construction picks which cancellation check

@@ -20,7 +20,7 @@ import javax.crypto.SecretKeyFactory;
 
 import unnamed.ConstructorMarker;
 import unnamed.ErrorResult;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.SequencesKt;
 
 /**

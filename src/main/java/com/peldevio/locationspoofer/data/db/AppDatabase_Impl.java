@@ -17,7 +17,7 @@ import unnamed.DbConnection;
 import unnamed.ForeignKeySpec;
 import unnamed.GrowableList;
 import unnamed.IndexSpec;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.OpenDelegate;
 import unnamed.RoomInvalidationFlows;
 import unnamed.SafeLazy;
@@ -30,8 +30,8 @@ import unnamed.UiHelpers;
 import unnamed.ValidationResult;
 
 public final class AppDatabase_Impl extends AppDatabase {
-    private final LazyValue _environmentDao;
-    private final LazyValue _savedRouteDao;
+    private final Lazy _environmentDao;
+    private final Lazy _savedRouteDao;
 
     public AppDatabase_Impl() {
         // Each DAO is reached through a lazy holder, so the constructor builds neither DAO itself.

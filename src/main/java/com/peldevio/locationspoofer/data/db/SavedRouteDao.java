@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The Continuation methods suspend. getAllSavedRoutes returns a Flow, which callers collect

@@ -12,7 +12,7 @@ import unnamed.h81;
 import unnamed.hk0;
 import unnamed.ij0;
 import unnamed.j51;
-import unnamed.j60;
+import kotlin.coroutines.Continuation;
 import unnamed.kd0;
 import unnamed.ml2;
 import unnamed.o70;
@@ -69,7 +69,7 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
     }
 
     @Override
-    public Object insertSavedRoute(SavedRouteEntity route, j60 continuation) {
+    public Object insertSavedRoute(SavedRouteEntity route, Continuation continuation) {
         si2 flowOwner = this.db;
         Object result = j51.U(continuation, connection -> insertSavedRouteBlock(this, route, (ml2) connection), flowOwner, false, true);
         // The coroutine suspension marker must be passed back unchanged; otherwise the call has
@@ -81,7 +81,7 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
     }
 
     @Override
-    public Object deleteSavedRoute(SavedRouteEntity route, j60 continuation) {
+    public Object deleteSavedRoute(SavedRouteEntity route, Continuation continuation) {
         si2 flowOwner = this.db;
         Object result = j51.U(continuation, connection -> deleteSavedRouteBlock(this, route, (ml2) connection), flowOwner, false, true);
         if (result == o70.COROUTINE_SUSPENDED) {
@@ -100,13 +100,13 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
     }
 
     @Override
-    public Object getAllSavedRoutesList(j60 continuation) {
+    public Object getAllSavedRoutesList(Continuation continuation) {
         si2 flowOwner = this.db;
         return j51.U(continuation, connection -> getAllSavedRoutesListBlock("SELECT * FROM saved_routes ORDER BY timestamp DESC", (ml2) connection), flowOwner, true, false);
     }
 
     @Override
-    public Object findBySyncId(String syncId, j60 continuation) {
+    public Object findBySyncId(String syncId, Continuation continuation) {
         si2 flowOwner = this.db;
         // LIMIT 1 means that when several rows share a syncId, only one of them is returned.
         return j51.U(continuation, connection -> findBySyncIdBlock("SELECT * FROM saved_routes WHERE syncId = ? LIMIT 1", syncId, (ml2) connection), flowOwner, true, false);

@@ -27,7 +27,7 @@ import unnamed.Easing;
 import unnamed.EmptyMap;
 import unnamed.SettingsChangeFlow;
 import unnamed.StringTrimmer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Reads and writes app settings through the preferences held by settingsManager. The default for

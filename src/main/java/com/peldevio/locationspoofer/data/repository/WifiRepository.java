@@ -2,7 +2,7 @@ package com.peldevio.locationspoofer.data.repository;
 
 import com.peldevio.locationspoofer.data.cloud.CommunityWifiRepository;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class WifiRepository {
 

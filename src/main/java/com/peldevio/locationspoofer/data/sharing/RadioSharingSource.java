@@ -4,7 +4,7 @@ import com.peldevio.locationspoofer.data.cloud.CloudAccountState;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call takes a Continuation last and returns its result as Object.

@@ -1,0 +1,29 @@
+// Stands in for kotlin.collections.EmptyMap (the stdlib's shared empty map) under the same simple name (EMPTY is INSTANCE).
+package unnamed;
+
+import java.io.Serializable;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptyMap extends AbstractMap<Object, Object> implements Serializable {
+    public static final EmptyMap INSTANCE = new EmptyMap();
+    public static final EmptyMap EMPTY = INSTANCE;
+
+    private EmptyMap() {
+    }
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public String toString() {
+        return "{}";
+    }
+
+    private Object readResolve() {
+        return INSTANCE;
+    }
+}

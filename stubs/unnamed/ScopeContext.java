@@ -1,0 +1,27 @@
+// Stands in for org.koin.core.scope.Scope under the made-up name ScopeContext: a wrapper handing on to a real Koin scope.
+package unnamed;
+
+import kotlin.reflect.KClass;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin hands its definitions a real Scope; the code that registers the definitions wraps it in this
+ * class (DiScope where the Kotlin definitions read it, which serves both) before handing it on.
+ */
+public class ScopeContext {
+    public final Scope scope;
+
+    public ScopeContext(Scope scope) {
+        this.scope = scope;
+    }
+
+    public Object get(KClass<?> clazz, Qualifier qualifier) {
+        return scope.get(clazz, qualifier, null);
+    }
+
+    /** Same as get; the files use both names. */
+    public Object resolve(KClass<?> clazz, Qualifier qualifier) {
+        return get(clazz, qualifier);
+    }
+}
