@@ -1,0 +1,94 @@
+// Stands in for stdlib helpers (listOf, asList, buildList, closeFinally, ...) and kotlinx.serialization's empty module under the made-up holder name ArrayFactory.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
+
+/**
+ * Only the stdlib and serialization members. The files also reach Compose members through this name
+ * (cachedClearIcon, textButtonContent, contentLambda, contentLambdaAlt, getLayoutOwner, format) and the
+ * Koin/Compose view-model helper sourceFor: those belong to the Compose stand-in and are to be added here.
+ */
+public final class ArrayFactory {
+    /** kotlinx.serialization's EmptySerializersModule. */
+    public static final SerializersModule EMPTY = SerializersModuleKt.getEmptySerializersModule();
+
+    private ArrayFactory() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return ArraysKt.asList(items);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOfAll(T... items) {
+        return ArraysKt.asList(items);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> asList(T... items) {
+        return ArraysKt.asList(items);
+    }
+
+    /** listOf(a, b). */
+    public static <T> List<T> toList(T first, T second) {
+        return Arrays.asList(first, second);
+    }
+
+    /** listOf(a, b) for a saver's saved pair of values. */
+    public static List<Object> listOfState(Object first, Object second) {
+        return Arrays.asList(first, second);
+    }
+
+    public static <T> Iterable<T> asIterable(T[] items) {
+        return ArraysKt.asIterable(items);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> mutableListOf(T... items) {
+        return CollectionsKt.mutableListOf(items);
+    }
+
+    /** buildList: a list to add to, then build. */
+    public static <E> GrowableList<E> createList() {
+        return new GrowableList<>();
+    }
+
+    public static <E> ItemList<E> build(ItemList<E> list) {
+        return list;
+    }
+
+    public static int min(int a, int b) {
+        return Math.min(a, b);
+    }
+
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeException) {
+            cause.addSuppressed(closeException);
+        }
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
