@@ -1,0 +1,18 @@
+// Stands in for koin-android's Scope.androidContext() under the made-up holder name AppUtils.
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Only the Koin member. The files also call Compose helpers through this name (currentColors,
+ * currentLocalConfig, currentTextStyle, asFloatHolder, getValueOrZero, ...): those belong to the
+ * Compose stand-in and are to be added here.
+ */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    public static Context getAndroidContext(ScopeContext scope) {
+        return ScopeContexts.androidContext(scope);
+    }
+}
