@@ -91,6 +91,11 @@ abstract class Continuation2 : ContinuationImpl {
     constructor(completion: kotlin.coroutines.Continuation<Any?>?, context: CoroutineContext?) : super(completion, context)
 }
 
+abstract class ContinuationStep : ContinuationImpl {
+    constructor(completion: kotlin.coroutines.Continuation<Any?>?) : super(completion)
+    constructor(completion: kotlin.coroutines.Continuation<Any?>?, context: CoroutineContext?) : super(completion, context)
+}
+
 abstract class ContinuationBase : ContinuationImpl {
     constructor(completion: kotlin.coroutines.Continuation<Any?>?) : super(completion)
     constructor(completion: kotlin.coroutines.Continuation<Any?>?, context: CoroutineContext?) : super(completion, context)

@@ -49,7 +49,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                 // instance.
                 Throwable th = (Throwable) obj;
                 Object obj4 = this.capturedFirst;
-                return BufferedChannel.a(obj4, bufferedChannel, selectInstance, th, obj2, (CoroutineContextChain) obj3);
+                return CoroutineInternals.channelReceiveCancelled(obj4, bufferedChannel, selectInstance, th, obj2, (CoroutineContextChain) obj3);
             case 1:
                 Function0 function0 = (Function0) this.capturedFirst;
                 Function0 function02 = (Function0) this.capturedSecond;

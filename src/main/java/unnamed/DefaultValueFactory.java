@@ -88,7 +88,7 @@ public final class DefaultValueFactory implements Function0 {
             case 15:
                 return Dispatchers.getIO();
             case 16:
-                return ProduceKt.a();
+                return CoroutineInternals.awaitCloseDefaultBlock();
             case 17:
                 return null;
             case 18:

@@ -352,7 +352,7 @@ public final class DefaultValueProvider implements Function0 {
             case 26:
                 return unit;
             case 27:
-                return DebugProbesImpl.a();
+                return CoroutineInternals.debugProbesLambda();
             case 28:
                 return 1.0f;
             default:

@@ -131,9 +131,9 @@ public final class DispatchFunction implements Function2 {
                 }
                 return contextElement;
             case 10:
-                return CoroutineContextKt.c((Boolean) first, (ContextElement) second);
+                return CoroutineInternals.hasCopyableElements((Boolean) first, (ContextElement) second);
             case 11:
-                return CoroutineContextKt.b((CoroutineContextChain) first, (ContextElement) second);
+                return CoroutineInternals.foldCopiesForChild((CoroutineContextChain) first, (ContextElement) second);
             case 12:
                 ContentBuilder contentBuilder = (ContentBuilder) first;
                 Function1 function1 = (Function1) second;
@@ -180,7 +180,7 @@ public final class DispatchFunction implements Function2 {
             case 23:
                 return ((IntegerSource) first).divide((Integer) second);
             case 24:
-                return SafeCollector.f((Integer) first, (ContextElement) second);
+                return CoroutineInternals.countContextElement((Integer) first, (ContextElement) second);
             case 25:
                 MergeContext mergeContext3 = (MergeContext) first;
                 MapPair mapPair = (MapPair) second;

@@ -74,9 +74,9 @@ public final class ModuleDefinitions implements Function2 {
                 // The second element is true only for Vertical orientation.
                 return ArrayFactory.listOfState(layoutState.position.getCurrent(), (Orientation) layoutState.orientation.getValue() != Orientation.Vertical ? false : z);
             case 8:
-                return ThreadContextKt.b(obj, (ContextElement) obj2);
+                return CoroutineInternals.threadContextCountAll(obj, (ContextElement) obj2);
             case 9:
-                return ThreadContextKt.a((ThreadContextElement) obj, (ContextElement) obj2);
+                return CoroutineInternals.threadContextFindOne((ThreadContextElement) obj, (ContextElement) obj2);
             case 10:
                 Unit unit = (Unit) obj2;
                 ((UpdatableNode) obj).invalidated = true;

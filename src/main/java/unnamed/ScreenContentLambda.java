@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements ComposeLambdaFunction {
          case 0: {
             // The three arguments are forwarded unchanged to the channel, with p0 as the select
             // instance.
-            return BufferedChannel.b((BufferedChannel) target, (SelectInstance) p0, p1, p2);
+            return CoroutineInternals.channelReceiveCancellation((BufferedChannel) target, (SelectInstance) p0, p1, p2);
          }
          case 1: {
             // Applies a selection request, mapping transformed offsets back to the original text when needed.
@@ -508,7 +508,7 @@ public final class ScreenContentLambda implements ComposeLambdaFunction {
          case 7: {
             // The three arguments are forwarded unchanged to the mutex, with p0 as the select
             // instance.
-            return MutexImpl.c((MutexImpl) target, (SelectInstance) p0, p1, p2);
+            return CoroutineInternals.mutexLockCancellation((MutexImpl) target, (SelectInstance) p0, p1, p2);
          }
          case 8: {
             CloudAccount account = (CloudAccount) target;
@@ -647,7 +647,7 @@ public final class ScreenContentLambda implements ComposeLambdaFunction {
          case 12: {
             // The arguments are forwarded with fixed casts. A caller must pass a Throwable, a unit
             // result and an execution context in this order.
-            return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl) target, (Throwable) p0, (UnitResult) p1, (ExecutionContext) p2);
+            return CoroutineInternals.semaphoreReleaseOnCancellation((SemaphoreAndMutexImpl) target, (Throwable) p0, (UnitResult) p1, (ExecutionContext) p2);
          }
          case 13: {
             AxisLayout layoutResult = (AxisLayout) target;

@@ -338,7 +338,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             // Variants 0 and 6 pass their arguments straight through. p1 must be a Throwable and
             // p3 a CoroutineContextChain.
             case 0:
-                return BufferedChannel.c((OneArgFunction) first, second, (Throwable) p1, p2, (CoroutineContextChain) p3);
+                return CoroutineInternals.channelElementUndelivered((OneArgFunction) first, second, (Throwable) p1, p2, (CoroutineContextChain) p3);
             case 1:
                 {
                     OneArgFunction content = (OneArgFunction) first;
@@ -891,7 +891,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     return unit;
                 }
             case 6:
-                return MutexImpl.b((MutexImpl) first, second, (Throwable) p1, p2, (CoroutineContextChain) p3);
+                return CoroutineInternals.mutexUnlockOnCancellation((MutexImpl) first, second, (Throwable) p1, p2, (CoroutineContextChain) p3);
             case 7:
                 {
                     // Variant 7 draws the cloud account card. first is the CloudAccount; second is
