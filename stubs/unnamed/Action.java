@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function0 under the made-up name Action.
 package unnamed;
 
-public interface Action<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Action extends kotlin.jvm.functions.Function0<Object> {
 }

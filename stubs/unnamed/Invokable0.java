@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function0 under the made-up name Invokable0.
 package unnamed;
 
-public interface Invokable0<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Invokable0 extends kotlin.jvm.functions.Function0<Object> {
 }

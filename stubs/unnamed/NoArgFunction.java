@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function0 under the made-up name NoArgFunction.
 package unnamed;
 
-public interface NoArgFunction<R> extends kotlin.jvm.functions.Function0<R> {
+public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
 }
