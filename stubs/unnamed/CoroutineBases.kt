@@ -23,8 +23,12 @@ object CoroutineSingletons {
  * context has a dispatcher is resumed through it, as an intercepted continuation would be.
  */
 abstract class BaseContinuation(
-    @JvmField val completion: kotlin.coroutines.Continuation<Any?>?,
+    completion: kotlin.coroutines.Continuation<*>?,
 ) : kotlin.coroutines.Continuation<Any?>, kotlin.coroutines.jvm.internal.CoroutineStackFrame, java.io.Serializable {
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val completion: kotlin.coroutines.Continuation<Any?>? = completion as kotlin.coroutines.Continuation<Any?>?
 
     abstract fun invokeSuspend(result: Any?): Any?
 
@@ -76,10 +80,10 @@ abstract class BaseContinuation(
 
 /** kotlin.coroutines.jvm.internal.ContinuationImpl: the frame of a compiled suspend function. */
 abstract class ContinuationImpl(
-    completion: kotlin.coroutines.Continuation<Any?>?,
+    completion: kotlin.coroutines.Continuation<*>?,
     private val contextOverride: CoroutineContext?,
 ) : BaseContinuation(completion) {
-    constructor(completion: kotlin.coroutines.Continuation<Any?>?) : this(completion, completion?.context)
+    constructor(completion: kotlin.coroutines.Continuation<*>?) : this(completion, completion?.context)
 
     override val context: CoroutineContext
         get() = contextOverride ?: completion?.context ?: kotlin.coroutines.EmptyCoroutineContext
@@ -87,18 +91,18 @@ abstract class ContinuationImpl(
 
 /** ContinuationImpl under other names the files use. */
 abstract class Continuation2 : ContinuationImpl {
-    constructor(completion: kotlin.coroutines.Continuation<Any?>?) : super(completion)
-    constructor(completion: kotlin.coroutines.Continuation<Any?>?, context: CoroutineContext?) : super(completion, context)
+    constructor(completion: kotlin.coroutines.Continuation<*>?) : super(completion)
+    constructor(completion: kotlin.coroutines.Continuation<*>?, context: CoroutineContext?) : super(completion, context)
 }
 
 abstract class ContinuationStep : ContinuationImpl {
-    constructor(completion: kotlin.coroutines.Continuation<Any?>?) : super(completion)
-    constructor(completion: kotlin.coroutines.Continuation<Any?>?, context: CoroutineContext?) : super(completion, context)
+    constructor(completion: kotlin.coroutines.Continuation<*>?) : super(completion)
+    constructor(completion: kotlin.coroutines.Continuation<*>?, context: CoroutineContext?) : super(completion, context)
 }
 
 abstract class ContinuationBase : ContinuationImpl {
-    constructor(completion: kotlin.coroutines.Continuation<Any?>?) : super(completion)
-    constructor(completion: kotlin.coroutines.Continuation<Any?>?, context: CoroutineContext?) : super(completion, context)
+    constructor(completion: kotlin.coroutines.Continuation<*>?) : super(completion)
+    constructor(completion: kotlin.coroutines.Continuation<*>?, context: CoroutineContext?) : super(completion, context)
 }
 
 /**
@@ -107,7 +111,7 @@ abstract class ContinuationBase : ContinuationImpl {
  */
 abstract class SuspendLambda(
     override val arity: Int,
-    completion: kotlin.coroutines.Continuation<Any?>?,
+    completion: kotlin.coroutines.Continuation<*>?,
 ) : ContinuationImpl(completion), kotlin.jvm.internal.FunctionBase<Any?> {
     constructor(arity: Int) : this(arity, null)
 

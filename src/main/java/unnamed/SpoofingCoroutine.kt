@@ -4,15 +4,9 @@ import android.content.Context
 import android.location.Location
 import com.peldevio.locationspoofer.service.SpoofingService
 import com.peldevio.locationspoofer.utils.ConfigManager
-import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineScopeKt
-import kotlinx.coroutines.DelayKt
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.JobKt
-import kotlinx.coroutines.TimeoutKt
-import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Objects
 
