@@ -16,6 +16,9 @@ public final class ResultUtils {
 
     /** Rethrows the exception of a failed result in its raw form; any other value passes. */
     public static void throwOnFailure(Object result) {
+        if (result instanceof ErrorResult) {
+            kotlin.ResultKt.throwOnFailure(ResultRaw.failure(((ErrorResult) result).exception));
+        }
         kotlin.ResultKt.throwOnFailure(result);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArrayDeque;
 
 public final class PooledRequestCancel implements Cancellable {
     public final BackPressedDispatcher pool;
