@@ -13,15 +13,15 @@ public final class ArrayMapBuilder {
     }
 
     /** mapOf(vararg pairs): the pairs' first values are the keys, in order; a later key wins. */
-    public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>[] pairs) {
-        Map<K, V> map = new LinkedHashMap<>(mapCapacity(pairs.length));
-        for (Pair<? extends K, ? extends V> pair : pairs) {
+    public static Map mapOf(Pair[] pairs) {
+        Map<Object, Object> map = new LinkedHashMap<>(mapCapacity(pairs.length));
+        for (Pair<?, ?> pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;
     }
 
-    public static <K, V> Map<K, V> fromPairs(Pair<? extends K, ? extends V>[] pairs) {
+    public static Map fromPairs(Pair[] pairs) {
         return mapOf(pairs);
     }
 
