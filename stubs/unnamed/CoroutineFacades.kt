@@ -80,3 +80,10 @@ object FlowKt {
         callSuspending(continuation) { (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit) }
 
 }
+
+/**
+ * Flow.collect as the compiled callers in this package call it, passing their own continuation:
+ * the collection's result, or COROUTINE_SUSPENDED.
+ */
+fun Flow<*>.collect(collector: Any, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    callSuspending(continuation) { (this as Flow<Any?>).collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }
