@@ -37,7 +37,7 @@ public class IntRange implements Iterable<Integer>, Serializable {
     }
 
     @Override
-    public final IntRangeIterator iterator() {
+    public kotlin.collections.IntIterator iterator() {
         return new IntRangeIterator(first, last);
     }
 
