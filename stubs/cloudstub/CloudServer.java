@@ -261,8 +261,10 @@ public final class CloudServer {
             if (device == null || account == null || !session.accountId.equals(device.accountId)) throw new Fail(401, "invalid_session");
             String proofId = header(exchange, "X-Session-Proof");
             if (proofId != null && !proofId.isEmpty()) {
-                if (!proofId.equals(session.proofId) || session.proofKey == null) throw new Fail(401, "session_proof_required");
-                if (session.proofExpiresAt <= now) throw new Fail(401, "session_proof_expired");
+                // An unknown or lapsed proof id asks the client for a new proof.
+                if (!proofId.equals(session.proofId) || session.proofKey == null || session.proofExpiresAt <= now) {
+                    throw new Fail(401, "session_proof_expired");
+                }
                 String proofText = "locationspoofer-session-proof-v1\n" + proofId + "\n" + canonical;
                 if (!verifySignature(session.proofKey, proofText, signature)) throw new Fail(401, "invalid_device_signature", "signature_mismatch");
             } else if (!verifySignature(device.publicKey, canonical, signature)) {
@@ -286,8 +288,12 @@ public final class CloudServer {
             }
             call.device = known;
             if (call.path.equals("/v2/auth/refresh") || call.path.equals("/v2/auth/logout")) {
+                // A lapsed lease does not block renewing or ending the session; a live one is checked.
                 CloudState.Session session = state.sessionByRefresh(call.optStr("refreshToken"));
-                if (session != null) checkRunLease(call, session, canonical, now);
+                String lease = header(exchange, "X-Run-Lease");
+                if (session != null && lease != null && lease.equals(session.leaseId) && session.leaseExpiresAt > now) {
+                    checkRunLease(call, session, canonical, now);
+                }
             }
         }
         if (!state.rememberNonce(deviceId + "|" + nonce, sentAt)) throw new Fail(401, "invalid_device_signature", "invalid_nonce");
