@@ -113,7 +113,9 @@ final class ContentApi {
         });
         server.route("GET", "/v2/maps/satellite/manifest\\.json", Auth.SESSION, call -> {
             requireSatellite(state, call);
-            return new Reply(200, "application/json", CloudServer.GSON.toJson(json("startDate", null, "endDate", null,
+            // No imagery ships: the window is the stand-in's own day and no scene is ready.
+            String today = java.time.LocalDate.ofEpochDay(state.now() / 86_400_000L).toString();
+            return new Reply(200, "application/json", CloudServer.GSON.toJson(json("startDate", today, "endDate", today,
                 "readyScenes", 0, "totalScenes", 0)).getBytes(StandardCharsets.UTF_8));
         });
         server.route("GET", "/v2/maps/satellite/tiles/" + NUMBER + "/" + NUMBER + "/" + NUMBER + "\\.png", Auth.SESSION, call -> {
