@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers.
+package unnamed;
+
+public final class CloudUiHelpers {
+    private CloudUiHelpers() {
+    }
+
+    /** CompositionLocalProvider(value) { content }. */
+    public static void ProvideLocalState(ProvidedValue value, Object content, Composer composer, int changed) {
+        ProvideLocalStates(new ProvidedValue[]{value}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values...) { content }. */
+    @SuppressWarnings("rawtypes")
+    public static void ProvideLocalStates(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        composer.startProviders(values);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+
+    public static void set(Composer composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void init(Composer composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static boolean readBooleanState(MutableStateHolder state) {
+        return (Boolean) state.getValue();
+    }
+}

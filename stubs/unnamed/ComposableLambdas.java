@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda / composableLambdaInstance) under the made-up name ComposableLambdas.
+package unnamed;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda: the lambda object is remembered in the caller's group; its body is the latest one. */
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ComposableContent content;
+        if (remembered instanceof ComposableContent) {
+            content = (ComposableContent) remembered;
+            content.update(block);
+        } else {
+            content = new ComposableContent(block, true, key);
+            composer.updateRememberedValue(content);
+        }
+        return content;
+    }
+
+    public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableContent remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableContent lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** composableLambdaInstance: a lambda made once, outside any composition. */
+    public static ComposableContent composableLambdaInstance(int key, boolean tracked, Object block) {
+        return new ComposableContent(block, tracked, key);
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in for androidx.compose.ui.platform.AbstractComposeView (made-up name ComposeViewBase): a View that hosts one composition of the stand-in renderer.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Composes {@link #Content} when attached to a window (if
+ * {@link #getShouldCreateCompositionOnAttachedToWindow} says so) or when asked, with LocalContext,
+ * LocalConfiguration and LocalView provided; disposes the composition (and its effects) when
+ * detached. Draws nothing: the composed tree is {@link #getRootNode()} ({@link UiTree} prints it).
+ */
+public abstract class ComposeViewBase extends ViewGroup {
+    private CompositionRoot composition;
+    private CompositionContext parentContext;
+
+    public ComposeViewBase(Context context) {
+        super(context);
+    }
+
+    public abstract void Content(int changed, Composer composer);
+
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return true;
+    }
+
+    /** The composition once made, else null. */
+    public final CompositionRoot getComposeViewContext$ui() {
+        return composition;
+    }
+
+    public final void setParentCompositionContext(CompositionContext parent) {
+        this.parentContext = parent;
+    }
+
+    /** Makes the composition if there is none, and composes now. */
+    public final void createComposition() {
+        if (composition == null) {
+            CompositionLocalMap base = parentContext != null ? parentContext.locals : CompositionLocalMap.EMPTY;
+            CompositionLocalMap locals = base.plus(
+                    AndroidCompositionLocals_androidKt.b.provides(getContext()),
+                    AndroidCompositionLocals_androidKt.a.provides(getResources().getConfiguration()),
+                    AndroidCompositionLocals_androidKt.LocalView.provides(this));
+            composition = new CompositionRoot(locals, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+                @Override
+                public Object invoke(Object composer, Object changed) {
+                    Content(1, (Composer) composer);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        }
+        composition.compose();
+    }
+
+    public final void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    public final LayoutTreeNode getRootNode() {
+        return composition == null ? null : composition.getRootNode();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getShouldCreateCompositionOnAttachedToWindow()) {
+            createComposition();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}

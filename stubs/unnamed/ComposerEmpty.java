@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty's type (made-up name ComposerEmpty); the one marker is EmptyComposerMarker.EMPTY.
+package unnamed;
+
+public interface ComposerEmpty {
+}

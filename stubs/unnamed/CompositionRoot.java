@@ -1,0 +1,185 @@
+// Stand-in for androidx.compose.runtime.Composition + Recomposer: one root composition of the plain stand-in renderer.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+/**
+ * A root composition: its content, its group tree and the root node of the outline. A state write
+ * anywhere calls {@link #scheduleRecompose()}, which recomposes every live root from the top on
+ * the main looper. Remembered values that observe remembering ({@link RememberObserver}: effects)
+ * hear of it after the pass that remembered or dropped them.
+ */
+public final class CompositionRoot {
+    static final LinkedHashSet<CompositionRoot> live = new LinkedHashSet<>();
+    private static Handler handler;
+    private static boolean scheduled;
+
+    final LayoutTreeNode rootNode = new LayoutTreeNode("root");
+    final Composer.Group rootGroup = new Composer.Group(0, null);
+    final ArrayList<Object> afterPass = new ArrayList<>();
+    private final ArrayList<RememberObserver> remembered = new ArrayList<>();
+    private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    private final IdentityHashMap<RememberObserver, Boolean> active = new IdentityHashMap<>();
+    private final CompositionLocalMap locals;
+    private Object content;
+    private boolean composed;
+    private boolean composing;
+    private boolean disposed;
+    private boolean dirty;
+
+    /** {@code content} is a composable body: a Function2 taking (composer, changed flags). */
+    public CompositionRoot(CompositionLocalMap locals, Object content) {
+        this.locals = locals == null ? CompositionLocalMap.EMPTY : locals;
+        this.content = content;
+        this.rootNode.owner = this;
+    }
+
+    public LayoutTreeNode getRootNode() {
+        return rootNode;
+    }
+
+    public void setContent(Object content) {
+        this.content = content;
+        compose();
+    }
+
+    /** Composes now (on the calling thread) and runs the effects it remembered or dropped. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void compose() {
+        if (disposed || composing) {
+            dirty = true;
+            return;
+        }
+        composing = true;
+        dirty = false;
+        live.add(this);
+        try {
+            ActiveComposer composer = new ActiveComposer(this);
+            composer.beginPass(rootGroup, !composed, locals);
+            if (content != null) {
+                composer.startReplaceGroup(-1);
+                ((kotlin.jvm.functions.Function2) content).invoke(composer, 1);
+                composer.end(false);
+            }
+            composer.endPass();
+            ArrayList<LayoutTreeNode> nodes = new ArrayList<>();
+            Composer.collectNodes(rootGroup, nodes);
+            rootNode.setChildren(nodes);
+            composed = true;
+        } finally {
+            composing = false;
+        }
+        dispatch();
+        if (dirty) {
+            scheduleRecompose();
+        }
+    }
+
+    private void dispatch() {
+        ArrayList<RememberObserver> gone = new ArrayList<>(forgotten);
+        forgotten.clear();
+        for (int i = gone.size() - 1; i >= 0; i--) {
+            RememberObserver observer = gone.get(i);
+            if (active.remove(observer) != null) {
+                observer.onForgotten();
+            }
+        }
+        ArrayList<RememberObserver> added = new ArrayList<>(remembered);
+        remembered.clear();
+        for (RememberObserver observer : added) {
+            if (!active.containsKey(observer)) {
+                active.put(observer, Boolean.TRUE);
+                observer.onRemembered();
+            }
+        }
+        ArrayList<Object> actions = new ArrayList<>(afterPass);
+        afterPass.clear();
+        for (Object action : actions) {
+            ((kotlin.jvm.functions.Function0<?>) action).invoke();
+        }
+    }
+
+    void remember(Object value) {
+        if (value instanceof RememberObserver) {
+            RememberObserver observer = (RememberObserver) value;
+            forgotten.remove(observer);
+            remembered.add(observer);
+        }
+    }
+
+    void forget(Object value) {
+        if (value instanceof RememberObserver) {
+            RememberObserver observer = (RememberObserver) value;
+            if (!remembered.remove(observer)) {
+                forgotten.add(observer);
+            }
+        }
+    }
+
+    /** Drops a group that is no longer composed, with its slots and children. */
+    void discard(Composer.Group group) {
+        for (int i = group.children.size() - 1; i >= 0; i--) {
+            discard(group.children.get(i));
+        }
+        for (int i = group.slots.size() - 1; i >= 0; i--) {
+            forget(group.slots.get(i));
+        }
+    }
+
+    /** Drops the whole composition: every effect is disposed. */
+    public void dispose() {
+        if (disposed) {
+            return;
+        }
+        discard(rootGroup);
+        rootGroup.children.clear();
+        rootGroup.slots.clear();
+        rootNode.setChildren(new ArrayList<>());
+        dispatch();
+        disposed = true;
+        live.remove(this);
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    /** Called on every state write: recomposes all live roots from the top on the main looper. */
+    public static synchronized void scheduleRecompose() {
+        for (CompositionRoot root : live) {
+            root.dirty = true;
+        }
+        if (scheduled) {
+            return;
+        }
+        scheduled = true;
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.post(CompositionRoot::recomposePending);
+    }
+
+    /** Recomposes, now, every live root that a state write has marked. Main thread only. */
+    public static void recomposePending() {
+        synchronized (CompositionRoot.class) {
+            scheduled = false;
+        }
+        for (Iterator<CompositionRoot> it = new ArrayList<>(live).iterator(); it.hasNext(); ) {
+            CompositionRoot root = it.next();
+            if (root.dirty && !root.disposed) {
+                root.compose();
+            }
+        }
+    }
+
+    static Map<RememberObserver, Boolean> activeOf(CompositionRoot root) {
+        return root.active;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.runtime.EffectsKt (made-up name EffectHelpers); the implementation is EffectHelper.
+package unnamed;
+
+public final class EffectHelpers {
+    private EffectHelpers() {
+    }
+
+    public static void keyedEffect(Object key1, Object key2, Object block, Composer composer) {
+        EffectHelper.launchedEffect(composer, block, key1, key2);
+    }
+
+    public static void tripleKeyedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectHelper.launchedEffect(composer, block, key1, key2, key3);
+    }
+
+    public static void repositoryEffect(Composer composer, Object block, Object key) {
+        EffectHelper.launchedEffect(composer, block, key);
+    }
+
+    public static void mapLifecycleEffect(Object key1, Object key2, Object effect, Composer composer) {
+        EffectHelper.disposableEffect(composer, effect, key1, key2);
+    }
+}

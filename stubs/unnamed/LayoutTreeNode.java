@@ -1,0 +1,152 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode (made-up name LayoutTreeNode): a node of the stand-in renderer's tree; no drawing, no layout.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A node of the composed tree. Node groups make one (through a node factory); the setters of the
+ * node (measure policy, locals, key hash, modifier) store what they are given, and a modifier that
+ * is an {@link OutlineModifier} (or a chain the widget set walks) marks the node: its kind
+ * ("text", "button", "toggle", "field", "slider", "dialog", "list", "icon" ...), its text, and
+ * its handlers (click, value change). {@link #outline} prints the tree; {@link UiTree} finds,
+ * clicks and types.
+ */
+public class LayoutTreeNode {
+    public String kind;
+    public String text;
+    public String label;
+    public String contentDescription;
+    public Object onClick;
+    public Object onValueChange;
+    public Boolean checked;
+    public Object value;
+    public boolean enabled = true;
+    public Object modifier;
+    public Object measurePolicy;
+    public Object localMap;
+    public int compositeKeyHash;
+    public Object density;
+    public Object layoutDirection;
+    /** What a node factory made when it was not a LayoutTreeNode itself. */
+    public Object payload;
+    CompositionRoot owner;
+    private LayoutTreeNode parent;
+    private List<LayoutTreeNode> children = new ArrayList<>();
+
+    /** {@code flags} are the constructor's default-argument bits; the stand-in keeps none. */
+    public LayoutTreeNode(int flags) {
+    }
+
+    public LayoutTreeNode(String kind) {
+        this.kind = kind;
+    }
+
+    LayoutTreeNode(Object payload) {
+        this.payload = payload;
+    }
+
+    public LayoutTreeNode getParent() {
+        return parent;
+    }
+
+    public List<LayoutTreeNode> getChildren() {
+        return children;
+    }
+
+    void setChildren(List<LayoutTreeNode> nodes) {
+        for (LayoutTreeNode child : children) {
+            if (child.parent == this) {
+                child.parent = null;
+            }
+        }
+        children = nodes;
+        for (LayoutTreeNode child : nodes) {
+            child.parent = this;
+        }
+    }
+
+    public void setModifier(Object modifier) {
+        this.modifier = modifier;
+        if (modifier instanceof OutlineModifier) {
+            ((OutlineModifier) modifier).applyTo(this);
+        }
+    }
+
+    public void setMeasurePolicy(Object measurePolicy) {
+        this.measurePolicy = measurePolicy;
+    }
+
+    public void setCompositionLocalMap(Object localMap) {
+        this.localMap = localMap;
+    }
+
+    public void setCompositeKeyHash(int compositeKeyHash) {
+        this.compositeKeyHash = compositeKeyHash;
+    }
+
+    /** True when the outline shows a line for this node (it has a kind or something to show). */
+    public boolean isShown() {
+        return kind != null || text != null || label != null || contentDescription != null || onClick != null
+                || onValueChange != null;
+    }
+
+    /** The text this node can be found by: its text, label, description or value. */
+    public boolean matches(String wanted) {
+        return wanted.equals(text) || wanted.equals(label) || wanted.equals(contentDescription)
+                || (value instanceof CharSequence && wanted.contentEquals((CharSequence) value));
+    }
+
+    /** One line: kind, then what the node shows and what it does. */
+    public String describe() {
+        StringBuilder line = new StringBuilder(kind != null ? kind : (onClick != null ? "clickable" : "node"));
+        if (text != null) {
+            line.append(" \"").append(text).append('"');
+        }
+        if (label != null) {
+            line.append(" label=\"").append(label).append('"');
+        }
+        if (contentDescription != null) {
+            line.append(" description=\"").append(contentDescription).append('"');
+        }
+        if (value != null) {
+            line.append(" value=").append(value instanceof CharSequence ? "\"" + value + "\"" : String.valueOf(value));
+        }
+        if (checked != null) {
+            line.append(checked ? " [on]" : " [off]");
+        }
+        if (onClick != null) {
+            line.append(" [click]");
+        }
+        if (!enabled) {
+            line.append(" [disabled]");
+        }
+        return line.toString();
+    }
+
+    /** The indented outline of this node and what is below it; unshown nodes add no line or indent. */
+    public void outline(StringBuilder into, int depth) {
+        int childDepth = depth;
+        if (isShown()) {
+            for (int i = 0; i < depth; i++) {
+                into.append("  ");
+            }
+            into.append(describe()).append('\n');
+            childDepth = depth + 1;
+        }
+        for (LayoutTreeNode child : children) {
+            child.outline(into, childDepth);
+        }
+    }
+
+    public String outline() {
+        StringBuilder into = new StringBuilder();
+        outline(into, 0);
+        return into.toString();
+    }
+
+    @Override
+    public String toString() {
+        return describe();
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableState: the one observable state holder of the stand-in renderer.
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Holds one value. Writing a different value (by {@code equals}) schedules a recomposition of
+ * every live composition from its root on the main looper ({@link CompositionRoot}). Every
+ * made-up state name (State, StateValue, by1, MutableValue, ValueState, MutableStateHolder,
+ * StateHolder2, WritableState, MutableValueState, LazyHolder, MutableState) is an interface it
+ * implements.
+ */
+public class ParcelableMutableState<T> implements MutableState<T> {
+    private volatile T value;
+
+    public ParcelableMutableState(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public T getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(T value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            CompositionRoot.scheduleRecompose();
+        }
+    }
+
+    public T component1() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

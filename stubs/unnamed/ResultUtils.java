@@ -1,0 +1,63 @@
+// Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the made-up name ResultUtils.
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** Collects while its group is composed (on the main looper), writing each value into the state. */
+    static final class FlowCollection implements RememberObserver {
+        final Flow<?> flow;
+        final ParcelableMutableState<Object> state;
+        private kotlinx.coroutines.Job job;
+
+        FlowCollection(Flow<?> flow, Object initial) {
+            this.flow = flow;
+            this.state = new ParcelableMutableState<>(initial);
+        }
+
+        @Override
+        public void onRemembered() {
+            kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> write =
+                    (value, continuation) -> {
+                        state.setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    };
+            job = FlowKt.launchIn(FlowKt.onEach(flow, write), EffectHelper.mainScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel((java.util.concurrent.CancellationException) null);
+                job = null;
+            }
+        }
+    }
+
+    /** collectAsState(): a StateFlow starts from its current value, any other flow from null. */
+    public static ParcelableMutableState<Object> collectAsState(Object flow, Composer composer) {
+        Object initial = flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : null;
+        return collectAsState(flow, initial, composer);
+    }
+
+    public static ParcelableMutableState<Object> collectAsState(Object flow, Object initial, Composer composer) {
+        composer.startReplaceGroup(-1439883919);
+        boolean changed = composer.changedInstance(flow);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptyComposerMarker.EMPTY) {
+            remembered = new FlowCollection((Flow<?>) flow, initial);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.end(false);
+        return ((FlowCollection) remembered).state;
+    }
+
+    public static ParcelableMutableState<Object> collectState(Object flow, Composer composer) {
+        return collectAsState(flow, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.ScopeUpdateScope (made-up name ScopeUpdate); the implementation is RestartScope.
+package unnamed;
+
+public class ScopeUpdate extends ScopeUpdateScope {
+}

@@ -1,0 +1,51 @@
+// Stand-in for androidx.compose.runtime.Updater (made-up name SessionUtils); the implementation is Updater.
+package unnamed;
+
+public final class SessionUtils {
+    private SessionUtils() {
+    }
+
+    public static void set(Composer composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void setValue(Composer composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void updateNode(Composer composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void setNodeProperty(Composer composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void init(Composer composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void initValue(Composer composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void apply(Composer composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void runNodeUpdate(Composer composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void setEmpty(Composer composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void emitNode(Composer composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void materialize(Composer composer, Object block) {
+        Updater.init(composer, block);
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for androidx.compose.runtime.SnapshotStateKt.mutableStateOf and androidx.compose.ui.res.StringResources_androidKt.stringResource under the made-up name SpooferUtils.
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class SpooferUtils {
+    private SpooferUtils() {
+    }
+
+    /** mutableStateOf(value). */
+    public static <T> ParcelableMutableState<T> createStateHolder(T value) {
+        return new ParcelableMutableState<>(value);
+    }
+
+    public static <T> ParcelableMutableState<T> mutableStateOf(T value) {
+        return new ParcelableMutableState<>(value);
+    }
+
+    /** remember { mutableStateOf(value) }. */
+    public static ParcelableMutableState<Boolean> rememberMutableValue(boolean value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyComposerMarker.EMPTY) {
+            remembered = new ParcelableMutableState<>(value);
+            composer.updateRememberedValue(remembered);
+        }
+        @SuppressWarnings("unchecked")
+        ParcelableMutableState<Boolean> state = (ParcelableMutableState<Boolean>) remembered;
+        return state;
+    }
+
+    private static Context context(Composer composer) {
+        return (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+    }
+
+    /** stringResource(id): the string resolved through LocalContext. */
+    public static String stringResource(int id, Composer composer) {
+        return context(composer).getResources().getString(id);
+    }
+
+    public static String string(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** stringResource(id, args...). */
+    public static String stringWithArgs(int id, Object[] args, Composer composer) {
+        return context(composer).getResources().getString(id, args);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.State / MutableState (made-up name State); the implementation is ParcelableMutableState.
+package unnamed;
+
+public interface State<T> {
+    T getValue();
+
+    void setValue(T value);
+}

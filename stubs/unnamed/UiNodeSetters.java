@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (setters and constructor of a layout node), made-up name UiNodeSetters; the one implementation is NodeSetter.
+package unnamed;
+
+public final class UiNodeSetters {
+    public static final NodeSetter constructor = NodeSetter.CONSTRUCTOR;
+    public static final NodeSetter factory = NodeSetter.CONSTRUCTOR;
+    public static final NodeSetter keyHashUpdate = NodeSetter.KEY_HASH;
+    public static final NodeSetter reuseUpdater = NodeSetter.INIT;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
+    public static final NodeSetter setCompositionLocals = NodeSetter.LOCALS;
+    public static final NodeSetter setKeyHash = NodeSetter.KEY_HASH;
+    public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+
+    private UiNodeSetters() {
+    }
+}

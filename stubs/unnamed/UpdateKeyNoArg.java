@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode's setter / constructor type (made-up name UpdateKeyNoArg); the one implementation is NodeSetter.
+package unnamed;
+
+public interface UpdateKeyNoArg {
+}
