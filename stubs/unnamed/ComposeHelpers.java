@@ -28,4 +28,8 @@ public final class ComposeHelpers {
     public static void launchEffect(Composer composer, Object block, Object key) {
         EffectHelper.launchedEffect(composer, block, key);
     }
+
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return EffectHelper.rememberScope(composer);
+    }
 }

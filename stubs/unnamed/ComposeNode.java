@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class ComposeNode {
+    public static final ComposeNode COMPANION = new ComposeNode();
     public static final NodeSetter SetCompositeKeyHash = NodeSetter.KEY_HASH;
     public static final NodeSetter SetDensity = NodeSetter.DENSITY;
     public static final NodeSetter SetMeasurePolicy = NodeSetter.MEASURE_POLICY;

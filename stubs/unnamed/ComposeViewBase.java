@@ -38,7 +38,7 @@ public abstract class ComposeViewBase extends ViewGroup {
     /** Makes the composition if there is none, and composes now. */
     public final void createComposition() {
         if (composition == null) {
-            CompositionLocalMap base = parentContext != null ? parentContext.locals : CompositionLocalMap.EMPTY;
+            CompositionLocalMap base = parentContext != null ? parentContext.getCompositionLocalMap() : CompositionLocalMap.EMPTY;
             CompositionLocalMap locals = base.plus(
                     AndroidCompositionLocals_androidKt.b.provides(getContext()),
                     AndroidCompositionLocals_androidKt.a.provides(getResources().getConfiguration()),

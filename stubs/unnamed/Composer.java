@@ -498,15 +498,14 @@ public abstract class Composer {
 
     /** Makes the node of the group just started from {@code factory} (a Function0 giving the node). */
     @SuppressWarnings("rawtypes")
-    public final void createNode(kotlin.jvm.functions.Function0 factory) {
-        Object made = factory.invoke();
+    public final void createNode(Object factory) {
+        Object made = ((kotlin.jvm.functions.Function0) factory).invoke();
         Group group = top().group;
         group.node = made instanceof LayoutTreeNode ? (LayoutTreeNode) made : new LayoutTreeNode(made);
-        group.node.owner = root;
+        group.node.composition = root;
     }
 
-    @SuppressWarnings("rawtypes")
-    public final void k(kotlin.jvm.functions.Function0 factory) {
+    public final void k(Object factory) {
         createNode(factory);
     }
 
@@ -514,7 +513,7 @@ public abstract class Composer {
         Group group = top().group;
         if (group.node == null) {
             group.node = new LayoutTreeNode(0);
-            group.node.owner = root;
+            group.node.composition = root;
         }
     }
 
@@ -609,11 +608,12 @@ public abstract class Composer {
         endAny();
     }
 
-    public final CompositionContext currentCompositionContext() {
-        return new CompositionContext(root, top().locals);
+    /** The parent of a sub-composition (dialog, popup): the locals in force here. */
+    public final CompositionLocalMap currentCompositionContext() {
+        return top().locals;
     }
 
-    public final CompositionContext getCurrentCompositionContext() {
+    public final CompositionLocalMap getCurrentCompositionContext() {
         return currentCompositionContext();
     }
 

@@ -1,16 +1,6 @@
-// Stand-in for androidx.compose.runtime.CompositionContext: the parent of a sub-composition (dialogs, popups), carrying the locals in force.
+// Stand-in for androidx.compose.runtime.CompositionContext: the parent of a sub-composition (dialogs, popups); the implementation is CompositionLocalMap (the locals in force).
 package unnamed;
 
-public class CompositionContext {
-    final CompositionRoot root;
-    public final CompositionLocalMap locals;
-
-    public CompositionContext(CompositionRoot root, CompositionLocalMap locals) {
-        this.root = root;
-        this.locals = locals;
-    }
-
-    public CompositionLocalMap getCompositionLocalMap() {
-        return locals;
-    }
+public interface CompositionContext {
+    CompositionLocalMap getCompositionLocalMap();
 }

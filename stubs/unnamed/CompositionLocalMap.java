@@ -5,7 +5,7 @@ import java.util.IdentityHashMap;
 
 /** Immutable: {@link #plus} gives a new map. Locals not in the map read as their default. */
 public final class CompositionLocalMap implements LocalMap, LocalValuesMap, LocalScope, LocalScopeMap, LocalValueMap, j72,
-        CompositionLocalsMap, PersistentCompositionLocalMap, CompositionRef, ComposeScope, CompositionRecord, LocalValues {
+        CompositionLocalsMap, PersistentCompositionLocalMap, CompositionRef, ComposeScope, CompositionRecord, LocalValues, CompositionContext {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new IdentityHashMap<>());
 
     private final IdentityHashMap<CompositionLocal, Object> values;
@@ -31,6 +31,11 @@ public final class CompositionLocalMap implements LocalMap, LocalValuesMap, Loca
 
     public Object get(CompositionLocal local) {
         return read(local);
+    }
+
+    @Override
+    public CompositionLocalMap getCompositionLocalMap() {
+        return this;
     }
 
     public boolean contains(CompositionLocal local) {

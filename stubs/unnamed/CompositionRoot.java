@@ -38,7 +38,7 @@ public final class CompositionRoot {
     public CompositionRoot(CompositionLocalMap locals, Object content) {
         this.locals = locals == null ? CompositionLocalMap.EMPTY : locals;
         this.content = content;
-        this.rootNode.owner = this;
+        this.rootNode.composition = this;
     }
 
     public LayoutTreeNode getRootNode() {

@@ -12,4 +12,8 @@ public final class EffectHandlers {
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         EffectHelper.disposableEffect(composer, effect, key);
     }
+
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return EffectHelper.rememberScope(composer);
+    }
 }

@@ -30,7 +30,7 @@ public class LayoutTreeNode {
     public Object layoutDirection;
     /** What a node factory made when it was not a LayoutTreeNode itself. */
     public Object payload;
-    CompositionRoot owner;
+    CompositionRoot composition;
     private LayoutTreeNode parent;
     private List<LayoutTreeNode> children = new ArrayList<>();
 

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface LocalMap {
+    CompositionLocalMap EMPTY = CompositionLocalMap.EMPTY;
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState (made-up name MutableValueState); the implementation is ParcelableMutableState.
 package unnamed;
 
-public interface MutableValueState<T> extends WritableState<T> {
+public interface MutableValueState<T> extends LazyHolder<T> {
 }

@@ -13,4 +13,8 @@ public interface NodeUpdater {
     static void apply(Composer composer, Object block) {
         Updater.init(composer, block);
     }
+
+    static void applyKeyHash(Composer composer, Object block) {
+        Updater.init(composer, block);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Holds one value. Writing a different value (by {@code equals}) schedules a recomposition of
  * every live composition from its root on the main looper ({@link CompositionRoot}). Every
  * made-up state name (State, StateValue, by1, MutableValue, ValueState, MutableStateHolder,
- * StateHolder2, WritableState, MutableValueState, LazyHolder, MutableState) is an interface it
+ * StateHolder2, WritableState, LazyHolder, MutableValueState, MutableState) is an interface it
  * implements.
  */
 public class ParcelableMutableState<T> implements MutableState<T> {

@@ -2,5 +2,4 @@
 package unnamed;
 
 public final class RecomposeScopeImpl extends ScopeUpdate {
-    public Object block;
 }

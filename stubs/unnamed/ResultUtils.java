@@ -60,4 +60,9 @@ public final class ResultUtils {
     public static ParcelableMutableState<Object> collectState(Object flow, Composer composer) {
         return collectAsState(flow, composer);
     }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, Composer composer) {
+        return SpooferUtils.stringResource(id, composer);
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ScopeUpdate extends ScopeUpdateScope {
+    public Object block;
 }

@@ -48,4 +48,16 @@ public final class SessionUtils {
     public static void materialize(Composer composer, Object block) {
         Updater.init(composer, block);
     }
+
+    public static void h(Composer composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void setNoValue(Composer composer, Object block) {
+        Updater.init(composer, block);
+    }
+
+    public static void check(Composer composer, Object block) {
+        Updater.init(composer, block);
+    }
 }

@@ -39,6 +39,10 @@ public final class SpooferUtils {
         return context(composer).getResources().getString(id);
     }
 
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
     public static String string(int id, Composer composer) {
         return stringResource(id, composer);
     }
@@ -49,6 +53,30 @@ public final class SpooferUtils {
     }
 
     public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String stringResourceFormatted(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String formatStringResource(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String formattedString(int id, Object[] args, Composer composer) {
         return stringWithArgs(id, args, composer);
     }
 }

@@ -17,6 +17,6 @@ public final class UiNodeCompanion {
     public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter setModifier = NodeSetter.MODIFIER;
 
-    private UiNodeCompanion() {
+    UiNodeCompanion() {
     }
 }
