@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-import java.util.Map;
 
 /**
  * A root composition: its content, its group tree and the root node of the outline. A state write
@@ -20,8 +19,9 @@ public final class CompositionRoot {
     static final LinkedHashSet<CompositionRoot> live = new LinkedHashSet<>();
     private static Handler handler;
     private static boolean scheduled;
+    private static final Runnable RECOMPOSE = CompositionRoot::recomposePending;
 
-    final LayoutTreeNode rootNode = new LayoutTreeNode("root");
+    final LayoutTreeNode rootNode = new LayoutTreeNode(0);
     final Composer.Group rootGroup = new Composer.Group(0, null);
     final ArrayList<Object> afterPass = new ArrayList<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
@@ -163,13 +163,16 @@ public final class CompositionRoot {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
-        handler.post(CompositionRoot::recomposePending);
+        handler.post(RECOMPOSE);
     }
 
     /** Recomposes, now, every live root that a state write has marked. Main thread only. */
     public static void recomposePending() {
         synchronized (CompositionRoot.class) {
             scheduled = false;
+            if (handler != null) {
+                handler.removeCallbacks(RECOMPOSE);
+            }
         }
         for (Iterator<CompositionRoot> it = new ArrayList<>(live).iterator(); it.hasNext(); ) {
             CompositionRoot root = it.next();
@@ -177,9 +180,5 @@ public final class CompositionRoot {
                 root.compose();
             }
         }
-    }
-
-    static Map<RememberObserver, Boolean> activeOf(CompositionRoot root) {
-        return root.active;
     }
 }
