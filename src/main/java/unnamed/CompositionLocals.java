@@ -8,4 +8,9 @@ public abstract class CompositionLocals {
         DefaultValueFactory factory = new DefaultValueFactory(13);
         localDefault = new CompositionLocalKey(0, factory);
     }
+
+    /** Reading a local that nothing provided and that has no default ends here. */
+    public static Void noLocalProvidedFor(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
 }

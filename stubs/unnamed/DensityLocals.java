@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity (made-up name DensityLocals).
+package unnamed;
+
+public final class DensityLocals {
+    public static final ProvidableLocal LocalDensity = new ProvidableLocal(1, new kotlin.jvm.functions.Function0<Object>() {
+        @Override
+        public Object invoke() {
+            return LocalsHelper.missingLocal("LocalDensity");
+        }
+    });
+
+    private DensityLocals() {
+    }
+}
