@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface WritableState<T> extends StateHolder2<T> {
+    /** SnapshotMutableState.policy: values compare by equals. */
+    default SnapshotMutationPolicy getPolicy() {
+        return PolicyHolder.structuralEquality;
+    }
 }
