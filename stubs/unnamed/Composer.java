@@ -76,6 +76,7 @@ public abstract class Composer {
     public long currentCompositeKeyHash;
     public long compositeKeyHashCode;
     public long T;
+    /** How many derived-state calculations are running inside this composer (CounterRef kind 0). */
     public int nestingLevel;
 
     Composer(CompositionRoot root) {
@@ -113,7 +114,6 @@ public abstract class Composer {
         currentCompositeKeyHash = hash;
         compositeKeyHashCode = hash;
         T = hash;
-        nestingLevel = stack.size() - 1;
     }
 
     // ---- groups ----
