@@ -19,6 +19,8 @@ public final class CompositionRoot {
     static final LinkedHashSet<CompositionRoot> live = new LinkedHashSet<>();
     private static Handler handler;
     private static boolean scheduled;
+    /** Set while a pass runs on the main thread: writes made by the bodies themselves start no new pass. */
+    private static boolean composingOnMain;
     private static final Runnable RECOMPOSE = CompositionRoot::recomposePending;
 
     final LayoutTreeNode rootNode = new LayoutTreeNode(0);
@@ -60,6 +62,9 @@ public final class CompositionRoot {
         composing = true;
         dirty = false;
         live.add(this);
+        boolean onMain = Looper.myLooper() == Looper.getMainLooper();
+        boolean outer = composingOnMain;
+        composingOnMain = onMain || outer;
         try {
             ActiveComposer composer = new ActiveComposer(this);
             composer.beginPass(rootGroup, !composed, locals);
@@ -75,6 +80,7 @@ public final class CompositionRoot {
             composed = true;
         } finally {
             composing = false;
+            composingOnMain = outer;
         }
         dispatch();
         if (dirty) {
@@ -153,6 +159,9 @@ public final class CompositionRoot {
 
     /** Called on every state write: recomposes all live roots from the top on the main looper. */
     public static synchronized void scheduleRecompose() {
+        if (composingOnMain && Looper.myLooper() == Looper.getMainLooper()) {
+            return;
+        }
         for (CompositionRoot root : live) {
             root.dirty = true;
         }

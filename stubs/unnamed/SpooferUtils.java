@@ -18,15 +18,16 @@ public final class SpooferUtils {
         return new ParcelableMutableState<>(value);
     }
 
-    /** remember { mutableStateOf(value) }. */
-    public static ParcelableMutableState<Boolean> rememberMutableValue(boolean value, Composer composer) {
+    /** rememberUpdatedState(value): one remembered state that always holds the latest value. */
+    public static <T> ParcelableMutableState<T> rememberMutableValue(T value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyComposerMarker.EMPTY) {
             remembered = new ParcelableMutableState<>(value);
             composer.updateRememberedValue(remembered);
         }
         @SuppressWarnings("unchecked")
-        ParcelableMutableState<Boolean> state = (ParcelableMutableState<Boolean>) remembered;
+        ParcelableMutableState<T> state = (ParcelableMutableState<T>) remembered;
+        state.setValue(value);
         return state;
     }
 
