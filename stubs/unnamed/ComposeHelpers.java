@@ -32,4 +32,12 @@ public final class ComposeHelpers {
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
         return EffectHelper.rememberScope(composer);
     }
+
+    /** A string resource read inside its own replace group (so branches keep their slots apart). */
+    public static String groupString(Composer composer, int key, int id, Composer sameComposer, boolean endAsNode) {
+        composer.startReplaceGroup(key);
+        String text = SpooferUtils.stringResource(id, composer);
+        composer.end(endAsNode);
+        return text;
+    }
 }
