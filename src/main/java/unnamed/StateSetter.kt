@@ -90,4 +90,10 @@ class StateSetter(
         }
         return Unit
     }
+
+    companion object {
+        /** mutableStateOf(value), under the name the Java callers use. */
+        @JvmStatic
+        fun mutableStateOf(value: Any?): ParcelableMutableState<Any?> = SpooferUtils.mutableStateOf(value)
+    }
 }
