@@ -211,6 +211,14 @@ public abstract class Composer {
         return this;
     }
 
+    public final Composer beginRestartGroup(int key) {
+        return startRestartGroup(key);
+    }
+
+    public final void beginReplaceGroup(int key) {
+        start(key, null, false);
+    }
+
     public final RecomposeScopeImpl endRestartGroup() {
         endAny();
         return new RecomposeScopeImpl();
@@ -218,6 +226,14 @@ public abstract class Composer {
 
     public final void startDefaults() {
         start(-127, null, false);
+    }
+
+    public final void beginDefaults() {
+        startDefaults();
+    }
+
+    public final boolean defaultsInvalid() {
+        return defaultsInvalid;
     }
 
     public final void endDefaults() {
@@ -325,6 +341,11 @@ public abstract class Composer {
 
     public final boolean T(int parametersChanged, boolean flags) {
         return true;
+    }
+
+    /** Never skipping: bodies always run. */
+    public final boolean isSkipping() {
+        return false;
     }
 
     public final boolean isInserting() {
@@ -492,6 +513,10 @@ public abstract class Composer {
         start(NODE_KEY, null, true);
     }
 
+    public final void beginReusableNode() {
+        startReusableNode();
+    }
+
     public final void g0() {
         startReusableNode();
     }
@@ -578,6 +603,10 @@ public abstract class Composer {
     }
 
     public final CompositionLocalMap compositionLocalMap() {
+        return top().locals;
+    }
+
+    public final CompositionLocalMap localMap() {
         return top().locals;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class EmptyValues {
     public static final EmptyComposerMarker EMPTY = EmptyComposerMarker.EMPTY;
+    public static final EmptyComposerMarker INSTANCE = EmptyComposerMarker.EMPTY;
 
     private EmptyValues() {
     }

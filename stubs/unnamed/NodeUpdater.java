@@ -17,4 +17,8 @@ public interface NodeUpdater {
     static void applyKeyHash(Composer composer, Object block) {
         Updater.init(composer, block);
     }
+
+    static void runOnAttach(Composer composer, Object block) {
+        Updater.init(composer, block);
+    }
 }
