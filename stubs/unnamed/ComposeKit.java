@@ -8,4 +8,8 @@ public final class ComposeKit {
     public static ComposableContent rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

@@ -60,4 +60,8 @@ public final class SessionUtils {
     public static void check(Composer composer, Object block) {
         Updater.init(composer, block);
     }
+
+    public static void update(Composer composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
 }

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name InteractionHelpers); the implementation is ComposableLambdas.
+package unnamed;
+
+public final class InteractionHelpers {
+    private InteractionHelpers() {
+    }
+
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+}
