@@ -50,6 +50,7 @@ public abstract class ComposeViewBase extends ViewGroup {
                     return kotlin.Unit.INSTANCE;
                 }
             });
+            composition.application = getContext().getApplicationContext();
         }
         composition.compose();
     }

@@ -30,6 +30,8 @@ public final class CompositionRoot {
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private final IdentityHashMap<RememberObserver, Boolean> active = new IdentityHashMap<>();
     private final CompositionLocalMap locals;
+    /** The application the host view belongs to (null when there is no host). */
+    Object application;
     private Object content;
     private boolean composed;
     private boolean composing;
@@ -61,7 +63,9 @@ public final class CompositionRoot {
         }
         composing = true;
         dirty = false;
-        live.add(this);
+        if (live.add(this)) {
+            dropOtherApplications();
+        }
         boolean onMain = Looper.myLooper() == Looper.getMainLooper();
         boolean outer = composingOnMain;
         composingOnMain = onMain || outer;
@@ -109,6 +113,21 @@ public final class CompositionRoot {
         afterPass.clear();
         for (Object action : actions) {
             ((kotlin.jvm.functions.Function0<?>) action).invoke();
+        }
+    }
+
+    /**
+     * A process has one Application; a composition left from another one (a finished test run in
+     * the same process) is disposed, so the outline shows only the running app.
+     */
+    private void dropOtherApplications() {
+        if (application == null) {
+            return;
+        }
+        for (CompositionRoot other : new ArrayList<>(live)) {
+            if (other != this && other.application != null && other.application != application) {
+                other.dispose();
+            }
         }
     }
 
