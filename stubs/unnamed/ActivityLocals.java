@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ActivityLocals {
-    public static final LocalValueKey LocalOwner = new LocalValueKey(0, NullDefaultProvider.INSTANCE);
+    public static final ProvideFunction LocalOwner = new ProvideFunction(0, NullDefaultProvider.INSTANCE);
 
     private ActivityLocals() {
     }

@@ -5,7 +5,7 @@ import java.util.IdentityHashMap;
 
 /** Immutable: {@link #plus} gives a new map. Locals not in the map read as their default. */
 public final class CompositionLocalMap implements LocalMap, LocalValuesMap, LocalScope, LocalScopeMap, LocalValueMap, j72,
-        CompositionLocalsMap, PersistentCompositionLocalMap, CompositionRef, ComposeScope, CompositionRecord, LocalValues, CompositionContext {
+        CompositionLocalsMap, PersistentCompositionLocalMap, CompositionRef, ComposeScope, CompositionRecord, LocalValues, CompositionContext, ComposeContextPair {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new IdentityHashMap<>());
 
     private final IdentityHashMap<CompositionLocal, Object> values;

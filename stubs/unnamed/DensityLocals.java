@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DensityLocals {
-    public static final LocalValueKey LocalDensity = new LocalValueKey(1, new kotlin.jvm.functions.Function0<Object>() {
+    public static final ProvideFunction LocalDensity = new ProvideFunction(1, new kotlin.jvm.functions.Function0<Object>() {
         @Override
         public Object invoke() {
             return LocalsHelper.missingLocal("LocalDensity");

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImpl; the implementation is RestartScope.
 package unnamed;
 
-public final class RecomposeScopeImpl extends ScopeUpdate {
+public final class RecomposeScopeImpl extends ScopeUpdate implements CompositionScope {
 }

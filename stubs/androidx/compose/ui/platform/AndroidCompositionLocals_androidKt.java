@@ -1,33 +1,33 @@
 // Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt with its minified members (a = LocalConfiguration, b = LocalContext).
 package androidx.compose.ui.platform;
 
-import unnamed.LocalValueKey;
+import unnamed.ProvideFunction;
 
 public final class AndroidCompositionLocals_androidKt {
     /** LocalConfiguration. */
-    public static final LocalValueKey a = new LocalValueKey(0, new kotlin.jvm.functions.Function0<Object>() {
+    public static final ProvideFunction a = new ProvideFunction(0, new kotlin.jvm.functions.Function0<Object>() {
         @Override
         public Object invoke() {
             return noLocalProvidedFor("LocalConfiguration");
         }
     });
     /** LocalContext. */
-    public static final LocalValueKey b = new LocalValueKey(0, new kotlin.jvm.functions.Function0<Object>() {
+    public static final ProvideFunction b = new ProvideFunction(0, new kotlin.jvm.functions.Function0<Object>() {
         @Override
         public Object invoke() {
             return noLocalProvidedFor("LocalContext");
         }
     });
     /** LocalView. */
-    public static final LocalValueKey LocalView = new LocalValueKey(0, new kotlin.jvm.functions.Function0<Object>() {
+    public static final ProvideFunction LocalView = new ProvideFunction(0, new kotlin.jvm.functions.Function0<Object>() {
         @Override
         public Object invoke() {
             return noLocalProvidedFor("LocalView");
         }
     });
 
-    public static final LocalValueKey LocalConfiguration = a;
-    public static final LocalValueKey LocalContext = b;
+    public static final ProvideFunction LocalConfiguration = a;
+    public static final ProvideFunction LocalContext = b;
 
     private AndroidCompositionLocals_androidKt() {
     }
