@@ -1,6 +1,5 @@
-// Stand-in for a composable / suspend lambda type (kotlin.jvm.functions.Function3) under the made-up name ComposableFunction3.
+// Stands in for kotlin.jvm.functions.Function3 under the made-up name ComposableFunction3 (the compiled form of a composable lambda with one parameter: scope, composer, changed flags).
 package unnamed;
 
-@SuppressWarnings("rawtypes")
-public interface ComposableFunction3 extends kotlin.jvm.functions.Function3 {
+public interface ComposableFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }
