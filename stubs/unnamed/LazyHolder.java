@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState (made-up name LazyHolder); the implementation is ParcelableMutableState.
+// Stand-in for androidx.compose.runtime.MutableState (made-up name LazyHolder, used without type arguments); the implementation is ParcelableMutableState.
 package unnamed;
 
-public interface LazyHolder<T> extends WritableState<T> {
+public interface LazyHolder extends WritableState {
 }

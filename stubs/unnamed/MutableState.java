@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState (made-up name MutableState); the implementation is ParcelableMutableState.
+// Stand-in for androidx.compose.runtime.MutableState (made-up name MutableState, used without type arguments); the implementation is ParcelableMutableState.
 package unnamed;
 
-public interface MutableState<T> extends MutableValueState<T> {
+public interface MutableState extends MutableValueState {
 }

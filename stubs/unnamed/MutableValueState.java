@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState (made-up name MutableValueState); the implementation is ParcelableMutableState.
+// Stand-in for androidx.compose.runtime.MutableState (made-up name MutableValueState, used without type arguments); the implementation is ParcelableMutableState.
 package unnamed;
 
-public interface MutableValueState<T> extends LazyHolder<T> {
+public interface MutableValueState extends LazyHolder {
 }

@@ -4,33 +4,35 @@ package unnamed;
 import java.util.Objects;
 
 /**
+ * Holds one value (State, StateValue, by1, MutableValue and ValueState take a type argument, as
+ * the Kotlin files name them; the others, named bare, hold Object).
  * Holds one value. Writing a different value (by {@code equals}) schedules a recomposition of
  * every live composition from its root on the main looper ({@link CompositionRoot}). Every
  * made-up state name (State, StateValue, by1, MutableValue, ValueState, MutableStateHolder,
  * StateHolder2, WritableState, LazyHolder, MutableValueState, MutableState) is an interface it
  * implements.
  */
-public class ParcelableMutableState<T> implements MutableState<T> {
-    private volatile T value;
+public class ParcelableMutableState implements MutableState {
+    private volatile Object value;
 
-    public ParcelableMutableState(T value) {
+    public ParcelableMutableState(Object value) {
         this.value = value;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return value;
     }
 
     @Override
-    public void setValue(T value) {
+    public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
             CompositionRoot.scheduleRecompose();
         }
     }
 
-    public T component1() {
+    public Object component1() {
         return value;
     }
 

@@ -12,12 +12,12 @@ public final class ResultUtils {
     /** Collects while its group is composed (on the main looper), writing each value into the state. */
     static final class FlowCollection implements RememberObserver {
         final Flow<?> flow;
-        final ParcelableMutableState<Object> state;
+        final ParcelableMutableState state;
         private kotlinx.coroutines.Job job;
 
         FlowCollection(Flow<?> flow, Object initial) {
             this.flow = flow;
-            this.state = new ParcelableMutableState<>(initial);
+            this.state = new ParcelableMutableState(initial);
         }
 
         @Override
@@ -40,12 +40,12 @@ public final class ResultUtils {
     }
 
     /** collectAsState(): a StateFlow starts from its current value, any other flow from null. */
-    public static ParcelableMutableState<Object> collectAsState(Object flow, Composer composer) {
+    public static ParcelableMutableState collectAsState(Object flow, Composer composer) {
         Object initial = flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : null;
         return collectAsState(flow, initial, composer);
     }
 
-    public static ParcelableMutableState<Object> collectAsState(Object flow, Object initial, Composer composer) {
+    public static ParcelableMutableState collectAsState(Object flow, Object initial, Composer composer) {
         composer.startReplaceGroup(-1439883919);
         boolean changed = composer.changedInstance(flow);
         Object remembered = composer.rememberedValue();
@@ -57,7 +57,7 @@ public final class ResultUtils {
         return ((FlowCollection) remembered).state;
     }
 
-    public static ParcelableMutableState<Object> collectState(Object flow, Composer composer) {
+    public static ParcelableMutableState collectState(Object flow, Composer composer) {
         return collectAsState(flow, composer);
     }
 

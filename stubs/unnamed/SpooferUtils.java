@@ -10,23 +10,22 @@ public final class SpooferUtils {
     }
 
     /** mutableStateOf(value). */
-    public static <T> ParcelableMutableState<T> createStateHolder(T value) {
-        return new ParcelableMutableState<>(value);
+    public static ParcelableMutableState createStateHolder(Object value) {
+        return new ParcelableMutableState(value);
     }
 
-    public static <T> ParcelableMutableState<T> mutableStateOf(T value) {
-        return new ParcelableMutableState<>(value);
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return new ParcelableMutableState(value);
     }
 
     /** rememberUpdatedState(value): one remembered state that always holds the latest value. */
-    public static <T> ParcelableMutableState<T> rememberMutableValue(T value, Composer composer) {
+    public static ParcelableMutableState rememberMutableValue(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyComposerMarker.EMPTY) {
-            remembered = new ParcelableMutableState<>(value);
+            remembered = new ParcelableMutableState(value);
             composer.updateRememberedValue(remembered);
         }
-        @SuppressWarnings("unchecked")
-        ParcelableMutableState<T> state = (ParcelableMutableState<T>) remembered;
+        ParcelableMutableState state = (ParcelableMutableState) remembered;
         state.setValue(value);
         return state;
     }

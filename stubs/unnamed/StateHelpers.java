@@ -31,7 +31,7 @@ public final class StateHelpers {
     }
 
     /** rememberUpdatedState(value). */
-    public static <T> ParcelableMutableState<T> rememberUpdated(T value, Composer composer) {
+    public static ParcelableMutableState rememberUpdated(Object value, Composer composer) {
         return SpooferUtils.rememberMutableValue(value, composer);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState (made-up name StateHolder2); the implementation is ParcelableMutableState.
+// Stand-in for androidx.compose.runtime.MutableState (made-up name StateHolder2, used without type arguments); the implementation is ParcelableMutableState.
 package unnamed;
 
-public interface StateHolder2<T> extends MutableStateHolder<T> {
+public interface StateHolder2 extends MutableStateHolder {
 }

@@ -5,11 +5,11 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    public static <T> ParcelableMutableState<T> mutableStateOf(T value) {
+    public static ParcelableMutableState mutableStateOf(Object value) {
         return SpooferUtils.mutableStateOf(value);
     }
 
-    public static <T> ParcelableMutableState<T> rememberUpdated(T value, Composer composer) {
+    public static ParcelableMutableState rememberUpdated(Object value, Composer composer) {
         return SpooferUtils.rememberMutableValue(value, composer);
     }
 

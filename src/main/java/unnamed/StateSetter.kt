@@ -94,6 +94,6 @@ class StateSetter(
     companion object {
         /** mutableStateOf(value), under the name the Java callers use. */
         @JvmStatic
-        fun mutableStateOf(value: Any?): ParcelableMutableState<Any?> = SpooferUtils.mutableStateOf(value)
+        fun mutableStateOf(value: Any?): ParcelableMutableState = SpooferUtils.mutableStateOf(value)
     }
 }

@@ -20,7 +20,6 @@ public class ComposeContentViewTest {
     /** Test-only body: a remembered counter, its text, and a button that adds one. */
     static final class CounterBody implements Function2<Object, Object, Object> {
         @Override
-        @SuppressWarnings("unchecked")
         public Object invoke(Object composerArg, Object changed) {
             Composer composer = (Composer) composerArg;
             Object remembered = composer.rememberedValue();
@@ -28,7 +27,7 @@ public class ComposeContentViewTest {
                 remembered = SpooferUtils.createStateHolder(0);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState<Integer> count = (MutableState<Integer>) remembered;
+            MutableState count = (MutableState) remembered;
             node(composer, node -> {
                 node.kind = "text";
                 node.text = "Count " + count.getValue();
@@ -37,7 +36,7 @@ public class ComposeContentViewTest {
                 node.kind = "button";
                 node.text = "Add";
                 node.onClick = (Function0<Unit>) () -> {
-                    count.setValue(count.getValue() + 1);
+                    count.setValue((Integer) count.getValue() + 1);
                     return Unit.INSTANCE;
                 };
             });
