@@ -4,13 +4,12 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Holds one value (State, StateValue, by1, MutableValue and ValueState take a type argument, as
- * the Kotlin files name them; the others, named bare, hold Object).
  * Holds one value. Writing a different value (by {@code equals}) schedules a recomposition of
  * every live composition from its root on the main looper ({@link CompositionRoot}). Every
  * made-up state name (State, StateValue, by1, MutableValue, ValueState, MutableStateHolder,
  * StateHolder2, WritableState, LazyHolder, MutableValueState, MutableState) is an interface it
- * implements.
+ * implements; State, StateValue, by1, MutableValue and ValueState take a type argument, as the
+ * Kotlin files name them, and the others, named bare there, hold Object.
  */
 public class ParcelableMutableState implements MutableState {
     private volatile Object value;
