@@ -12,8 +12,12 @@ public final class CloudUiHelpers {
 
     /** CompositionLocalProvider(values...) { content }. */
     @SuppressWarnings("rawtypes")
-    public static void ProvideLocalStates(ProvidedValue[] values, Object content, Composer composer, int changed) {
-        composer.startProviders(values);
+    public static void ProvideLocalStates(Object[] values, Object content, Composer composer, int changed) {
+        ProvidedValue[] provided = new ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            provided[i] = (ProvidedValue) values[i];
+        }
+        composer.startProviders(provided);
         ((kotlin.jvm.functions.Function2) content).invoke(composer, (changed >> 3) & 14);
         composer.endProviders();
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.ProvidedValue: a composition local paired with the value provided for it.
 package unnamed;
 
-public class ProvidedValue {
+public class ProvidedValue implements jk {
     public final CompositionLocal local;
     public final Object value;
 
