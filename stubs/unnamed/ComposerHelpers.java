@@ -1,4 +1,4 @@
-// Stand-in for a stringResource read in its own group (made-up holder name ComposerHelpers); the implementation is ComposeHelpers.groupString.
+// Stand-in for a stringResource read in its own group and the Updater key-hash step (made-up holder name ComposerHelpers); implementations are ComposeHelpers and Updater.
 package unnamed;
 
 public final class ComposerHelpers {
@@ -7,5 +7,9 @@ public final class ComposerHelpers {
 
     public static String groupString(Composer composer, int key, int id, Composer sameComposer, boolean endAsNode) {
         return ComposeHelpers.groupString(composer, key, id, sameComposer, endAsNode);
+    }
+
+    public static void setKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer sameComposer, Object initBlock) {
+        Updater.setKeyHashAndInit(keyHash, composer, setKeyHash, initBlock);
     }
 }
