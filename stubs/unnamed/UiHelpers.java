@@ -1,16 +1,27 @@
-// Stands in for kotlin.enums.EnumEntriesKt.enumEntries under the made-up holder name UiHelpers.
+// Stands in for kotlin.enums.EnumEntriesKt.enumEntries under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers.
 package unnamed;
 
-/**
- * Only the stdlib member. The files also call Compose helpers through this name (useStatement,
- * formattedStringResource, stringResource, categoryRow, formatPrice, formatDate, systemBarsPadding,
- * ...): those belong to the Compose stand-in and are to be added here.
- */
 public final class UiHelpers {
     private UiHelpers() {
     }
 
     public static <E extends Enum<E>> EnumEntryList<E> enumEntries(E[] values) {
         return new EnumEntryList<>(values);
+    }
+
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return SpooferUtils.mutableStateOf(value);
+    }
+
+    public static ParcelableMutableState rememberUpdated(Object value, Composer composer) {
+        return SpooferUtils.rememberMutableValue(value, composer);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return SpooferUtils.stringResource(id, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return SpooferUtils.stringWithArgs(id, args, composer);
     }
 }

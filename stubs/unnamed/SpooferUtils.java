@@ -1,0 +1,82 @@
+// Stand-in for androidx.compose.runtime.SnapshotStateKt.mutableStateOf and androidx.compose.ui.res.StringResources_androidKt.stringResource under the made-up name SpooferUtils.
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class SpooferUtils {
+    private SpooferUtils() {
+    }
+
+    /** mutableStateOf(value). */
+    public static ParcelableMutableState createStateHolder(Object value) {
+        return new ParcelableMutableState(value);
+    }
+
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return new ParcelableMutableState(value);
+    }
+
+    /** rememberUpdatedState(value): one remembered state that always holds the latest value. */
+    public static ParcelableMutableState rememberMutableValue(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyComposerMarker.EMPTY) {
+            remembered = new ParcelableMutableState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ParcelableMutableState state = (ParcelableMutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    private static Context context(Composer composer) {
+        return (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+    }
+
+    /** stringResource(id): the string resolved through LocalContext. */
+    public static String stringResource(int id, Composer composer) {
+        return context(composer).getResources().getString(id);
+    }
+
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String string(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    /** stringResource(id, args...). */
+    public static String stringWithArgs(int id, Object[] args, Composer composer) {
+        return context(composer).getResources().getString(id, args);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String stringResourceFormatted(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String formatStringResource(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String formattedString(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+}
