@@ -1,0 +1,263 @@
+// Stand-in for the Compose UI / foundation / material3 functions the files call through made-up holder classes (WidgetKit, Surfaces, UiElements, Buttons, CommonWidgets, AnimatedScope, RowScopeImpl …, all subclasses): modifiers, buttons, surfaces; implemented once here.
+package unnamed;
+
+public class ComposeUi {
+    protected ComposeUi() {
+    }
+
+    static ComposeModifier chain(Object modifier, UiModifier element) {
+        UiModifier base = modifier instanceof UiModifier ? (UiModifier) modifier : EmptyModifier.INSTANCE;
+        return base.then(element);
+    }
+
+    static ComposeModifier asModifier(Object modifier) {
+        return chain(modifier, EmptyModifier.INSTANCE);
+    }
+
+    // ---- composed modifiers (Modifier.materialize: the stand-in has no composed elements) ----
+
+    public static ComposeModifier materialize(Composer composer, UiModifier modifier) {
+        return asModifier(modifier);
+    }
+
+    public static ComposeModifier materializeModifier(Composer composer, UiModifier modifier) {
+        return asModifier(modifier);
+    }
+
+    public static ComposeModifier rememberResolvedModifier(Composer composer, UiModifier modifier) {
+        return asModifier(modifier);
+    }
+
+    // ---- layout modifiers ----
+
+    /** RowScope/ColumnScope.weight(modifier, weight). */
+    public static ComposeModifier weight(Object scope, UiModifier modifier, float weight) {
+        return chain(modifier, new LayoutElement("weight", weight));
+    }
+
+    public static ComposeModifier horizontalWeight(UiModifier modifier, float fraction) {
+        return chain(modifier, new WeightElement(Orientation.Horizontal, fraction));
+    }
+
+    public static ComposeModifier verticalWeight(UiModifier modifier, float fraction) {
+        return chain(modifier, new WeightElement(Orientation.Vertical, fraction));
+    }
+
+    public static ComposeModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return horizontalWeight(modifier, fraction);
+    }
+
+    public static ComposeModifier fillMaxHeight(UiModifier modifier, float fraction) {
+        return verticalWeight(modifier, fraction);
+    }
+
+    public static ComposeModifier fillMaxSize(UiModifier modifier, float fraction) {
+        return chain(modifier, new WeightElement(Orientation.Both, fraction));
+    }
+
+    public static ComposeModifier size(UiModifier modifier, float size) {
+        return chain(modifier, new LayoutElement("size", size, size));
+    }
+
+    public static ComposeModifier size(UiModifier modifier, float width, float height) {
+        return chain(modifier, new LayoutElement("size", width, height));
+    }
+
+    public static ComposeModifier width(UiModifier modifier, float width) {
+        return chain(modifier, new LayoutElement("width", width));
+    }
+
+    public static ComposeModifier height(UiModifier modifier, float height) {
+        return chain(modifier, new LayoutElement("height", height));
+    }
+
+    /** sizeIn / defaultMinSize(minWidth, minHeight) with Kotlin default bits. */
+    public static ComposeModifier minSize(float minWidth, float minHeight, int defaults) {
+        return chain(EmptyModifier.INSTANCE, new LayoutElement("minSize", minWidth, minHeight));
+    }
+
+    public static ComposeModifier padding(UiModifier modifier, float all) {
+        return chain(modifier, new PaddingElement(all, all, all, all, true));
+    }
+
+    public static ComposeModifier padding(UiModifier modifier, float horizontal, float vertical) {
+        return chain(modifier, new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    /** padding(horizontal, vertical) with Kotlin default bits (unset sides 0). */
+    public static ComposeModifier padding(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        float h = Widgets.isDefault(defaults, 0) ? 0f : horizontal;
+        float v = Widgets.isDefault(defaults, 1) ? 0f : vertical;
+        return chain(modifier, new PaddingElement(h, v, h, v, true));
+    }
+
+    public static ComposeModifier padding(UiModifier modifier, float start, float top, float end, float bottom) {
+        return chain(modifier, new PaddingElement(start, top, end, bottom, true));
+    }
+
+    /** padding(start, top, end, bottom) with Kotlin default bits (unset sides 0). */
+    public static ComposeModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return chain(modifier, new PaddingElement(start, top, end, bottom, defaults));
+    }
+
+    public static ComposeModifier paddingAll(UiModifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static ComposeModifier paddingAllSpecified(UiModifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static ComposeModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static ComposeModifier paddingHorizontal(UiModifier modifier, float horizontal) {
+        return padding(modifier, horizontal, 0f);
+    }
+
+    public static ComposeModifier paddingVertical(UiModifier modifier, float vertical) {
+        return padding(modifier, 0f, vertical);
+    }
+
+    public static ComposeModifier offset(UiModifier modifier, float x, float y) {
+        return chain(modifier, new OffsetElement(x, y));
+    }
+
+    public static ComposeModifier wrapContent(UiModifier modifier) {
+        return chain(modifier, new LayoutElement("wrapContent"));
+    }
+
+    public static ComposeModifier align(UiModifier modifier, Object alignment) {
+        return chain(modifier, new LayoutElement("align", alignment));
+    }
+
+    // ---- drawing modifiers (kept, not drawn) ----
+
+    public static ComposeModifier background(UiModifier modifier, long color, Object shape) {
+        return chain(modifier, new LayoutElement("background", color, shape));
+    }
+
+    public static ComposeModifier background(UiModifier modifier, long color) {
+        return background(modifier, color, RoundedCornerShapeImpl.RECTANGLE);
+    }
+
+    public static ComposeModifier clip(UiModifier modifier, Object shape) {
+        return chain(modifier, new LayoutElement("clip", shape));
+    }
+
+    public static ComposeModifier clipToShape(UiModifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+
+    public static ComposeModifier border(UiModifier modifier, float width, long color, Object shape) {
+        return chain(modifier, new LayoutElement("border", width, color, shape));
+    }
+
+    public static ComposeModifier alpha(UiModifier modifier, float alpha) {
+        return chain(modifier, new LayoutElement("alpha", alpha));
+    }
+
+    // ---- input modifiers ----
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with Kotlin default bits. */
+    public static ComposeModifier clickable(UiModifier modifier, Object interactionSource, Object indication,
+            boolean enabled, Object role, Object onClick, int defaults) {
+        boolean isEnabled = Widgets.isDefault(defaults, 2) || enabled;
+        return chain(modifier, ClickableElement.clickable(isEnabled, onClick));
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick) with Kotlin default bits. */
+    public static ComposeModifier clickable(UiModifier modifier, boolean enabled, String label, Object role,
+            Object onClick, int defaults) {
+        boolean isEnabled = Widgets.isDefault(defaults, 0) || enabled;
+        return chain(modifier, new ClickableElement(isEnabled, label, onClick, null, null));
+    }
+
+    public static ComposeModifier clickable(UiModifier modifier, Object onClick) {
+        return chain(modifier, ClickableElement.clickable(true, onClick));
+    }
+
+    /** The clickable modifier already carries its handler; nothing else to add. */
+    public static ComposeModifier withClickable(UiModifier modifier) {
+        return asModifier(modifier);
+    }
+
+    // ---- buttons ----
+
+    private static void buttonNode(String kind, Object onClick, Object modifier, boolean enabled, int defaults,
+            Object content, Composer composer) {
+        boolean isEnabled = Widgets.isDefault(defaults, 2) || enabled;
+        Widgets.button(composer, kind, onClick, modifier, isEnabled, RowScopeInstance.INSTANCE, content);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        buttonNode("button", onClick, modifier, enabled, defaults, content, composer);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        buttonNode("button", onClick, modifier, enabled, defaults, content, composer);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        buttonNode("button", onClick, modifier, enabled, defaults, content, composer);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void wideActionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        boolean isEnabled = Widgets.isDefault(defaults, 2) || enabled;
+        Widgets.button(composer, "button", onClick, modifier, isEnabled, null, content);
+    }
+}
