@@ -260,4 +260,55 @@ public class ComposeUi {
         boolean isEnabled = Widgets.isDefault(defaults, 2) || enabled;
         Widgets.button(composer, "button", onClick, modifier, isEnabled, null, content);
     }
+
+    // ---- Row / Column / Box measure policies ----
+
+    public static MeasurePolicyImpl rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new MeasurePolicyImpl("Row", arrangement, alignment);
+    }
+
+    public static MeasurePolicyImpl rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyImpl getRowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyImpl columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new MeasurePolicyImpl("Column", arrangement, alignment);
+    }
+
+    public static MeasurePolicyImpl columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyImpl measureColumn(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** Box's measure policy: boxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static MeasurePolicyImpl boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicyImpl("Box", null, alignment);
+    }
+
+    public static MeasurePolicyImpl boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyImpl createPolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyImpl forAlignment(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyImpl rememberBox(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicyImpl c(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment / Alignment.Horizontal / Alignment.Vertical (made-up name AlignmentKey); the implementation is CommonAlignments.
+package unnamed;
+
+public interface AlignmentKey {
+}

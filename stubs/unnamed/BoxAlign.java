@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment / Alignment.Horizontal / Alignment.Vertical (made-up name BoxAlign); the implementation is CommonAlignments.
+package unnamed;
+
+public interface BoxAlign {
+}

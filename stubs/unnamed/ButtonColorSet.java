@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.material3.ButtonColors / ButtonDefaults (made-up name ButtonColorSet): the four colours, kept for reading.
+package unnamed;
+
+public final class ButtonColorSet implements ButtonDefaultsHolder, ButtonPalette, ButtonColors {
+    public static final ButtonColorSet DEFAULTS = new ButtonColorSet(ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED,
+            ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);
+
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
+
+    public ButtonColorSet(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+    }
+}

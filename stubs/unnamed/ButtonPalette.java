@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.ButtonColors / ButtonDefaults (made-up name ButtonPalette); the implementation is ButtonColorSet.
+package unnamed;
+
+public interface ButtonPalette {
+}

@@ -1,0 +1,68 @@
+// Stand-in for androidx.compose.material3.ColorScheme: the theme's colours (packed colour longs), under the field names the files read; cz and Color2 are subclasses, and every scheme is a Color2.
+package unnamed;
+
+public class ColorScheme {
+    public final long primary;
+    public final long onPrimary;
+    public final long secondary;
+    public final long background;
+    public final long surface;
+    public final long onSurface;
+    public final long surfaceVariant;
+    public final long onSurfaceVariant;
+    public final long outline;
+    public final long error;
+
+    // the files' names for the same slots
+    public final long accentColor;
+    public final long accentText;
+    public final long surfaceColor;
+    public final long cardColor;
+    public final long contentColor;
+    public final long textColor;
+    public final long mutedColor;
+    public final long secondaryColor;
+    public final long secondaryText;
+    public final long secondaryTextColor;
+    public final long neutralColor;
+    public final long warning;
+    public final long warningColor;
+    public final long errorColor;
+    public final long dangerColor;
+    public final long destructiveColor;
+    /** minified slots: q = onSurfaceVariant, w = error. */
+    public final long q;
+    public final long w;
+
+    public ColorScheme(long primary, long onPrimary, long secondary, long background, long surface, long onSurface,
+            long surfaceVariant, long onSurfaceVariant, long outline, long error) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.secondary = secondary;
+        this.background = background;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.surfaceVariant = surfaceVariant;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.outline = outline;
+        this.error = error;
+        this.accentColor = primary;
+        this.accentText = onPrimary;
+        this.surfaceColor = surface;
+        this.cardColor = surfaceVariant;
+        this.contentColor = onSurface;
+        this.textColor = onSurface;
+        this.mutedColor = onSurfaceVariant;
+        this.secondaryColor = secondary;
+        this.secondaryText = onSurfaceVariant;
+        this.secondaryTextColor = onSurfaceVariant;
+        this.neutralColor = outline;
+        this.warning = ColorUtils.fromInt(0xFFB26A00);
+        this.warningColor = warning;
+        this.errorColor = error;
+        this.dangerColor = error;
+        this.destructiveColor = error;
+        this.q = onSurfaceVariant;
+        this.w = error;
+    }
+}

@@ -1,0 +1,80 @@
+// Stand-in for androidx.compose.ui.Alignment / BiasAlignment and its presets (made-up name CommonAlignments): one class for every alignment name; horizontal and vertical bias (-1 start/top, 0 centre, 1 end/bottom).
+package unnamed;
+
+public class CommonAlignments extends VerticalBias implements HorizontalAlignment, BoxAlignment, VerticalAlignmentSpec, VerticalAlign, AlignmentValue, AlignmentKey, AlignmentValueBoth,
+        HorizontalAlignmentSpec, HorizontalAlign, BiasAlignment, VerticalAlignmentKind, PlacementAlignment, BoxAlignmentKind,
+        BoxAlign, Typography, gr {
+    public static final CommonAlignments CENTER = new CommonAlignments(0.0f, 0.0f);
+    public static final CommonAlignments CENTER_START = new CommonAlignments(-1.0f, 0.0f);
+    public static final CommonAlignments CENTER_VERTICALLY = new CommonAlignments(0f, 0.0f);
+    public static final CommonAlignments COLUMN_ALIGNMENT = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments Center = new CommonAlignments(0.0f, 0.0f);
+    public static final CommonAlignments CenterVertically = new CommonAlignments(0f, 0.0f);
+    public static final CommonAlignments DEFAULT_POLICY = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments ROW_ALIGNMENT = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments START = new CommonAlignments(-1.0f, 0f);
+    public static final CommonAlignments TOP = new CommonAlignments(0f, -1.0f);
+    public static final CommonAlignments Top = new CommonAlignments(0f, -1.0f);
+    public static final CommonAlignments alignmentDefault = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments bottomCenter = new CommonAlignments(0.0f, 1.0f);
+    public static final CommonAlignments bottomEnd = new CommonAlignments(1.0f, 1.0f);
+    public static final CommonAlignments boxAlignment = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments boxAlignmentDefault = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments center = new CommonAlignments(0.0f, 0.0f);
+    public static final CommonAlignments centerAlignment = new CommonAlignments(0.0f, 0.0f);
+    public static final CommonAlignments centerHorizontally = new CommonAlignments(0.0f, 0f);
+    public static final CommonAlignments centerVertically = new CommonAlignments(0f, 0.0f);
+    public static final CommonAlignments columnAlignment = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments contentAlignment = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments controlsAlignment = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments controlsCrossAlignment = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments defaultAlignment = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments defaultRowAlignment = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments endAlign = new CommonAlignments(1.0f, 0f);
+    public static final CommonAlignments f = new CommonAlignments(0.0f, 0.0f);
+    public static final CommonAlignments headerRowAlignment = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments horizontalStart = new CommonAlignments(-1.0f, 0f);
+    public static final CommonAlignments j = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments o = new CommonAlignments(0f, 1.0f);
+    public static final CommonAlignments p = new CommonAlignments(0f, -1.0f);
+    public static final CommonAlignments panelAlignment = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments r = new CommonAlignments(0.0f, 0f);
+    public static final CommonAlignments rowAlignmentDefault = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments rowCenter = new CommonAlignments(0f, 0.0f);
+    public static final CommonAlignments rowTop = new CommonAlignments(0f, -1.0f);
+    public static final CommonAlignments s = new CommonAlignments(-1.0f, 0f);
+    public static final CommonAlignments searchRowAlignment = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments start = new CommonAlignments(-1.0f, 0f);
+    public static final CommonAlignments startAlign = new CommonAlignments(-1.0f, 0f);
+    public static final CommonAlignments startCenter = new CommonAlignments(-1.0f, 0.0f);
+    public static final CommonAlignments top = new CommonAlignments(0f, -1.0f);
+    public static final CommonAlignments topCenter = new CommonAlignments(0.0f, -1.0f);
+    public static final CommonAlignments topStart = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments topStartAlignment = new CommonAlignments(-1.0f, -1.0f);
+    public static final CommonAlignments typography = new CommonAlignments(0f, 0.0f);
+    public static final CommonAlignments verticalCenter = new CommonAlignments(0f, 0.0f);
+    public static final CommonAlignments verticalCenterAlignment = new CommonAlignments(0f, 0.0f);
+
+    public final float horizontalBias;
+
+    public CommonAlignments(float horizontalBias, float verticalBias) {
+        super(verticalBias);
+        this.horizontalBias = horizontalBias;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CommonAlignments && ((CommonAlignments) other).horizontalBias == horizontalBias
+                && ((CommonAlignments) other).bias == bias;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(horizontalBias) * 31 + Float.hashCode(bias);
+    }
+
+    @Override
+    public String toString() {
+        return "Alignment(" + horizontalBias + ", " + bias + ")";
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight (made-up name FontWeightSpec); the implementation is FontWeight.
+package unnamed;
+
+public final class FontWeightSpec extends FontWeightValue {
+    FontWeightSpec(int weight) {
+        super(weight);
+    }
+}

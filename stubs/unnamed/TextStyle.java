@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.text.TextStyle: colour, size (packed TextUnit) and weight; kept, not drawn. TextStyleSpec is a subclass, and every style is one.
+package unnamed;
+
+public class TextStyle {
+    public final long color;
+    public final long fontSize;
+    public final FontWeight fontWeight;
+
+    public TextStyle(long color, long fontSize, FontWeight fontWeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+    }
+}

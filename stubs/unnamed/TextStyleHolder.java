@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder): the text styles under the names the files read.
+package unnamed;
+
+public class TextStyleHolder {
+    public static final TextStyleHolder DEFAULT = new TextStyleHolder();
+
+    public final TextStyleSpec titleStyle = style(22, FontWeight.Normal);
+    public final TextStyleSpec heading = style(16, FontWeight.Medium);
+    public final TextStyleSpec textStyle = style(14, FontWeight.Normal);
+    public final TextStyleSpec style = textStyle;
+    public final TextStyleSpec labelStyle = style(14, FontWeight.Medium);
+    public final TextStyleSpec caption = style(12, FontWeight.Normal);
+    public final TextStyleSpec captionStyle = caption;
+
+    private static TextStyleSpec style(int sp, FontWeight weight) {
+        return new TextStyleSpec(ColorUtils.UNSPECIFIED, TextUnitFactory.sp(sp), weight);
+    }
+}

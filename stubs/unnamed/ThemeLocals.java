@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.material3.ColorSchemeKt.LocalColorScheme and TypographyKt.LocalTypography: the one theme-colour local and the one typography local, under every holder name the files read (subclasses).
+package unnamed;
+
+public class ThemeLocals {
+    public static final CompositionKey COLOR_SCHEME = new CompositionKey(1,
+            (kotlin.jvm.functions.Function0<Object>) () -> Color2.LIGHT_SCHEME);
+    public static final CompositionKey TYPOGRAPHY = new CompositionKey(1,
+            (kotlin.jvm.functions.Function0<Object>) () -> TextStyleHolder.DEFAULT);
+
+    // colour scheme local under the field names the files use
+    public static final CompositionKey local = COLOR_SCHEME;
+    public static final CompositionKey key = COLOR_SCHEME;
+    public static final CompositionKey KEY = COLOR_SCHEME;
+    public static final CompositionKey LOCAL = COLOR_SCHEME;
+    public static final CompositionKey current = COLOR_SCHEME;
+    public static final CompositionKey instance = COLOR_SCHEME;
+    public static final CompositionKey localColorScheme = COLOR_SCHEME;
+    public static final CompositionKey a = COLOR_SCHEME;
+
+    protected ThemeLocals() {
+    }
+}
