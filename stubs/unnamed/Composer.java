@@ -76,6 +76,7 @@ public abstract class Composer {
     public long currentCompositeKeyHash;
     public long compositeKeyHashCode;
     public long T;
+    /** How many derived-state calculations are running inside this composer (CounterRef kind 0). */
     public int nestingLevel;
 
     Composer(CompositionRoot root) {
@@ -113,7 +114,6 @@ public abstract class Composer {
         currentCompositeKeyHash = hash;
         compositeKeyHashCode = hash;
         T = hash;
-        nestingLevel = stack.size() - 1;
     }
 
     // ---- groups ----
@@ -211,6 +211,14 @@ public abstract class Composer {
         return this;
     }
 
+    public final Composer beginRestartGroup(int key) {
+        return startRestartGroup(key);
+    }
+
+    public final void beginReplaceGroup(int key) {
+        start(key, null, false);
+    }
+
     public final RecomposeScopeImpl endRestartGroup() {
         endAny();
         return new RecomposeScopeImpl();
@@ -218,6 +226,14 @@ public abstract class Composer {
 
     public final void startDefaults() {
         start(-127, null, false);
+    }
+
+    public final void beginDefaults() {
+        startDefaults();
+    }
+
+    public final boolean defaultsInvalid() {
+        return defaultsInvalid;
     }
 
     public final void endDefaults() {
@@ -325,6 +341,11 @@ public abstract class Composer {
 
     public final boolean T(int parametersChanged, boolean flags) {
         return true;
+    }
+
+    /** Never skipping: bodies always run. */
+    public final boolean isSkipping() {
+        return false;
     }
 
     public final boolean isInserting() {
@@ -492,21 +513,24 @@ public abstract class Composer {
         start(NODE_KEY, null, true);
     }
 
+    public final void beginReusableNode() {
+        startReusableNode();
+    }
+
     public final void g0() {
         startReusableNode();
     }
 
     /** Makes the node of the group just started from {@code factory} (a Function0 giving the node). */
     @SuppressWarnings("rawtypes")
-    public final void createNode(kotlin.jvm.functions.Function0 factory) {
-        Object made = factory.invoke();
+    public final void createNode(Object factory) {
+        Object made = ((kotlin.jvm.functions.Function0) factory).invoke();
         Group group = top().group;
         group.node = made instanceof LayoutTreeNode ? (LayoutTreeNode) made : new LayoutTreeNode(made);
-        group.node.owner = root;
+        group.node.composition = root;
     }
 
-    @SuppressWarnings("rawtypes")
-    public final void k(kotlin.jvm.functions.Function0 factory) {
+    public final void k(Object factory) {
         createNode(factory);
     }
 
@@ -514,7 +538,7 @@ public abstract class Composer {
         Group group = top().group;
         if (group.node == null) {
             group.node = new LayoutTreeNode(0);
-            group.node.owner = root;
+            group.node.composition = root;
         }
     }
 
@@ -582,6 +606,10 @@ public abstract class Composer {
         return top().locals;
     }
 
+    public final CompositionLocalMap localMap() {
+        return top().locals;
+    }
+
     public final CompositionLocalMap l() {
         return top().locals;
     }
@@ -609,11 +637,12 @@ public abstract class Composer {
         endAny();
     }
 
-    public final CompositionContext currentCompositionContext() {
-        return new CompositionContext(root, top().locals);
+    /** The parent of a sub-composition (dialog, popup): the locals in force here. */
+    public final CompositionLocalMap currentCompositionContext() {
+        return top().locals;
     }
 
-    public final CompositionContext getCurrentCompositionContext() {
+    public final CompositionLocalMap getCurrentCompositionContext() {
         return currentCompositionContext();
     }
 

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-import java.util.Map;
 
 /**
  * A root composition: its content, its group tree and the root node of the outline. A state write
@@ -20,14 +19,19 @@ public final class CompositionRoot {
     static final LinkedHashSet<CompositionRoot> live = new LinkedHashSet<>();
     private static Handler handler;
     private static boolean scheduled;
+    /** Set while a pass runs on the main thread: writes made by the bodies themselves start no new pass. */
+    private static boolean composingOnMain;
+    private static final Runnable RECOMPOSE = CompositionRoot::recomposePending;
 
-    final LayoutTreeNode rootNode = new LayoutTreeNode("root");
+    final LayoutTreeNode rootNode = new LayoutTreeNode(0);
     final Composer.Group rootGroup = new Composer.Group(0, null);
     final ArrayList<Object> afterPass = new ArrayList<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private final IdentityHashMap<RememberObserver, Boolean> active = new IdentityHashMap<>();
     private final CompositionLocalMap locals;
+    /** The application the host view belongs to (null when there is no host). */
+    Object application;
     private Object content;
     private boolean composed;
     private boolean composing;
@@ -38,7 +42,7 @@ public final class CompositionRoot {
     public CompositionRoot(CompositionLocalMap locals, Object content) {
         this.locals = locals == null ? CompositionLocalMap.EMPTY : locals;
         this.content = content;
-        this.rootNode.owner = this;
+        this.rootNode.composition = this;
     }
 
     public LayoutTreeNode getRootNode() {
@@ -59,7 +63,12 @@ public final class CompositionRoot {
         }
         composing = true;
         dirty = false;
-        live.add(this);
+        if (live.add(this)) {
+            dropOtherApplications();
+        }
+        boolean onMain = Looper.myLooper() == Looper.getMainLooper();
+        boolean outer = composingOnMain;
+        composingOnMain = onMain || outer;
         try {
             ActiveComposer composer = new ActiveComposer(this);
             composer.beginPass(rootGroup, !composed, locals);
@@ -75,6 +84,7 @@ public final class CompositionRoot {
             composed = true;
         } finally {
             composing = false;
+            composingOnMain = outer;
         }
         dispatch();
         if (dirty) {
@@ -103,6 +113,21 @@ public final class CompositionRoot {
         afterPass.clear();
         for (Object action : actions) {
             ((kotlin.jvm.functions.Function0<?>) action).invoke();
+        }
+    }
+
+    /**
+     * A process has one Application; a composition left from another one (a finished test run in
+     * the same process) is disposed, so the outline shows only the running app.
+     */
+    private void dropOtherApplications() {
+        if (application == null) {
+            return;
+        }
+        for (CompositionRoot other : new ArrayList<>(live)) {
+            if (other != this && other.application != null && other.application != application) {
+                other.dispose();
+            }
         }
     }
 
@@ -153,6 +178,9 @@ public final class CompositionRoot {
 
     /** Called on every state write: recomposes all live roots from the top on the main looper. */
     public static synchronized void scheduleRecompose() {
+        if (composingOnMain && Looper.myLooper() == Looper.getMainLooper()) {
+            return;
+        }
         for (CompositionRoot root : live) {
             root.dirty = true;
         }
@@ -163,13 +191,16 @@ public final class CompositionRoot {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
-        handler.post(CompositionRoot::recomposePending);
+        handler.post(RECOMPOSE);
     }
 
     /** Recomposes, now, every live root that a state write has marked. Main thread only. */
     public static void recomposePending() {
         synchronized (CompositionRoot.class) {
             scheduled = false;
+            if (handler != null) {
+                handler.removeCallbacks(RECOMPOSE);
+            }
         }
         for (Iterator<CompositionRoot> it = new ArrayList<>(live).iterator(); it.hasNext(); ) {
             CompositionRoot root = it.next();
@@ -177,9 +208,5 @@ public final class CompositionRoot {
                 root.compose();
             }
         }
-    }
-
-    static Map<RememberObserver, Boolean> activeOf(CompositionRoot root) {
-        return root.active;
     }
 }

@@ -18,15 +18,16 @@ public final class SpooferUtils {
         return new ParcelableMutableState<>(value);
     }
 
-    /** remember { mutableStateOf(value) }. */
-    public static ParcelableMutableState<Boolean> rememberMutableValue(boolean value, Composer composer) {
+    /** rememberUpdatedState(value): one remembered state that always holds the latest value. */
+    public static <T> ParcelableMutableState<T> rememberMutableValue(T value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyComposerMarker.EMPTY) {
             remembered = new ParcelableMutableState<>(value);
             composer.updateRememberedValue(remembered);
         }
         @SuppressWarnings("unchecked")
-        ParcelableMutableState<Boolean> state = (ParcelableMutableState<Boolean>) remembered;
+        ParcelableMutableState<T> state = (ParcelableMutableState<T>) remembered;
+        state.setValue(value);
         return state;
     }
 
@@ -39,6 +40,10 @@ public final class SpooferUtils {
         return context(composer).getResources().getString(id);
     }
 
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
     public static String string(int id, Composer composer) {
         return stringResource(id, composer);
     }
@@ -49,6 +54,30 @@ public final class SpooferUtils {
     }
 
     public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String stringResourceFormatted(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String formatStringResource(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String formattedString(int id, Object[] args, Composer composer) {
         return stringWithArgs(id, args, composer);
     }
 }
