@@ -9,6 +9,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -109,15 +111,15 @@ public abstract class si2 extends RoomDatabase {
         }
     }
 
-    public Set getRequiredAutoMigrationSpecClasses() {
-        return new LinkedHashSet();
+    public Set<KClass> getRequiredAutoMigrationSpecClasses() {
+        return new LinkedHashSet<>();
     }
 
-    public List createAutoMigrations(Map autoMigrationSpecs) {
-        return new ArrayList();
+    public List<SchemaMigration> createAutoMigrations(Map<KClass, Object> autoMigrationSpecs) {
+        return new ArrayList<>();
     }
 
-    public Map getRequiredTypeConverterClasses() {
-        return new LinkedHashMap();
+    public Map<KClass, List<KClass>> getRequiredTypeConverterClasses() {
+        return new LinkedHashMap<>();
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ArrayFactory;
-import unnamed.ClassHandle;
+import kotlin.reflect.KClass;
 import unnamed.ClassRef;
 import unnamed.ColumnSpec;
 import unnamed.DaoFactory;
@@ -380,23 +380,23 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Set<ClassHandle> getRequiredAutoMigrationSpecClasses() {
+    public Set<KClass> getRequiredAutoMigrationSpecClasses() {
         // There are no auto-migration specs, so this set is always empty.
         return new LinkedHashSet<>();
     }
 
     @Override
-    public List<SchemaMigration> createAutoMigrations(Map<ClassHandle, Object> autoMigrationSpecsMap) {
+    public List<SchemaMigration> createAutoMigrations(Map<KClass, Object> autoMigrationSpecsMap) {
         // No auto-migrations are defined, so moving between schema versions depends on the
         // migrations supplied elsewhere and on the pre-migrate trigger cleanup above.
         return new ArrayList<>();
     }
 
     @Override
-    public Map<ClassHandle, List<ClassHandle>> getRequiredTypeConverterClasses() {
+    public Map<KClass, List<KClass>> getRequiredTypeConverterClasses() {
         // Both DAOs must appear here with the converters their companions report. A DAO left out
         // would not have its required converters checked.
-        Map<ClassHandle, List<ClassHandle>> _result = new LinkedHashMap<>();
+        Map<KClass, List<KClass>> _result = new LinkedHashMap<>();
         _result.put(ClassRef.of(EnvironmentDao.class), EnvironmentDao_Impl.Companion.getRequiredConverters());
         _result.put(ClassRef.of(SavedRouteDao.class), SavedRouteDao_Impl.Companion.getRequiredConverters());
         return _result;

@@ -6,13 +6,14 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 import unnamed.ag3;
+import unnamed.DbConnection;
 import unnamed.bc0;
 import unnamed.gk0;
-import unnamed.h81;
+import kotlin.reflect.KClass;
 import unnamed.hk0;
 import unnamed.ij0;
 import unnamed.j51;
-import unnamed.j60;
+import kotlin.coroutines.Continuation;
 import unnamed.kd0;
 import unnamed.ml2;
 import unnamed.o70;
@@ -69,7 +70,7 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
     }
 
     @Override
-    public Object insertSavedRoute(SavedRouteEntity route, j60 continuation) {
+    public Object insertSavedRoute(SavedRouteEntity route, Continuation continuation) {
         si2 flowOwner = this.db;
         Object result = j51.U(continuation, connection -> insertSavedRouteBlock(this, route, (ml2) connection), flowOwner, false, true);
         // The coroutine suspension marker must be passed back unchanged; otherwise the call has
@@ -81,7 +82,7 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
     }
 
     @Override
-    public Object deleteSavedRoute(SavedRouteEntity route, j60 continuation) {
+    public Object deleteSavedRoute(SavedRouteEntity route, Continuation continuation) {
         si2 flowOwner = this.db;
         Object result = j51.U(continuation, connection -> deleteSavedRouteBlock(this, route, (ml2) connection), flowOwner, false, true);
         if (result == o70.COROUTINE_SUSPENDED) {
@@ -100,13 +101,13 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
     }
 
     @Override
-    public Object getAllSavedRoutesList(j60 continuation) {
+    public Object getAllSavedRoutesList(Continuation continuation) {
         si2 flowOwner = this.db;
         return j51.U(continuation, connection -> getAllSavedRoutesListBlock("SELECT * FROM saved_routes ORDER BY timestamp DESC", (ml2) connection), flowOwner, true, false);
     }
 
     @Override
-    public Object findBySyncId(String syncId, j60 continuation) {
+    public Object findBySyncId(String syncId, Continuation continuation) {
         si2 flowOwner = this.db;
         // LIMIT 1 means that when several rows share a syncId, only one of them is returned.
         return j51.U(continuation, connection -> findBySyncIdBlock("SELECT * FROM saved_routes WHERE syncId = ? LIMIT 1", syncId, (ml2) connection), flowOwner, true, false);
@@ -135,7 +136,7 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
                 int _columnIndexOfRecorded = kd0.x(_stmt, "recorded");
                 // An empty table yields an empty list, never null.
                 ArrayList _result = new ArrayList();
-                while (com.peldevio.locationspoofer.R()) {
+                while (_stmt.R()) {
                     SavedRouteEntity entity = new SavedRouteEntity(_stmt.getLong(_columnIndexOfId), _stmt.m(_columnIndexOfName), _stmt.m(_columnIndexOfPointsJson), _stmt.getLong(_columnIndexOfTimestamp), _stmt.m(_columnIndexOfSyncId), ((int) _stmt.getLong(_columnIndexOfRecorded)) != 0);
                     _result.add(entity);
                 }
@@ -159,7 +160,7 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
                 int _columnIndexOfSyncId = kd0.x(_stmt, "syncId");
                 int _columnIndexOfRecorded = kd0.x(_stmt, "recorded");
                 ArrayList _result = new ArrayList();
-                while (com.peldevio.locationspoofer.R()) {
+                while (_stmt.R()) {
                     SavedRouteEntity entity = new SavedRouteEntity(_stmt.getLong(_columnIndexOfId), _stmt.m(_columnIndexOfName), _stmt.m(_columnIndexOfPointsJson), _stmt.getLong(_columnIndexOfTimestamp), _stmt.m(_columnIndexOfSyncId), ((int) _stmt.getLong(_columnIndexOfRecorded)) != 0);
                     _result.add(entity);
                 }
@@ -185,7 +186,7 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
                 int _columnIndexOfTimestamp = kd0.x(_stmt, "timestamp");
                 int _columnIndexOfSyncId = kd0.x(_stmt, "syncId");
                 int _columnIndexOfRecorded = kd0.x(_stmt, "recorded");
-                if (com.peldevio.locationspoofer.R()) {
+                if (_stmt.R()) {
                     savedRouteEntity = new SavedRouteEntity(_stmt.getLong(_columnIndexOfId), _stmt.m(_columnIndexOfName), _stmt.m(_columnIndexOfPointsJson), _stmt.getLong(_columnIndexOfTimestamp), _stmt.m(_columnIndexOfSyncId), ((int) _stmt.getLong(_columnIndexOfRecorded)) != 0);
                 } else {
                     // No matching row gives null rather than an exception.
@@ -200,6 +201,23 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
         }
     }
 
+    // Entry points of the compiled lambdas (ProxyLambda kinds 28/default, SavedRouteCallable).
+    public static List queryAllSavedRoutes(DbConnection connection) {
+        return getAllSavedRoutesBlock("SELECT * FROM saved_routes ORDER BY timestamp DESC", (ml2) connection);
+    }
+
+    public static List queryAllSavedRoutesList(DbConnection connection) {
+        return getAllSavedRoutesListBlock("SELECT * FROM saved_routes ORDER BY timestamp DESC", (ml2) connection);
+    }
+
+    public static ag3 runInsertSavedRoute(SavedRouteDao_Impl dao, SavedRouteEntity route, DbConnection connection) {
+        return insertSavedRouteBlock(dao, route, (ml2) connection);
+    }
+
+    public static ag3 runDeleteSavedRoute(SavedRouteDao_Impl dao, SavedRouteEntity route, DbConnection connection) {
+        return deleteSavedRouteBlock(dao, route, (ml2) connection);
+    }
+
     // Rethrows checked exceptions (e.g. from closing a statement) without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -210,7 +228,7 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
         private Companion() {
         }
 
-        public final List<h81> getRequiredConverters() {
+        public final List<KClass> getRequiredConverters() {
             return ij0.e;
         }
 
