@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-private class ReverseGeocodeJob(
+internal class ReverseGeocodeJob(
     private val config: ConfigManager,
     private val latitude2: Double, private val longitude2: Double, private val locale2: String,
     private val key: GeoRequest
