@@ -48,31 +48,12 @@ class PhysicalRouteCommandHandler(
                 }
                 // Only one sampling loop may write points, so any earlier one is cancelled first.
                 service.loop?.cancel()
-                service.loop = service.scope.launch {
+                service.loop = service.serviceScope.launch {
                     while (currentCoroutineContext().isActive && service.recorder.state.value.recording) {
-                        val server = service.databaseRepository.currentServer.value.serverId
-                        val location = service.provider.location.value
-                        service.databaseRepository.appendPhysicalRoutePoint(
-                            server,
-                            service.sessionId,
-                            location,
-                            service.dataStore.speedMph.value,
-                        ).onSuccess {
-                            // The recorder is only updated after the database write succeeds. A
-                            // true result stops recording with a LIMIT pause.
-                            if (service.recorder.recordPoint(location, service.dataStore.speedMph.value, service.owner)) {
-                                service.recorder.pause(PhysicalRouteIssue.LIMIT)
-                                service.close(recordingId)
-                                return@launch
-                            }
-                        }.onFailure {
-                            service.recorder.pause(PhysicalRouteIssue.WRITE)
-                            service.close(recordingId)
-                            return@launch
-                        }
-                        // The interval is in seconds, so 5 waits 5000 ms. The first point is
-                        // written without waiting.
-                        delay(service.settings.physicalRouteInterval * 1000L)
+                        // Fixes arrive through the listener registered by listen(); the loop keeps
+                        // the clock, the waiting timeout and the checkpoints going.
+                        service.recorder.tick()
+                        delay(1000L)
                     }
                 }
             }
