@@ -27,7 +27,7 @@ internal class ReverseGeocodeJob(
                         val targetLongitude = state.targetLongitude
                         if (targetLatitude != null && targetLongitude != null &&
                             key.generation == state.generation &&
-                            state.matches(key.latitude, key.longitude, targetLatitude, targetLongitude)
+                            state.matches(key.lat, key.lng, targetLatitude, targetLongitude)
                         ) {
                             state.pendingRequest = key
                             state.pendingAddress = address
@@ -40,7 +40,7 @@ internal class ReverseGeocodeJob(
                                 val lng = current.optDouble("lng")
                                 val request = latestState.pendingRequest
                                 if (request != null && latestState.pendingAddress != null &&
-                                    latestState.matches(request.latitude, request.longitude, lat, lng)
+                                    latestState.matches(request.lat, request.lng, lat, lng)
                                 ) {
                                     // The edit is made on a copy, so lastJson itself is untouched
                                     // until writeLocked stores the result.

@@ -1,10 +1,12 @@
 package com.peldevio.locationspoofer.utils;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import com.peldevio.locationspoofer.data.model.AppInfoItem;
+import com.peldevio.locationspoofer.data.state.SpoofingState;
 
 import io.github.libxposed.service.XposedService;
 
@@ -13,6 +15,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import unnamed.EmptyList;
 import unnamed.SharedStateHolder;
@@ -117,5 +122,32 @@ return CollectionUtils.sortedWith(resultList, new SampleComparator(10));
         }
 
         return CollectionUtils.sortedWith(resultList, new SampleComparator(11));
+    }
+
+    /**
+     * With no simulation running, the configuration the framework still holds for the hooked
+     * processes is marked inactive, so they stop spoofing when the app comes back without one.
+     */
+    public final void syncFromSpoofingStateIfIdle() {
+        if (SpoofingState.INSTANCE.isActive()) {
+            return;
+        }
+        XposedService xposedService = (XposedService) SharedStateHolder.serviceState.getValue();
+        if (xposedService == null) {
+            return;
+        }
+        SharedPreferences remote = xposedService.getRemotePreferences(ConfigManager.PREFERENCES_GROUP);
+        String stored = remote.getString(ConfigManager.KEY_CONFIG, null);
+        if (stored == null) {
+            return;
+        }
+        try {
+            JSONObject config = new JSONObject(stored);
+            if (config.optBoolean("active", false)) {
+                remote.edit().putString(ConfigManager.KEY_CONFIG, config.put("active", false).toString()).apply();
+            }
+        } catch (JSONException e) {
+            remote.edit().remove(ConfigManager.KEY_CONFIG).apply();
+        }
     }
 }

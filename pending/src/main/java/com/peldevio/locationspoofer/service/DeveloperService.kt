@@ -1,0 +1,25 @@
+package com.peldevio.locationspoofer.service
+
+import android.content.Context
+import android.content.Intent
+import com.peldevio.locationspoofer.data.repository.LocationRepository
+import org.koin.core.context.GlobalContext
+
+/**
+ * BootCompletedReceiver's injected service. Its Koin lookup resolves the LocationRepository
+ * (ActionDispatcher2 case 3), so both names are one class.
+ */
+typealias DeveloperService = LocationRepository
+
+/** After a self-update: ends the mock service the old install left running. */
+fun DeveloperService.endMockService() {
+    val context = GlobalContext.get().get<Context>()
+    context.stopService(Intent(context, SpoofingService::class.java))
+}
+
+/** Restarts the simulation that was running before the reboot or update, if one was. */
+suspend fun DeveloperService.startMockServiceIfConfigured() {
+    val context = GlobalContext.get().get<Context>()
+    if (!context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("is_spoofing_active", false)) return
+    recoverAfterBoot(context)
+}
