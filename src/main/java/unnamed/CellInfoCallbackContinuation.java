@@ -5,24 +5,24 @@ import android.telephony.TelephonyManager;
 
 import java.util.List;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges the asynchronous cell info request to a coroutine by resuming the continuation exactly
  * once.
  */
 public final class CellInfoCallbackContinuation extends TelephonyManager.CellInfoCallback {
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
     public final TelephonyManager telephonyManager;
 
-    public CellInfoCallbackContinuation(CancellableContinuationImpl continuation, TelephonyManager telephonyManager) {
+    public CellInfoCallbackContinuation(CancellableContinuation continuation, TelephonyManager telephonyManager) {
         this.continuation = continuation;
         this.telephonyManager = telephonyManager;
     }
 
     @Override
     public final void onCellInfo(List cellInfo) {
-        CancellableContinuationImpl continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // isActive is false after cancellation or an earlier resume, so late callbacks are dropped
         // rather than resuming twice.
         if (continuation.isActive()) {
@@ -32,7 +32,7 @@ public final class CellInfoCallbackContinuation extends TelephonyManager.CellInf
 
     @Override
     public final void onError(int errorCode, Throwable detail) {
-        CancellableContinuationImpl continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
             // Fall back to the last known cell list when the async request fails.
             List<CellInfo> allCellInfo = this.telephonyManager.getAllCellInfo();

@@ -23,7 +23,6 @@ import android.telephony.CellInfoNr
 import android.telephony.CellInfoWcdma
 import android.telephony.TelephonyManager
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.coroutineScope
@@ -116,7 +115,7 @@ class WifiScanner(context: Context) {
                 withTimeoutOrNull(5_000L) {
                     suspendCancellableCoroutine { continuation ->
                         manager.requestCellInfoUpdate(Dispatchers.IO.asExecutor(),
-                            CellInfoCallbackContinuation(continuation as CancellableContinuationImpl<*>, manager))
+                            CellInfoCallbackContinuation(continuation, manager))
                     }
                 } ?: manager.allCellInfo.orEmpty()
             } else {

@@ -136,18 +136,18 @@ return CollectionUtils.sortedWith(resultList, new SampleComparator(10));
         if (xposedService == null) {
             return;
         }
-        SharedPreferences remote = xposedService.getRemotePreferences(ConfigManager.PREFERENCES_GROUP);
-        String stored = remote.getString(ConfigManager.KEY_CONFIG, null);
+        SharedPreferences remote = xposedService.getRemotePreferences(RemoteConfig.PREFERENCES_GROUP);
+        String stored = remote.getString(RemoteConfig.KEY_CONFIG, null);
         if (stored == null) {
             return;
         }
         try {
             JSONObject config = new JSONObject(stored);
             if (config.optBoolean("active", false)) {
-                remote.edit().putString(ConfigManager.KEY_CONFIG, config.put("active", false).toString()).apply();
+                remote.edit().putString(RemoteConfig.KEY_CONFIG, config.put("active", false).toString()).apply();
             }
         } catch (JSONException e) {
-            remote.edit().remove(ConfigManager.KEY_CONFIG).apply();
+            remote.edit().remove(RemoteConfig.KEY_CONFIG).apply();
         }
     }
 }

@@ -172,17 +172,14 @@ class ConfigManager(
 
     /** Caller holds [writeMutex]. Hands [json] to the framework for the hooked processes. */
     fun publishLocked(json: JSONObject, service: XposedService) {
-        val written = service.getRemotePreferences(PREFERENCES_GROUP).edit()
-            .putString(KEY_CONFIG, json.toString())
-            .putLong(KEY_UPDATED_AT, System.currentTimeMillis())
+        val written = service.getRemotePreferences(RemoteConfig.PREFERENCES_GROUP).edit()
+            .putString(RemoteConfig.KEY_CONFIG, json.toString())
+            .putLong(RemoteConfig.KEY_UPDATED_AT, System.currentTimeMillis())
             .commit()
         check(written) { "remote preferences not written" }
     }
 
     companion object {
-        const val PREFERENCES_GROUP = "locationspoofer_config"
-        const val KEY_CONFIG = "config_json"
-        const val KEY_UPDATED_AT = "updated_at"
         private const val SAME_PLACE_DEGREES = 1.0e-5
 
         private val BOOLEAN_SETTINGS = listOf(
