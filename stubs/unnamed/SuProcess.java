@@ -1,14 +1,19 @@
-// Stand-in for the device's `su` binary: runs a root script with /bin/sh as the current user, with /data (and /proc/1/root/data) pointed at a folder standing for /data; never the machine's real root.
+// Stand-in for the device's `su` binary: runs a root script with /bin/sh as the current user, with /data (and /proc/1/root/data) pointed at a folder standing for /data and only plain file tools on PATH; never the machine's real root.
 package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class SuProcess {
     private static final Pattern DATA_PATH = Pattern.compile("(?<=^|[\\s'\"=(:;|&])(?:/proc/1/root)?/data(?=/|[\\s'\";|&)]|$)");
+    /** Plain file tools the stand-in offers; anything else is "not found", as on a bare device. */
+    private static final String[] TOOLS = {"cat", "rm", "ls", "mkdir", "cp", "mv", "touch", "chmod", "sleep", "head", "tail", "wc", "stat"};
+    /** Shell builtins that would reach the machine's own processes are refused. */
+    private static final String PRELUDE = "kill() { echo 'kill: refused by the su stand-in' >&2; return 1; }\n";
     private static File root;
 
     private SuProcess() {
@@ -18,9 +23,24 @@ public final class SuProcess {
     public static synchronized File root() throws IOException {
         if (root == null) {
             String configured = System.getProperty("locationspoofer.su.root");
-            root = configured != null ? new File(configured) : Files.createTempDirectory("su-root").toFile();
-            new File(root, "data/local/tmp").mkdirs();
-            new File(root, "data/system").mkdirs();
+            File folder = configured != null ? new File(configured) : Files.createTempDirectory("su-root").toFile();
+            new File(folder, "data/local/tmp").mkdirs();
+            new File(folder, "data/system").mkdirs();
+            File bin = new File(folder, "system/bin");
+            bin.mkdirs();
+            for (String tool : TOOLS) {
+                File target = new File("/bin", tool);
+                File link = new File(bin, tool);
+                if (target.exists() && !link.exists()) {
+                    Files.createSymbolicLink(link.toPath(), target.toPath());
+                }
+            }
+            // su runs as root: id answers uid 0.
+            File id = new File(bin, "id");
+            Files.write(id.toPath(), ("#!/bin/sh\nif [ \"$1\" = \"-u\" ]; then echo 0; else echo 'uid=0(root) gid=0(root)'; fi\n")
+                    .getBytes(StandardCharsets.UTF_8));
+            id.setExecutable(true);
+            root = folder;
         }
         return root;
     }
@@ -29,9 +49,9 @@ public final class SuProcess {
     public static Process start(String script) throws IOException {
         File folder = root();
         String mapped = DATA_PATH.matcher(script).replaceAll(Matcher.quoteReplacement(folder.getAbsolutePath() + "/data"));
-        ProcessBuilder builder = new ProcessBuilder("/bin/sh", "-c", mapped);
+        ProcessBuilder builder = new ProcessBuilder("/bin/sh", "-c", PRELUDE + mapped);
+        builder.environment().put("PATH", new File(folder, "system/bin").getAbsolutePath());
         builder.directory(folder);
-        builder.redirectErrorStream(false);
         return builder.start();
     }
 }
