@@ -187,6 +187,7 @@ public final class g {
                 if (callback != null) {
                     callback.onStyleLoaded(style);
                 }
+                mapView.onStyleLoaded();
                 loadVisibleTiles();
             }
 
@@ -215,14 +216,6 @@ public final class g {
 
     public List<Polygon> getPolygons() {
         return Collections.unmodifiableList(polygons);
-    }
-
-    public void addOnMapClickListener(OnMapClickListener listener) {
-        mapView.e.clickListeners.add(listener);
-    }
-
-    public void addOnCameraIdleListener(OnCameraIdleListener listener) {
-        e.g.add(listener);
     }
 
     /** A user tap: the click listeners run in order until one consumes it. */

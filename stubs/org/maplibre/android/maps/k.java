@@ -23,6 +23,10 @@ import unnamed.MapListenerRegistry;
 import unnamed.MapOptionsBuilder;
 
 public class k extends FrameLayout {
+    public interface OnDidFinishLoadingStyleListener {
+        void onDidFinishLoadingStyle();
+    }
+
     public interface OnDidFailLoadingMapListener {
         void onDidFailLoadingMap(String errorMessage);
     }
@@ -37,6 +41,7 @@ public class k extends FrameLayout {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<OnMapReadyCallback> pendingReady = new ArrayList<>();
+    private final CopyOnWriteArrayList<OnDidFinishLoadingStyleListener> styleListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<OnDidFailLoadingMapListener> failListeners = new CopyOnWriteArrayList<>();
     private boolean destroyed;
     private boolean readyPosted;
@@ -76,6 +81,10 @@ public class k extends FrameLayout {
         }
     }
 
+    public void addOnDidFinishLoadingStyleListener(OnDidFinishLoadingStyleListener listener) {
+        styleListeners.add(listener);
+    }
+
     public void addOnDidFailLoadingMapListener(OnDidFailLoadingMapListener listener) {
         failListeners.add(listener);
     }
@@ -98,6 +107,7 @@ public class k extends FrameLayout {
     public void d() {
         destroyed = true;
         pendingReady.clear();
+        styleListeners.clear();
         failListeners.clear();
         e.moveListeners.clear();
         e.flingListeners.clear();
@@ -125,6 +135,12 @@ public class k extends FrameLayout {
         }
         CameraPosition current = i.h();
         i.dispatchMove(new CameraPosition(target, zoom != null ? zoom : current.zoom, current.tilt, current.bearing, current.padding));
+    }
+
+    void onStyleLoaded() {
+        for (OnDidFinishLoadingStyleListener listener : styleListeners) {
+            listener.onDidFinishLoadingStyle();
+        }
     }
 
     void onStyleFailed(String url, String message) {

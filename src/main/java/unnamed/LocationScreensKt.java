@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Top-level functions of the location screens. The coordinate transforms convert between the app's
+ * coordinates (GCJ-02, the system Chinese maps use) and WGS-84 (map tiles, device fixes); outside China
+ * both systems agree.
+ */
+public abstract class LocationScreensKt {
+    private static final double KRASOVSKY_SEMI_MAJOR_AXIS = 6378245.0;
+    private static final double KRASOVSKY_ECCENTRICITY_SQUARED = 0.00669342162296594323;
+
+    /** WGS-84 (a device fix, a map position) to GCJ-02. */
+    public static LatLng2 transformLatLng(double latitude, double longitude) {
+        if (outsideChina(latitude, longitude)) {
+            return new LatLng2(latitude, longitude);
+        }
+        double x = longitude - 105.0;
+        double y = latitude - 35.0;
+        double latitudeOffset = -100.0 + 2.0 * x + 3.0 * y + 0.2 * y * y + 0.1 * x * y + 0.2 * Math.sqrt(Math.abs(x))
+                + (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0
+                + (20.0 * Math.sin(y * Math.PI) + 40.0 * Math.sin(y / 3.0 * Math.PI)) * 2.0 / 3.0
+                + (160.0 * Math.sin(y / 12.0 * Math.PI) + 320.0 * Math.sin(y * Math.PI / 30.0)) * 2.0 / 3.0;
+        double longitudeOffset = 300.0 + x + 2.0 * y + 0.1 * x * x + 0.1 * x * y + 0.1 * Math.sqrt(Math.abs(x))
+                + (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0
+                + (20.0 * Math.sin(x * Math.PI) + 40.0 * Math.sin(x / 3.0 * Math.PI)) * 2.0 / 3.0
+                + (150.0 * Math.sin(x / 12.0 * Math.PI) + 300.0 * Math.sin(x / 30.0 * Math.PI)) * 2.0 / 3.0;
+        double radians = Math.toRadians(latitude);
+        double magic = 1.0 - KRASOVSKY_ECCENTRICITY_SQUARED * Math.sin(radians) * Math.sin(radians);
+        double sqrtMagic = Math.sqrt(magic);
+        latitudeOffset = latitudeOffset * 180.0
+                / (KRASOVSKY_SEMI_MAJOR_AXIS * (1.0 - KRASOVSKY_ECCENTRICITY_SQUARED) / (magic * sqrtMagic) * Math.PI);
+        longitudeOffset = longitudeOffset * 180.0 / (KRASOVSKY_SEMI_MAJOR_AXIS / sqrtMagic * Math.cos(radians) * Math.PI);
+        return new LatLng2(latitude + latitudeOffset, longitude + longitudeOffset);
+    }
+
+    /**
+     * GCJ-02 (the app's coordinates) to the map's WGS-84: the inverse of transformLatLng, found by
+     * iteration to well under a millimetre.
+     */
+    public static LatLng2 toGcjCoordinate(double latitude, double longitude) {
+        if (outsideChina(latitude, longitude)) {
+            return new LatLng2(latitude, longitude);
+        }
+        double wgsLatitude = latitude;
+        double wgsLongitude = longitude;
+        for (int step = 0; step < 30; step++) {
+            LatLng2 forward = transformLatLng(wgsLatitude, wgsLongitude);
+            double latitudeError = forward.latitude - latitude;
+            double longitudeError = forward.longitude - longitude;
+            wgsLatitude -= latitudeError;
+            wgsLongitude -= longitudeError;
+            if (Math.abs(latitudeError) < 1e-10 && Math.abs(longitudeError) < 1e-10) {
+                break;
+            }
+        }
+        return new LatLng2(wgsLatitude, wgsLongitude);
+    }
+
+    private static boolean outsideChina(double latitude, double longitude) {
+        return longitude < 72.004 || longitude > 137.8347 || latitude < 0.8293 || latitude > 55.8271;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A collaborator slot of MapOverlayController that the app leaves empty (its callers pass null). */
+public final class ShapeFactory {
+    private ShapeFactory() {
+    }
+}
