@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.peldevio.locationspoofer.R;
 import com.peldevio.locationspoofer.data.cloud.CloudAccount;
 import com.peldevio.locationspoofer.data.cloud.CloudAccountState;
@@ -26,7 +29,7 @@ public abstract class CloudMapKt {
      * Draws the map with its satellite layer menu, membership dialog and status notices. All UI
      * state lives in remembered holders that survive recomposition.
      */
-    public static final void CloudMapContent(Context context, LifecycleHost lifecycleHost, CloudRepository cloudRepository, boolean isSatelliteSelected, ComposeModifier modifier, Function1 onLoaded, Function1 onCameraIdle, Double initialLatitude, Double initialLongitude, Composer composer, int changed) {
+    public static final void CloudMapContent(Context context, LifecycleOwner lifecycleHost, CloudRepository cloudRepository, boolean isSatelliteSelected, ComposeModifier modifier, Function1 onLoaded, Function1 onCameraIdle, Double initialLatitude, Double initialLongitude, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1057342401);
         int dirty;
@@ -186,7 +189,7 @@ public abstract class CloudMapKt {
                         && latitude <= 90.0 && (longitude = initialLongitude.doubleValue()) >= -180.0 && longitude <= 180.0) {
                     // An accepted start point is converted with toGcjCoordinate before use. Null,
                     // NaN, infinite or out-of-range input falls back to
-                    // CollectionRouteUi.defaultCoordinate.
+                    // CollectionRouteUi.mapCenter.
                     ConvertedCoordinate converted = LocationScreensKt.toGcjCoordinate(initialLatitude, initialLongitude);
                     double convertedLatitude = converted.latitude;
                     double convertedLongitude = converted.longitude;
@@ -194,9 +197,9 @@ public abstract class CloudMapKt {
                 } else {
                     requestedCoordinate = null;
                 }
-                MapCoordinate startCoordinate;
+                GeoPoint startCoordinate;
                 if (requestedCoordinate == null) {
-                    startCoordinate = CollectionRouteUi.defaultCoordinate;
+                    startCoordinate = CollectionRouteUi.mapCenter;
                 } else {
                     startCoordinate = requestedCoordinate;
                 }
@@ -274,7 +277,7 @@ public abstract class CloudMapKt {
             boolean lifecycleKeysChanged = composerImpl.changedInstance(mapView) | composerImpl.changedInstance(lifecycleHost) | composerImpl.changedInstance(context);
             Object rememberedLifecycleEffect = composerImpl.rememberedValue();
             if (lifecycleKeysChanged || rememberedLifecycleEffect == empty) {
-                KorBooleanType lifecycleEffect = new KorBooleanType(lifecycleHost, context, mapView, overlayController, 11);
+                LocationTaskLambda lifecycleEffect = new LocationTaskLambda(lifecycleHost, context, mapView, overlayController, 11);
                 composerImpl.updateRememberedValue(lifecycleEffect);
                 rememberedLifecycleEffect = lifecycleEffect;
             }
@@ -469,7 +472,7 @@ public abstract class CloudMapKt {
      * fixed: detach the overlay, pause the renderer if resumed, call f() if started, and only then
      * call d().
      */
-    public static final void releaseMap(BoolRef released, org.maplibre.android.maps.k mapView, LazyHolder overlayController, BoolRef resumed, BoolRef started) {
+    public static final void releaseMap(BoolRef released, org.maplibre.android.maps.k mapView, MutableState overlayController, BoolRef resumed, BoolRef started) {
         if (released.value) {
             return;
         }
@@ -502,10 +505,10 @@ public abstract class CloudMapKt {
      * once by the started/resumed flags. At or above STARTED it starts, at or above RESUMED it
      * resumes, below RESUMED it pauses, and below STARTED it stops. After release nothing happens.
      */
-    public static final void syncMapLifecycle(BoolRef released, LifecycleHost lifecycleOwner, BoolRef started, org.maplibre.android.maps.k mapView, BoolRef resumed) {
+    public static final void syncMapLifecycle(BoolRef released, LifecycleOwner lifecycleOwner, BoolRef started, org.maplibre.android.maps.k mapView, BoolRef resumed) {
         if (!released.value) {
-            LifecycleState currentState = ((LifecycleRegistryHolder) lifecycleOwner.getLifecycle()).currentState;
-            LifecycleState startedState = LifecycleState.STARTED;
+            Lifecycle.State currentState = lifecycleOwner.getLifecycle().getCurrentState();
+            Lifecycle.State startedState = Lifecycle.State.STARTED;
             if (currentState.compareTo(startedState) >= 0 && !started.value) {
                 // This block runs once per view: the flag set at its end keeps repeated starts
                 // from registering again and inflating the shared counter.
@@ -530,7 +533,7 @@ public abstract class CloudMapKt {
                 }
                 started.value = true;
             }
-            LifecycleState resumedState = LifecycleState.RESUMED;
+            Lifecycle.State resumedState = Lifecycle.State.RESUMED;
             if (currentState.compareTo(resumedState) >= 0 && !resumed.value) {
                 MapRenderer mapRenderer = mapView.m;
                 if (mapRenderer != null) {
@@ -591,7 +594,7 @@ public abstract class CloudMapKt {
      * Decides whether the map can be shown. If not, it shows a centered status message instead. If
      * it can, it hosts CloudMapContent keyed by the current runtime binding.
      */
-    public static final void CloudMapScreen(Context context, LifecycleHost lifecycle, boolean isSatelliteSelected, ComposeModifier modifier, Function1 onLoaded, Function1 onCameraIdle, Double initialLatitude, Double initialLongitude, Composer composer, int changed) {
+    public static final void CloudMapScreen(Context context, LifecycleOwner lifecycle, boolean isSatelliteSelected, ComposeModifier modifier, Function1 onLoaded, Function1 onCameraIdle, Double initialLatitude, Double initialLongitude, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(911392013);
         int dirty;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.peldevio.locationspoofer.R;
 import com.peldevio.locationspoofer.data.cloud.EncryptedCloudSessionStore;
 import com.peldevio.locationspoofer.data.db.LocationSpooferDataPackage;
@@ -310,9 +312,9 @@ public final class LocationTaskLambda implements Function1 {
                     ((DisposableEffectScope) arg).getClass();
                     // The three flags are shared by the observer, the component callbacks, the
                     // sync step and the disposable, so they all see one lifecycle state.
-                    BooleanRef startedFlag = new BooleanRef();
-                    BooleanRef resumedFlag = new BooleanRef();
-                    BooleanRef destroyedFlag = new BooleanRef();
+                    BoolRef startedFlag = new BoolRef();
+                    BoolRef resumedFlag = new BoolRef();
+                    BoolRef destroyedFlag = new BoolRef();
                     MapLifecycleObserver observer = new MapLifecycleObserver(destroyedFlag, mapView, mapState,
                             resumedFlag, startedFlag, lifecycleOwner);
                     MapComponentCallbacks componentCallbacks = new MapComponentCallbacks(destroyedFlag, mapView);
@@ -320,10 +322,10 @@ public final class LocationTaskLambda implements Function1 {
                     context.getApplicationContext().registerComponentCallbacks(componentCallbacks);
                     // Runs after both registrations, bringing mapView up to the owner's current
                     // lifecycle state.
-                    MapLifecycleSync.sync(destroyedFlag, lifecycleOwner, startedFlag, mapView, resumedFlag);
+                    CloudMapKt.syncMapLifecycle(destroyedFlag, lifecycleOwner, startedFlag, mapView, resumedFlag);
                     // The disposable gets the observer, the callbacks and the flags it needs to
                     // undo both registrations.
-                    return new MapDisposable(lifecycleOwner, observer, context, componentCallbacks, destroyedFlag,
+                    return new MapViewLifecycleObserver(lifecycleOwner, observer, context, componentCallbacks, destroyedFlag,
                             mapView, mapState, resumedFlag, startedFlag);
                 }
             default:

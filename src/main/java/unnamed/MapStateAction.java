@@ -103,13 +103,13 @@ public final class MapStateAction implements ut0 {
                         final double lat = target != null ? target.a() : 35.0d;
                         final double lng = target != null ? target.b() : 105.0d;
                         // Pick the region around the camera target: its south-west and north-east corners.
-                        ClockReading corners = (51.0d <= lat && lat <= 72.0d && 172.0d <= lng && lng <= 180.0d) ? new ClockReading(new GeoPoint(51.0d, 172.0d), new GeoPoint(72.0d, 180.0d)) : (51.0d <= lat && lat <= 72.0d && -180.0d <= lng && lng <= -129.0d) ? new ClockReading(new GeoPoint(51.0d, -180.0d), new GeoPoint(72.0d, -129.0d)) : (18.0d <= lat && lat <= 23.0d && -161.0d <= lng && lng <= -154.0d) ? new ClockReading(new GeoPoint(18.0d, -161.0d), new GeoPoint(23.0d, -154.0d)) : (17.5d <= lat && lat <= 19.5d && -68.5d <= lng && lng <= -64.0d) ? new ClockReading(new GeoPoint(17.5d, -68.5d), new GeoPoint(19.5d, -64.0d)) : lng < 0.0d ? new ClockReading(new GeoPoint(24.0d, -125.0d), new GeoPoint(50.0d, -66.0d)) : new ClockReading(CollectionRouteUi.defaultSouthWest, CollectionRouteUi.defaultNorthEast);
+                        ClockReading corners = (51.0d <= lat && lat <= 72.0d && 172.0d <= lng && lng <= 180.0d) ? new ClockReading(new GeoPoint(51.0d, 172.0d), new GeoPoint(72.0d, 180.0d)) : (51.0d <= lat && lat <= 72.0d && -180.0d <= lng && lng <= -129.0d) ? new ClockReading(new GeoPoint(51.0d, -180.0d), new GeoPoint(72.0d, -129.0d)) : (18.0d <= lat && lat <= 23.0d && -161.0d <= lng && lng <= -154.0d) ? new ClockReading(new GeoPoint(18.0d, -161.0d), new GeoPoint(23.0d, -154.0d)) : (17.5d <= lat && lat <= 19.5d && -68.5d <= lng && lng <= -64.0d) ? new ClockReading(new GeoPoint(17.5d, -68.5d), new GeoPoint(19.5d, -64.0d)) : lng < 0.0d ? new ClockReading(new GeoPoint(24.0d, -125.0d), new GeoPoint(50.0d, -66.0d)) : new ClockReading(CollectionRouteUi.mapBoundsSouthWest, CollectionRouteUi.mapBoundsNorthEast);
                         // Boxes are tested in order with inclusive edges, and the first match
                         // wins. The two 51-72 latitude boxes sit on either side of the
                         // antimeridian, so 60, 175 gets 51,172 to 72,180. Any other negative
                         // longitude gets 24,-125 to 50,-66.
-                        GeoPoint southWest = (GeoPoint) corners.e;
-                        GeoPoint northEast = (GeoPoint) corners.f;
+                        GeoPoint southWest = (GeoPoint) corners.first;
+                        GeoPoint northEast = (GeoPoint) corners.second;
                         // Bounds are built from exactly the two corner points.
                         ix0 boundsBuilder = new ix0(2);
                         ArrayList points = boundsBuilder.a;

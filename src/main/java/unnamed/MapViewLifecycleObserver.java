@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Detaches both listeners before handing the map and its state holders over for release.
  */
@@ -10,13 +12,13 @@ public final class MapViewLifecycleObserver implements Disposable {
     public final MapLifecycleHandler lifecycleObserver;
     public final Context appContext;
     public final MapComponentCallbacks componentCallbacks;
-    public final StateHolder savedStateA;
+    public final BoolRef savedStateA;
     public final org.maplibre.android.maps.k mapView;
     public final MutableState mapCallback;
-    public final StateHolder savedStateB;
-    public final StateHolder savedStateC;
+    public final BoolRef savedStateB;
+    public final BoolRef savedStateC;
 
-    public MapViewLifecycleObserver(LifecycleOwner lifecycleOwner, MapLifecycleHandler lifecycleObserver, Context appContext, MapComponentCallbacks componentCallbacks, StateHolder savedStateA, org.maplibre.android.maps.k mapView, MutableState mapCallback, StateHolder savedStateB, StateHolder savedStateC) {
+    public MapViewLifecycleObserver(LifecycleOwner lifecycleOwner, MapLifecycleHandler lifecycleObserver, Context appContext, MapComponentCallbacks componentCallbacks, BoolRef savedStateA, org.maplibre.android.maps.k mapView, MutableState mapCallback, BoolRef savedStateB, BoolRef savedStateC) {
         this.lifecycleOwner = lifecycleOwner;
         this.lifecycleObserver = lifecycleObserver;
         this.appContext = appContext;
@@ -35,9 +37,9 @@ public final class MapViewLifecycleObserver implements Disposable {
         // registered on that same context for this to take effect.
         appContext.getApplicationContext().unregisterComponentCallbacks(componentCallbacks);
         org.maplibre.android.maps.k mapViewValue = mapView;
-        StateHolder stateA = savedStateA;
-        StateHolder stateB = savedStateB;
-        StateHolder stateC = savedStateC;
+        BoolRef stateA = savedStateA;
+        BoolRef stateB = savedStateB;
+        BoolRef stateC = savedStateC;
         MutableState callbackValue = mapCallback;
 
         CloudMapKt.releaseMap(stateA, mapViewValue, callbackValue, stateB, stateC);

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Another name the Kotlin files use for MapOverlayController. */
+typealias MapViewController = MapOverlayController
+
+/** Readies a freshly loaded map for the screen: its on-map UI controls are turned off. */
+fun MapOverlayController.prepare() = disableUiControls()
