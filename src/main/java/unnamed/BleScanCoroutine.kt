@@ -145,3 +145,25 @@ private suspend fun runMutexInScope(
     val mutexIn = MutexScopeAction(scope, mutexDensity, firstAction, secondAction, eventAction, lastAction)
     SpooferUtils2.runInContext(source, mutexIn)
 }
+
+/**
+ * CloudMapContent's satellite effect: when satellite view was asked for, loads the satellite manifest
+ * and turns satellite view on through the overlay controller (refreshSatelliteState).
+ */
+class BleScanCoroutine(
+    private val repository: CloudRepository,
+    private val requestState: ValueState<Boolean>,
+    private val loadingState: ValueState<Boolean>,
+    private val overlayState: ValueState<MapViewController?>,
+    private val enabledState: ValueState<Boolean>,
+    private val failedState: ValueState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    private val body: suspend CoroutineScope.() -> Unit = {
+        refreshSatelliteState(repository, overlayState, failedState, enabledState, loadingState, requestState)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (body as (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any?)(scope, continuation)
+}

@@ -472,7 +472,7 @@ public abstract class CloudMapKt {
      * fixed: detach the overlay, pause the renderer if resumed, call f() if started, and only then
      * call d().
      */
-    public static final void releaseMap(BoolRef released, org.maplibre.android.maps.k mapView, MutableState overlayController, BoolRef resumed, BoolRef started) {
+    public static final void releaseMap(BoolRef released, org.maplibre.android.maps.k mapView, LazyHolder overlayController, BoolRef resumed, BoolRef started) {
         if (released.value) {
             return;
         }
