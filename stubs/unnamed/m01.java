@@ -22,9 +22,9 @@ public final class m01 {
 
     public synchronized Icon c(Bitmap bitmap) {
         if (nextId < 0) {
-            throw new IllegalStateException("Cannot create an Icon because there are already too many.");
+            throw new IconLimitException("Cannot create an Icon because there are already too many. Try reusing Icon objects whenever possible.", 0);
         }
         nextId++;
-        return new Icon("com.mapbox.icons.icon_" + nextId, bitmap);
+        return new NamedIcon("com.mapbox.icons.icon_" + nextId, bitmap);
     }
 }
