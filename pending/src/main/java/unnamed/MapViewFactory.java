@@ -9,11 +9,10 @@ import com.peldevio.locationspoofer.data.cloud.CloudRepository;
 import kotlin.jvm.functions.Function1;
 
 import org.maplibre.android.geometry.LatLng;
-import org.maplibre.android.module.http.HttpRequestUtil;
 
 /**
- * The map view factory of CloudMapContent. On first use it points map resource loading at the cloud
- * repository's call factory, and once the map is ready it builds the overlay controller, loads the
+ * The map view factory of CloudMapContent (map resources already load through the cloud repository's
+ * call factory, see MapResourceProbe). Once the map is ready it builds the overlay controller, loads the
  * style, hands the controller to onLoaded and reports each resting camera centre to onCameraIdle. A
  * tap re-centres the map on the tapped point; a long press opens the layer menu.
  */
@@ -58,7 +57,6 @@ public final class MapViewFactory implements Function1 {
             return mapView;
         }
         mapViewCreated.setValue(Boolean.TRUE);
-        HttpRequestUtil.setOkHttpClient(cloudRepository.mapResourceCallFactory());
         mapView.setOnLongClickListener(view -> {
             showLayerMenu.setValue(Boolean.TRUE);
             return true;
