@@ -36,13 +36,13 @@ public final class MapStateAction implements ut0 {
                 lazyHolder.setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                ka1 current = (ka1) lazyHolder.getValue();
+                Object current = lazyHolder.getValue();
                 if (current != null) {
                     return current;
                 }
                 // An empty holder goes to the error helpers. The trailing null is reached only if
                 // they return normally.
-                o21.d("Required value was null.");
+                CoroutineLog.throwIllegalState("Required value was null.");
                 CoroutineLog.throwUnsupportedOperation();
                 return null;
             case 5:
