@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.runtime.updateChangedFlags under the made-up name ConstantsHelper; the implementation is RecomposeFlags.
+package unnamed;
+
+public final class ConstantsHelper {
+    private ConstantsHelper() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return RecomposeFlags.updateChangedFlags(flags);
+    }
+
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+}
