@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.internal.Ref.IntRef under the made-up name Counter (its field is named count).
+package unnamed;
+
+import java.io.Serializable;
+
+public final class Counter implements Serializable {
+    public int count;
+
+    @Override
+    public String toString() {
+        return String.valueOf(count);
+    }
+}
