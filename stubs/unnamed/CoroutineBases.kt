@@ -122,3 +122,8 @@ abstract class SuspendLambda(
 
     override fun toString(): String = if (completion == null) "suspend lambda " + javaClass.name else super.toString()
 }
+
+/** SuspendLambda whose frames are Resumables, recreated through create(Resumable). */
+abstract class SuspendBlock(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : SuspendLambda(arity, completion), Resumable {
+    abstract fun create(continuation: Resumable): Resumable
+}

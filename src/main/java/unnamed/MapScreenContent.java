@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
