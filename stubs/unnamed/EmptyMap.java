@@ -6,7 +6,9 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptyMap extends AbstractMap<Object, Object> implements Serializable {
+/** A raw map, so it is assignable to a map of any key and value types as the stdlib's is. */
+@SuppressWarnings("rawtypes")
+public final class EmptyMap extends AbstractMap implements Serializable {
     public static final EmptyMap INSTANCE = new EmptyMap();
     public static final EmptyMap EMPTY = INSTANCE;
 
@@ -14,7 +16,7 @@ public final class EmptyMap extends AbstractMap<Object, Object> implements Seria
     }
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
+    public Set entrySet() {
         return Collections.emptySet();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -165,7 +166,7 @@ public final class ApkUpdater {
         }
     }
 
-    public final AnimationBounds verifyApk(File file, UpdateArtifact artifact, NoArgFunction beforeCheck) throws PackageManager.NameNotFoundException, CloudException, IOException, NoSuchAlgorithmException {
+    public final AnimationBounds verifyApk(File file, UpdateArtifact artifact, Function0 beforeCheck) throws PackageManager.NameNotFoundException, CloudException, IOException, NoSuchAlgorithmException {
         SelfHostedUpdates.Companion.requireValid(artifact);
         CloudClientArtifact cloudArtifact = new CloudClientArtifact(artifact.getId(), artifact.getAbi(), artifact.getPath(), artifact.getSha256(), artifact.getSizeBytes());
         String invalidArtifactError = "invalid_artifact";
