@@ -32,7 +32,6 @@ public abstract class Composer {
         ArrayList<Group> children = new ArrayList<>();
         boolean isNode;
         LayoutTreeNode node;
-        CompositionLocalMap providedLocals;
 
         Group(int key, Object dataKey) {
             this.key = key;
