@@ -1,12 +1,40 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the made-up name ResultUtils.
+// Stands in for stdlib helpers under the made-up holder name ResultUtils (kotlin.ResultKt.throwOnFailure, kotlin.LazyKt.lazy); Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the made-up name ResultUtils.
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ResultUtils {
     private ResultUtils() {
+    }
+
+    /** Rethrows the exception of a failed result in its raw form; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static <T> LazyProvider<T> lazyOf(LazyMode mode, Function0<? extends T> initializer) {
+        Lazy<T> lazy = LazyKt.lazy(mode.mode, initializer);
+        return new LazyProvider<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+
+            @Override
+            public String toString() {
+                return lazy.toString();
+            }
+        };
     }
 
     /** Collects while its group is composed (on the main looper), writing each value into the state. */

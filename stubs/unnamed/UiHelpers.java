@@ -1,8 +1,12 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers.
+// Stands in for kotlin.enums.EnumEntriesKt.enumEntries under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers.
 package unnamed;
 
 public final class UiHelpers {
     private UiHelpers() {
+    }
+
+    public static <E extends Enum<E>> EnumEntryList<E> enumEntries(E[] values) {
+        return new EnumEntryList<>(values);
     }
 
     public static ParcelableMutableState mutableStateOf(Object value) {

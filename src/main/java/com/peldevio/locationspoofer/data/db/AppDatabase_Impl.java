@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ArrayFactory;
-import unnamed.ClassHandle;
+import kotlin.reflect.KClass;
 import unnamed.ClassRef;
 import unnamed.ColumnSpec;
 import unnamed.DaoFactory;
@@ -17,7 +17,7 @@ import unnamed.DbConnection;
 import unnamed.ForeignKeySpec;
 import unnamed.GrowableList;
 import unnamed.IndexSpec;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.OpenDelegate;
 import unnamed.RoomInvalidationFlows;
 import unnamed.SafeLazy;
@@ -30,8 +30,8 @@ import unnamed.UiHelpers;
 import unnamed.ValidationResult;
 
 public final class AppDatabase_Impl extends AppDatabase {
-    private final LazyValue _environmentDao;
-    private final LazyValue _savedRouteDao;
+    private final Lazy _environmentDao;
+    private final Lazy _savedRouteDao;
 
     public AppDatabase_Impl() {
         // Each DAO is reached through a lazy holder, so the constructor builds neither DAO itself.
@@ -380,23 +380,23 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Set<ClassHandle> getRequiredAutoMigrationSpecClasses() {
+    public Set<KClass> getRequiredAutoMigrationSpecClasses() {
         // There are no auto-migration specs, so this set is always empty.
         return new LinkedHashSet<>();
     }
 
     @Override
-    public List<SchemaMigration> createAutoMigrations(Map<ClassHandle, Object> autoMigrationSpecsMap) {
+    public List<SchemaMigration> createAutoMigrations(Map<KClass, Object> autoMigrationSpecsMap) {
         // No auto-migrations are defined, so moving between schema versions depends on the
         // migrations supplied elsewhere and on the pre-migrate trigger cleanup above.
         return new ArrayList<>();
     }
 
     @Override
-    public Map<ClassHandle, List<ClassHandle>> getRequiredTypeConverterClasses() {
+    public Map<KClass, List<KClass>> getRequiredTypeConverterClasses() {
         // Both DAOs must appear here with the converters their companions report. A DAO left out
         // would not have its required converters checked.
-        Map<ClassHandle, List<ClassHandle>> _result = new LinkedHashMap<>();
+        Map<KClass, List<KClass>> _result = new LinkedHashMap<>();
         _result.put(ClassRef.of(EnvironmentDao.class), EnvironmentDao_Impl.Companion.getRequiredConverters());
         _result.put(ClassRef.of(SavedRouteDao.class), SavedRouteDao_Impl.Companion.getRequiredConverters());
         return _result;
