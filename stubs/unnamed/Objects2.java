@@ -33,4 +33,9 @@ public final class Objects2 {
     public static boolean matches(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** currentCompositeKeyHash: the composer's compound key hash where it is composing. */
+    public static long currentCompositeKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
 }
