@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Composes {@link #Content} when attached to a window (if
  * {@link #getShouldCreateCompositionOnAttachedToWindow} says so) or when asked, with LocalContext,
- * LocalConfiguration and LocalView provided; disposes the composition (and its effects) when
+ * LocalConfiguration, LocalView and LocalDensity provided; disposes the composition (and its effects) when
  * detached. Draws nothing: the composed tree is {@link #getRootNode()} ({@link UiTree} prints it).
  */
 public abstract class ComposeViewBase extends ViewGroup {
@@ -42,7 +42,9 @@ public abstract class ComposeViewBase extends ViewGroup {
             CompositionLocalMap locals = base.plus(
                     AndroidCompositionLocals_androidKt.b.provides(getContext()),
                     AndroidCompositionLocals_androidKt.a.provides(getResources().getConfiguration()),
-                    AndroidCompositionLocals_androidKt.LocalView.provides(this));
+                    AndroidCompositionLocals_androidKt.LocalView.provides(this),
+                    DensityLocals.LocalDensity.provides(new DensityImpl(getResources().getDisplayMetrics().density,
+                            getResources().getConfiguration().fontScale)));
             composition = new CompositionRoot(locals, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
                 @Override
                 public Object invoke(Object composer, Object changed) {
