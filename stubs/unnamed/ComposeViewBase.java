@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Composes {@link #Content} when attached to a window (if
  * {@link #getShouldCreateCompositionOnAttachedToWindow} says so) or when asked, with LocalContext,
- * LocalConfiguration, LocalView and LocalDensity provided; disposes the composition (and its effects) when
- * detached. Draws nothing: the composed tree is {@link #getRootNode()} ({@link UiTree} prints it).
+ * LocalConfiguration, LocalView and LocalDensity provided; disposes the composition (and its
+ * effects) when detached. Draws nothing: the composed tree is {@link #getRootNode()} ({@link UiTree} prints it).
  */
 public abstract class ComposeViewBase extends ViewGroup {
     private CompositionRoot composition;
