@@ -350,7 +350,7 @@ public abstract class CloudMapKt {
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ComposeModifier resolvedModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, modifier);
             ComposeNodeCompanion.companion.getClass();
-            CompositionLocalDefaults nodeConstructor = ComposeNode.constructor;
+            NodeFactory nodeConstructor = ComposeNode.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -711,7 +711,7 @@ public abstract class CloudMapKt {
                 PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                 ComposeModifier resolvedModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, backgroundModifier);
                 ComposeNodeCompanion.companion.getClass();
-                CompositionLocalDefaults nodeConstructor = ComposeNode.constructor;
+                NodeFactory nodeConstructor = ComposeNode.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);

@@ -104,7 +104,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                LocalScope localScope = composer.currentLocalScope();
                UiModifier resolvedModifier = LocationScreensKt.rememberResolvedModifier(composer, paddedModifier);
                LayoutNodeInfo.Companion.getClass();
-               CompositionLocalDefaults nodeFactory = LayoutNodeOps.constructor;
+               NodeFactory nodeFactory = LayoutNodeOps.constructor;
                composer.startNode();
                // A new layout node is created only while the composer is inserting. Otherwise the
                // existing node is reused, and the setters below update it in place.
@@ -251,7 +251,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                LocalScope localScope = composer.currentLocalScope();
                UiModifier resolvedModifier = LocationScreensKt.rememberResolvedModifier(composer, paddedModifier);
                LayoutNodeInfo.Companion.getClass();
-               CompositionLocalDefaults nodeFactory = LayoutNodeOps.constructor;
+               NodeFactory nodeFactory = LayoutNodeOps.constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -335,7 +335,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                LocalScope localScope = composer.currentLocalScope();
                UiModifier resolvedModifier = LocationScreensKt.rememberResolvedModifier(composer, paddedModifier);
                LayoutNodeInfo.Companion.getClass();
-               CompositionLocalDefaults nodeFactory = LayoutNodeOps.constructor;
+               NodeFactory nodeFactory = LayoutNodeOps.constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -537,7 +537,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                LocalScope localScope = composer.currentLocalScope();
                UiModifier resolvedModifier = LocationScreensKt.rememberResolvedModifier(composer, columnModifier);
                LayoutNodeInfo.Companion.getClass();
-               CompositionLocalDefaults nodeFactory = LayoutNodeOps.constructor;
+               NodeFactory nodeFactory = LayoutNodeOps.constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -732,7 +732,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
          LocalScope localScope = composer.currentLocalScope();
          UiModifier resolvedModifier = LocationScreensKt.rememberResolvedModifier(composer, columnModifier);
          LayoutNodeInfo.Companion.getClass();
-         CompositionLocalDefaults nodeFactory = LayoutNodeOps.constructor;
+         NodeFactory nodeFactory = LayoutNodeOps.constructor;
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);

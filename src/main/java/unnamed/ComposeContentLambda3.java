@@ -148,7 +148,7 @@ public final class ComposeContentLambda3 implements ju0 {
                         ComposeScope localMap = composer.l();
                         ComposeModifier resolvedModifier = LocationScreensKt.rememberResolvedModifier(composer, padded);
                         NodeFactory.Constructor.getClass();
-                        CompositionLocalDefaults constructor = NodeSetters.Constructor;
+                        NodeFactory constructor = NodeSetters.Constructor;
                         composer.g0();
                         // Depending on composer.S, the node goes through k with the constructor or
                         // through p0. The setters after this run on both paths, in the same order
@@ -280,7 +280,7 @@ public final class ComposeContentLambda3 implements ju0 {
                         ComposeScope localMap = composer.l();
                         ComposeModifier resolvedModifier = LocationScreensKt.rememberResolvedModifier(composer, padded);
                         NodeFactory.Constructor.getClass();
-                        CompositionLocalDefaults constructor = NodeSetters.Constructor;
+                        NodeFactory constructor = NodeSetters.Constructor;
                         composer.g0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -575,7 +575,7 @@ public final class ComposeContentLambda3 implements ju0 {
                         ComposeScope localMap = composer.l();
                         ComposeModifier resolved = LocationScreensKt.rememberResolvedModifier(composer, padded);
                         NodeFactory.Constructor.getClass();
-                        CompositionLocalDefaults constructor = NodeSetters.Constructor;
+                        NodeFactory constructor = NodeSetters.Constructor;
                         composer.g0();
                         if (composer.S) {
                             composer.k(constructor);

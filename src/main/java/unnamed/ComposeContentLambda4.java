@@ -53,7 +53,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
                 ComposeModifier headerModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, emptyModifier);
-                CompositionLocalDefaults defaultConstructor = NodeFactory.constructor;
+                NodeFactory defaultConstructor = NodeFactory.constructor;
                 // Every node follows the same order: startNode, then create or reuse it, then set
                 // the measure policy, locals and key hash, materialize, and set the modifier last.
                 // Each startNode must be closed by a matching end(true).
@@ -172,7 +172,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                     int optionBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap optionBoxLocals = composerImpl.currentCompositionLocalMap();
                     ComposeModifier optionBoxModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, paddingModifier);
-                    CompositionLocalDefaults optionConstructor = NodeFactory.constructor;
+                    NodeFactory optionConstructor = NodeFactory.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(optionConstructor);
@@ -243,7 +243,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalMap();
                 ComposeModifier cardModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, cardPadding);
-                CompositionLocalDefaults defaultConstructor = NodeFactory.constructor;
+                NodeFactory defaultConstructor = NodeFactory.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(defaultConstructor);
@@ -374,7 +374,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 ComposeModifier rowModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, emptyModifier);
-                CompositionLocalDefaults defaultConstructor = NodeFactory.constructor;
+                NodeFactory defaultConstructor = NodeFactory.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(defaultConstructor);

@@ -65,7 +65,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                     int hash = Long.hashCode(composer.compositionKey);
                     LocalMap localMap = composer.currentLocalMap();
                     ComposeModifier resolvedModifier = LocationScreensKt.rememberResolvedModifier(composer, paddedModifier);
-                    CompositionLocalDefaults compositionLocalDefaults = ComposeNodes.applier;
+                    NodeFactory compositionLocalDefaults = ComposeNodes.applier;
                     // Every startNode here is later closed by an endReplaceGroup(true). The row
                     // opened here is closed last, after the column inside it.
                     composer.startNode();
@@ -274,7 +274,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                     int hash3 = Long.hashCode(composer4.compositionKey);
                     LocalMap localMap3 = composer4.currentLocalMap();
                     ComposeModifier resolvedModifier3 = LocationScreensKt.rememberResolvedModifier(composer4, paddedModifier2);
-                    CompositionLocalDefaults compositionLocalDefaults2 = ComposeNodes.applier;
+                    NodeFactory compositionLocalDefaults2 = ComposeNodes.applier;
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(compositionLocalDefaults2);
@@ -406,7 +406,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                     int hash5 = Long.hashCode(composer5.compositionKey);
                     LocalMap localMap5 = composer5.currentLocalMap();
                     ComposeModifier resolvedModifier5 = LocationScreensKt.rememberResolvedModifier(composer5, AspectRatioBlock.INSTANCE);
-                    CompositionLocalDefaults compositionLocalDefaults4 = ComposeNodes.applier;
+                    NodeFactory compositionLocalDefaults4 = ComposeNodes.applier;
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(compositionLocalDefaults4);

@@ -70,7 +70,7 @@ public final class ContentBlock implements Function2 {
             ComposeContextPair bundle = composerImpl.currentLocalMap();
             ComposeModifier contextModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, clickableModifier);
 
-            CompositionLocalDefaults nodeFactory = UiNodeSetters.factory;
+            NodeFactory nodeFactory = UiNodeSetters.factory;
             // Emits a Box node: a fresh node while inserting, otherwise the existing one is
             // reused; the setters below then update it.
             composerImpl.startReusableNode();

@@ -42,7 +42,7 @@ public final class ContentLambda5 implements Function2 {
                     CompositionContext localMap = composerImpl.l();
                     ComposeModifier modifier = LocationScreensKt.rememberResolvedModifier(composerImpl, alignment);
                     ComposerHelper.b.getClass();
-                    CompositionLocalDefaults compositionLocalDefaults = LayoutConstants.setLocalDefaults;
+                    NodeFactory compositionLocalDefaults = LayoutConstants.setLocalDefaults;
                     // Keep this order: g0, then the insert-or-reuse choice, then the setters, then
                     // the content, then p(true). The content must run after the modifier is set
                     // and before p(true).
@@ -83,7 +83,7 @@ public final class ContentLambda5 implements Function2 {
                     CompositionContext localMap = composerImpl.l();
                     ComposeModifier modifier = LocationScreensKt.rememberResolvedModifier(composerImpl, alignment);
                     ComposerHelper.b.getClass();
-                    CompositionLocalDefaults compositionLocalDefaults = LayoutConstants.setLocalDefaults;
+                    NodeFactory compositionLocalDefaults = LayoutConstants.setLocalDefaults;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.k(compositionLocalDefaults);
@@ -123,7 +123,7 @@ public final class ContentLambda5 implements Function2 {
                     CompositionContext localMap = composerImpl.l();
                     ComposeModifier modifier = LocationScreensKt.rememberResolvedModifier(composerImpl, weighted);
                     ComposerHelper.b.getClass();
-                    CompositionLocalDefaults compositionLocalDefaults = LayoutConstants.setLocalDefaults;
+                    NodeFactory compositionLocalDefaults = LayoutConstants.setLocalDefaults;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.k(compositionLocalDefaults);

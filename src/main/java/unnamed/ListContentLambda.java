@@ -219,7 +219,7 @@ public final class ListContentLambda implements FourArgAction {
             CompositionLocalMap localMap = $composer3.currentLocals();
             ComposeModifier materializedModifier = LocationScreensKt.rememberResolvedModifier($composer3, m4);
             ComposeNodeHolder.Companion.getClass();
-            CompositionLocalDefaults factory = ComposeNode.constructor;
+            NodeFactory factory = ComposeNode.constructor;
             $composer3.startNode();
             // Creates the node on first insertion and reuses it afterwards, before its properties
             // are set.

@@ -75,7 +75,7 @@ public final class LocationsAndUpdateContent implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.groupKeyHash);
                         CompositionRef locals = composer.currentLocals();
                         ComposeModifier columnModifier = LocationScreensKt.rememberResolvedModifier(composer, fillWidth);
-                        CompositionLocalDefaults factory = NodeFactory.factory;
+                        NodeFactory factory = NodeFactory.factory;
                         composer.startNode();
                         // When inserting, a new node is created from the factory. Otherwise the
                         // node already at this position is reused and only the setters below
@@ -292,7 +292,7 @@ public final class LocationsAndUpdateContent implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.groupKeyHash);
                         CompositionRef locals = composer.currentLocals();
                         ComposeModifier columnModifier = LocationScreensKt.rememberResolvedModifier(composer, EmptyModifier.INSTANCE);
-                        CompositionLocalDefaults factory = NodeFactory.factory;
+                        NodeFactory factory = NodeFactory.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -383,7 +383,7 @@ public final class LocationsAndUpdateContent implements ComposableFunction3 {
                             int schemeHash = Long.hashCode(composer.groupKeyHash);
                             CompositionRef schemeLocals = composer.currentLocals();
                             ComposeModifier schemeResolved = LocationScreensKt.rememberResolvedModifier(composer, schemeModifier);
-                            CompositionLocalDefaults schemeFactory = NodeFactory.factory;
+                            NodeFactory schemeFactory = NodeFactory.factory;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(schemeFactory);
@@ -446,7 +446,7 @@ public final class LocationsAndUpdateContent implements ComposableFunction3 {
                                     int rowHash = Long.hashCode(composer.groupKeyHash);
                                     CompositionRef rowLocals = composer.currentLocals();
                                     ComposeModifier rowResolved = LocationScreensKt.rememberResolvedModifier(composer, rowModifier);
-                                    CompositionLocalDefaults rowFactory = NodeFactory.factory;
+                                    NodeFactory rowFactory = NodeFactory.factory;
                                     composer.startNode();
                                     if (composer.inserting) {
                                         composer.createNode(rowFactory);

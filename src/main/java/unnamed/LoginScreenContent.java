@@ -54,7 +54,7 @@ public final class LoginScreenContent implements Function2 {
             ComposeModifier modifier1 = ComposeUtils.resolveModifier(composerImpl, modifier);
 
             NodeCompanionHolder.companion.getClass();
-            CompositionLocalDefaults factoryFn = NodeSetters.constructor;
+            NodeFactory factoryFn = NodeSetters.constructor;
             // This node is closed by the endGroup(true) at the very end of the body. When
             // inserting, a fresh node is built; otherwise the existing node is reused.
             composerImpl.startNode();

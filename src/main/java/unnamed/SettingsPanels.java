@@ -140,7 +140,7 @@ public final class SettingsPanels implements ComposableFunction3 {
                     CompositionLocalMap locals = impl2.currentCompositionLocalScope();
                     ComposeModifier resolved = LocationScreensKt.rememberResolvedModifier(impl2, modifier);
                     ComposerInternals.Companion.getClass();
-                    CompositionLocalDefaults defaults = NodeSetters.defaults;
+                    NodeFactory defaults = NodeSetters.defaults;
                     // Every node here follows the same order: start a reusable node, create it
                     // while inserting or else reuse it, then set the measure policy, locals, key
                     // hash, layout direction and modifier. This branch opens four nodes (outer
@@ -289,7 +289,7 @@ public final class SettingsPanels implements ComposableFunction3 {
                     CompositionLocalMap locals4 = impl3.currentCompositionLocalScope();
                     ComposeModifier resolved4 = LocationScreensKt.rememberResolvedModifier(impl3, padding2);
                     ComposerInternals.Companion.getClass();
-                    CompositionLocalDefaults defaults2 = NodeSetters.defaults;
+                    NodeFactory defaults2 = NodeSetters.defaults;
                     impl3.startReusableNode();
 
                     if (impl3.inserting) {
@@ -488,7 +488,7 @@ public final class SettingsPanels implements ComposableFunction3 {
                     ComposeModifier resolved5 = LocationScreensKt.rememberResolvedModifier(impl5, rowModifier);
 
                     ComposerInternals.Companion.getClass();
-                    CompositionLocalDefaults defaults3 = NodeSetters.defaults;
+                    NodeFactory defaults3 = NodeSetters.defaults;
                     impl5.startReusableNode();
 
                     if (impl5.inserting) {
@@ -544,7 +544,7 @@ public final class SettingsPanels implements ComposableFunction3 {
                         ComposeModifier resolved6 = LocationScreensKt.rememberResolvedModifier(impl5, clickOffset);
 
                         ComposerInternals.Companion.getClass();
-                        CompositionLocalDefaults defaults4 = NodeSetters.defaults;
+                        NodeFactory defaults4 = NodeSetters.defaults;
                         impl5.startReusableNode();
 
                         if (impl5.inserting) {

@@ -45,7 +45,7 @@ public final class StatusLambda implements ComposeLambdaFunction {
                     LocalValueMap locals = composerImpl.currentLocals();
                     UiModifier materialized = LocationScreensKt.materializeModifier(composerImpl, fillModifier);
                     UiNode.COMPANION.getClass();
-                    CompositionLocalDefaults nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    NodeFactory nodeConstructor = NodeSetters.CONSTRUCTOR;
                     // A new node is created while inserting, otherwise the existing one is reused.
                     // Its measure policy, locals, key hash and modifier are then set in this
                     // order.
@@ -101,7 +101,7 @@ public final class StatusLambda implements ComposeLambdaFunction {
                     LocalValueMap locals2 = composerImpl2.currentLocals();
                     UiModifier materialized2 = LocationScreensKt.materializeModifier(composerImpl2, fillModifier2);
                     UiNode.COMPANION.getClass();
-                    CompositionLocalDefaults nodeConstructor2 = NodeSetters.CONSTRUCTOR;
+                    NodeFactory nodeConstructor2 = NodeSetters.CONSTRUCTOR;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(nodeConstructor2);

@@ -38,7 +38,7 @@ public final class SyncSettingsContent implements ComposableFunction3 {
             CompositionLocalMap localMap = realComposer.currentCompositionLocalMap();
             ComposeModifier modifier12 = ComposeUtils.resolveModifier(realComposer, autoColumnModifier);
             NodeCompanionHolder.companion.getClass();
-            CompositionLocalDefaults compositionLocalDefaults = NodeSetters.constructor;
+            NodeFactory compositionLocalDefaults = NodeSetters.constructor;
             realComposer.startNode();
             if (realComposer.inserting) {
                 realComposer.createNode(compositionLocalDefaults);
