@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class NodeSetters {
+    public static final NodeSetter NODE_CHECK = NodeSetter.INIT;
+    public static final NodeSetter applyDeferred = NodeSetter.INIT;
     public static final NodeSetter APPLY_KEY_HASH = NodeSetter.INIT;
     public static final NodeSetter APPLY_PENDING = NodeSetter.INIT;
     public static final NodeSetter Apply = NodeSetter.INIT;

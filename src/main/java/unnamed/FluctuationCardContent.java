@@ -40,7 +40,7 @@ public final class FluctuationCardContent implements ComposableFunction3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                UiModifier rowModifier = LocationScreensKt.materialize(composer, modifier);
-               NodeConstructor constructor = CompositionLocalDefaults.constructor;
+               NodeConstructor constructor = NodeSetters.constructor;
                // createNode runs only while inserting; on recomposition useNode reuses the
                // existing node. The setters below then run in a fixed order: measure policy, local
                // map, key hash, deferred apply, modifier.
@@ -51,16 +51,16 @@ public final class FluctuationCardContent implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = CompositionLocalDefaults.setMeasurePolicy;
+               NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                SessionUtils.set(composer, setMeasurePolicy, rowPolicy);
-               NodeSetter setLocalMap = CompositionLocalDefaults.setLocalMap;
+               NodeSetter setLocalMap = NodeSetters.setLocalMap;
                SessionUtils.set(composer, setLocalMap, localMap);
                Integer keyHashValue = keyHash;
-               NodeSetter setKeyHash = CompositionLocalDefaults.setKeyHash;
+               NodeSetter setKeyHash = NodeSetters.setKeyHash;
                SessionUtils.set(composer, setKeyHash, keyHashValue);
-               NodeAction applyDeferred = CompositionLocalDefaults.applyDeferred;
+               NodeAction applyDeferred = NodeSetters.applyDeferred;
                SessionUtils.apply(composer, applyDeferred);
-               NodeSetter setModifier = CompositionLocalDefaults.setModifier;
+               NodeSetter setModifier = NodeSetters.setModifier;
                SessionUtils.set(composer, setModifier, rowModifier);
                // Weight 1 with fill lets the text column take all remaining row width, which
                // pushes the switch to the end.
@@ -178,7 +178,7 @@ public final class FluctuationCardContent implements ComposableFunction3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                UiModifier rowModifier = LocationScreensKt.materialize(composer, modifier);
-               NodeConstructor constructor = CompositionLocalDefaults.constructor;
+               NodeConstructor constructor = NodeSetters.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -186,12 +186,12 @@ public final class FluctuationCardContent implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               SessionUtils.set(composer, CompositionLocalDefaults.setMeasurePolicy, rowPolicy);
-               SessionUtils.set(composer, CompositionLocalDefaults.setLocalMap, localMap);
+               SessionUtils.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+               SessionUtils.set(composer, NodeSetters.setLocalMap, localMap);
                Integer keyHashValue = keyHash;
-               SessionUtils.set(composer, CompositionLocalDefaults.setKeyHash, keyHashValue);
-               SessionUtils.apply(composer, CompositionLocalDefaults.applyDeferred);
-               SessionUtils.set(composer, CompositionLocalDefaults.setModifier, rowModifier);
+               SessionUtils.set(composer, NodeSetters.setKeyHash, keyHashValue);
+               SessionUtils.apply(composer, NodeSetters.applyDeferred);
+               SessionUtils.set(composer, NodeSetters.setModifier, rowModifier);
                float value = sliderValue.getFloatValue();
                // Range is 0 to 30. With the 5 passed to the slider as intermediate steps, the
                // stops fall at 0, 5, 10, 15, 20, 25, 30.

@@ -56,7 +56,7 @@ public final class MembershipOrderCard implements ComposeLambdaFunction {
             CompositionLocalMap compositionLocals = ((Composer) composer2).currentLocals();
             Modifier composedModifier = LocationScreensKt.materialize((Composer) composer2, modifier);
 
-            NodeFactory ComposeUiNode = CompositionLocalDefaults.CONSTRUCTOR;
+            NodeFactory ComposeUiNode = NodeSetters.CONSTRUCTOR;
             ((Composer) composer2).startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing one is
             // reused, and the setters below apply to either.
@@ -67,16 +67,16 @@ public final class MembershipOrderCard implements ComposeLambdaFunction {
             }
             // The row block further down applies these same setters in the same order, reusing
             // these setter objects.
-            NodeSetter setCompositeKeyHash = CompositionLocalDefaults.SET_MEASURE_POLICY;
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_MEASURE_POLICY;
             SessionUtils.set((Composer) composer2, setCompositeKeyHash, columnScope);
-            NodeSetter setLocals = CompositionLocalDefaults.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             SessionUtils.set((Composer) composer2, setLocals, compositionLocals);
             Integer integer = keyHash;
-            NodeSetter setHash = CompositionLocalDefaults.SET_KEY_HASH;
+            NodeSetter setHash = NodeSetters.SET_KEY_HASH;
             SessionUtils.set((Composer) composer2, setHash, integer);
-            NodeCheck setModifier = CompositionLocalDefaults.NODE_CHECK;
+            NodeCheck setModifier = NodeSetters.NODE_CHECK;
             SessionUtils.check((Composer) composer2, setModifier);
-            NodeSetter setContent = CompositionLocalDefaults.SET_MODIFIER;
+            NodeSetter setContent = NodeSetters.SET_MODIFIER;
             SessionUtils.set((Composer) composer2, setContent, composedModifier);
 
             MembershipOrder order = this.order;
