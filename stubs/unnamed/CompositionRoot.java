@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * A root composition: its content, its group tree and the root node of the outline. A state write
@@ -16,7 +16,7 @@ import java.util.LinkedHashSet;
  * hear of it after the pass that remembered or dropped them.
  */
 public final class CompositionRoot {
-    static final LinkedHashSet<CompositionRoot> live = new LinkedHashSet<>();
+    static final CopyOnWriteArraySet<CompositionRoot> live = new CopyOnWriteArraySet<>();
     private static Handler handler;
     private static boolean scheduled;
     /** Set while a pass runs on the main thread: writes made by the bodies themselves start no new pass. */
