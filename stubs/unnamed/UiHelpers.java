@@ -1,4 +1,4 @@
-// Stands in for kotlin.enums.EnumEntriesKt.enumEntries under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers.
+// Stands in for kotlin.enums.EnumEntriesKt.enumEntries under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }).
 package unnamed;
 
 public final class UiHelpers {
@@ -23,5 +23,14 @@ public final class UiHelpers {
 
     public static String formattedStringResource(int id, Object[] args, Composer composer) {
         return SpooferUtils.stringWithArgs(id, args, composer);
+    }
+
+    public static void useStatement(String sql, DbConnection connection) {
+        ol2 statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
     }
 }
