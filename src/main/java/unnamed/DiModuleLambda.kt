@@ -190,7 +190,7 @@ class DiModuleLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             14 -> {
                 val scope = first as DiScope
                 val parameters = second as DiParameters
-                return AccountCloudSessionStore(ScopeContexts.androidContext(scope), "https://server.app.example:28443")
+                return AccountCloudSessionStore(ScopeContexts.androidContext(scope), System.getProperty("locationspoofer.cloud.url", "https://server.app.example:28443"))
             }
             15 -> {
                 val scope = first as DiScope
@@ -248,8 +248,11 @@ class DiModuleLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val scope = first as DiScope
                 val parameters = second as DiParameters
                 val client = CloudRepository.defaultClient()
-                return CloudRepository("https://server.app.example:28443",
-                    scope.get(ClassRefs.kotlinClass(CloudSessionStore::class.java), null) as CloudSessionStore, client, false,
+                // The origin comes from the system property locationspoofer.cloud.url when set
+                // (runs and tests point it at the local stand-in); plain HTTP only then.
+                val origin = System.getProperty("locationspoofer.cloud.url")
+                return CloudRepository(origin ?: "https://server.app.example:28443",
+                    scope.get(ClassRefs.kotlinClass(CloudSessionStore::class.java), null) as CloudSessionStore, client, origin != null,
                     TextLimits.truncate(80, Build.MANUFACTURER + " " + Build.MODEL))
             }
             24 -> {

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * frames is always written, as an empty array when there are none, so readers need not handle a
  * missing key.
  */
-internal data class CloudDiagnosticCause(val type: String, val frames: List<CloudDiagnosticFrame> = emptyList()) {
+data class CloudDiagnosticCause(val type: String, val frames: List<CloudDiagnosticFrame> = emptyList()) {
     @Throws(JSONException::class)
     fun toJson(): JSONObject = JSONObject()
         .put("type", type)

@@ -7,7 +7,7 @@ import java.util.Collections
 import java.util.IdentityHashMap
 
 /** Versioned, allowlisted diagnostic details. */
-internal data class CloudDiagnosticDetails(
+data class CloudDiagnosticDetails(
     val schemaVersion: Int = 1,
     val phase: String = "unknown",
     val causes: List<CloudDiagnosticCause> = emptyList(),

@@ -3,7 +3,7 @@ package com.peldevio.locationspoofer.data.cloud
 import org.json.JSONException
 import org.json.JSONObject
 
-internal data class CloudDiagnosticFrame(
+data class CloudDiagnosticFrame(
     val className: String,
     val methodName: String,
     val lineNumber: Int? = null,

@@ -3,7 +3,7 @@ package com.peldevio.locationspoofer.data.cloud
 import org.json.JSONException
 import org.json.JSONObject
 
-internal data class CloudDiagnosticKey(
+data class CloudDiagnosticKey(
     val role: String,
     val status: String,
     val securityLevel: String? = null,

@@ -18,6 +18,17 @@ public final class CloudException extends Exception {
         this.diagnosticReason = diagnosticReason;
     }
 
+    public CloudException(String code) { this(code, null, null, null); }
+
+    public CloudException(String code, Integer httpStatus) { this(code, httpStatus, null, null); }
+
+    public CloudException(String code, Integer httpStatus, String operation) { this(code, httpStatus, operation, null); }
+
+    /** The default-argument form: only the code is given. */
+    public CloudException(String code, String operation, String diagnosticReason, CloudDiagnosticDetails details, int defaults, Object marker) {
+        this(code, null, (defaults & 2) != 0 ? null : operation, (defaults & 4) != 0 ? null : diagnosticReason);
+    }
+
     public String getCode() { return code; }
     public Integer getHttpStatus() { return httpStatus; }
     public String getOperation() { return operation; }

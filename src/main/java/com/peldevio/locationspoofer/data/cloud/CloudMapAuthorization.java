@@ -1,6 +1,6 @@
 package com.peldevio.locationspoofer.data.cloud;
 
-import unnamed.SignedRequest;
+import okhttp3.Request;
 
 /**
  * Snapshot of a map authorization. The token and binding must be non-null, but signedRequest may
@@ -10,12 +10,12 @@ public final class CloudMapAuthorization {
     private final long generation;
     private final String accessToken;
     private final CloudRuntimeBinding binding;
-    private final SignedRequest signedRequest;
+    private final Request signedRequest;
     private final boolean cachedOnly;
     private final boolean subscriberOnly;
 
     public CloudMapAuthorization(long generation, String accessToken, CloudRuntimeBinding binding,
-                                 SignedRequest signedRequest, boolean cachedOnly, boolean subscriberOnly) {
+                                 Request signedRequest, boolean cachedOnly, boolean subscriberOnly) {
         this.generation = generation;
         this.accessToken = java.util.Objects.requireNonNull(accessToken);
         this.binding = java.util.Objects.requireNonNull(binding);
@@ -26,7 +26,7 @@ public final class CloudMapAuthorization {
     public long getGeneration() { return generation; }
     public String getAccessToken() { return accessToken; }
     public CloudRuntimeBinding getBinding() { return binding; }
-    public SignedRequest getSignedRequest() { return signedRequest; }
+    public Request getSignedRequest() { return signedRequest; }
     public boolean getCachedOnly() { return cachedOnly; }
     public boolean getSubscriberOnly() { return subscriberOnly; }
 }

@@ -26,35 +26,28 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
+import okhttp3.Authenticator
+import okhttp3.CookieJar
+import okhttp3.Headers
+import okhttp3.MediaType.Companion.toMediaType
 import unnamed.ah2
-import unnamed.cc1
 import unnamed.dh2
 import unnamed.eb3
-import unnamed.g23
-import unnamed.ge2
 import unnamed.gr1
-import unnamed.i9
+import unnamed.ge2
 import unnamed.ig2
-import unnamed.ix0
 import unnamed.j12
 import unnamed.kd2
-import unnamed.ke2
-import unnamed.lc0
 import unnamed.nc0
-import unnamed.ph3
 import unnamed.pp
 import unnamed.pt
-import unnamed.sf2
 import unnamed.t1
-import unnamed.ut0
 import unnamed.uu
 import unnamed.vt
 import unnamed.vu
 import unnamed.vz0
 import unnamed.w41
-import unnamed.wn
 import unnamed.x41
-import unnamed.x71
 import unnamed.yu
 
 internal class CloudMapResourceCallFactory(
@@ -78,35 +71,31 @@ internal class CloudMapResourceCallFactory(
     /**
      * c and d are emptied first, so failedStatus is the only entry added to d.
      */
-    private val transport = j.a().run {
-        c.clear()
-        d.clear()
-        this.j = i9.C
-        val noAuth = i9.u
-        g = noAuth
-        // B is reset only when n or l actually changes value.
-        if (noAuth != n) B = null
-        n = noAuth
-        if (Proxy.NO_PROXY != l) B = null
-        l = Proxy.NO_PROXY
-        a = nc0().apply {
-            synchronized(this) { a = 8 }
-            c()
-            d(8)
-        }
-        b = t1(8, 10L, TimeUnit.SECONDS)
-        h = false
-        i = false
-        f = true
+    private val transport = j.newBuilder().run {
+        interceptors().clear()
+        networkInterceptors().clear()
+        cookieJar(CookieJar.NO_COOKIES)
+        val noAuth = Authenticator.NONE
+        authenticator(noAuth)
+        proxyAuthenticator(noAuth)
+        proxy(Proxy.NO_PROXY)
+        dispatcher(nc0().apply {
+            maxRequests = 8
+            maxRequestsPerHost = 8
+        })
+        connectionPool(t1(8, 10L, TimeUnit.SECONDS))
+        followRedirects(false)
+        followSslRedirects(false)
+        retryOnConnectionFailure(true)
         // Map requests must never be retried once they reached the server.
         val failedStatus = object : x41 {
             override fun intercept(chain: w41): ah2 {
                 val response = try {
-                    (chain as ke2).b(chain.e)
+                    chain.proceed(chain.request())
                 } catch (error: IOException) {
                     throw ProtocolException("地图请求连接后失败，不允许重发").apply { initCause(error) }
                 }
-                return when (response.h) {
+                return when (response.code) {
                     // The 421 response is closed before throwing so its body is not left open.
                     421 -> {
                         response.close()
@@ -114,16 +103,16 @@ internal class CloudMapResourceCallFactory(
                     }
                     // 408 and 503 responses are passed on with a Retry-After of 2147483647
                     // seconds, in keeping with the no-retry rule above.
-                    408, 503 -> response.O().apply { f.q("Retry-After", "2147483647") }.a()
+                    408, 503 -> response.newBuilder().apply { header("Retry-After", "2147483647") }.build()
                     else -> response
                 }
             }
         }
-        d.add(failedStatus)
-        x = ph3.b(5L)
-        y = ph3.b(10L)
-        a(15L)
-        j12(this)
+        addNetworkInterceptor(failedStatus)
+        connectTimeout(5L, TimeUnit.SECONDS)
+        readTimeout(10L, TimeUnit.SECONDS)
+        callTimeout(15L, TimeUnit.SECONDS)
+        build()
     }
 
     private val cache: CloudMapResourceCache? get() = cacheOverride ?: repository.mapResourceCache()
@@ -133,7 +122,7 @@ internal class CloudMapResourceCallFactory(
      * cache write.
      */
     private fun refreshCachedStyle(request: ig2, stamp: Long) {
-        val key = request.a.b()
+        val key = request.url.encodedPath
         synchronized(styleRefreshes) {
             val now = System.nanoTime()
             val current = styleRefreshes[key]
@@ -186,24 +175,24 @@ internal class CloudMapResourceCallFactory(
         val minZoom = 0
         val maxZoom = 14
         val pngMime = "image/png"
-        val url = request.a
+        val url = request.url
         // A null origin fails every request with cloud_not_configured.
-        val originNow = origin ?: x71.w("cloud_not_configured")
+        val originNow = origin ?: CloudLog.w("cloud_not_configured")
         // Only a GET with a null d, matching the origin on a, d and e, with empty b and c, and
         // with null d() and g passes.
-        if (request.b != "GET" ||
-            request.d != null ||
-            url.a != originNow.a ||
-            url.d != originNow.d ||
-            url.e != originNow.e ||
-            url.b.isNotEmpty() ||
-            url.c.isNotEmpty() ||
-            url.d() != null ||
-            url.g != null
+        if (request.method != "GET" ||
+            request.body != null ||
+            url.scheme != originNow.scheme ||
+            url.host != originNow.host ||
+            url.port != originNow.port ||
+            url.username.isNotEmpty() ||
+            url.password.isNotEmpty() ||
+            url.encodedQuery != null ||
+            url.fragment != null
         ) {
-            x71.w("invalid_map_resource")
+            CloudLog.w("invalid_map_resource")
         }
-        val path = url.b()
+        val path = url.encodedPath
         when {
             path in listOf("/v2/maps/china/style-light.json", "/v2/maps/china/style-dark.json") ->
                 return Resource(
@@ -221,21 +210,21 @@ internal class CloudMapResourceCallFactory(
                 )
         }
 
-        SATELLITE.a(path)?.let {
-            val z = g23.d0(it.a()[1])
-            val x = g23.d0(it.a()[2])
-            val y = g23.d0(it.a()[3])
+        SATELLITE.matchEntire(path)?.let {
+            val z = it.groupValues[1].toIntOrNull()
+            val x = it.groupValues[2].toIntOrNull()
+            val y = it.groupValues[3].toIntOrNull()
             if (z == null || x == null || y == null) {
-                x71.w("invalid_map_resource")
+                CloudLog.w("invalid_map_resource")
             }
             if (z !in minZoom..maxZoom || x < 0) {
-                x71.w("invalid_map_resource")
+                CloudLog.w("invalid_map_resource")
             }
             // z is bounded before the shift, so 1 shl z stays at most 16384. For example, z = 3
             // allows x and y in 0..7.
             val tileCount = 1 shl z
             if (x !in 0 until tileCount || y !in 0 until tileCount) {
-                x71.w("invalid_map_resource")
+                CloudLog.w("invalid_map_resource")
             }
             return Resource(
                 path,
@@ -245,19 +234,19 @@ internal class CloudMapResourceCallFactory(
             )
         }
 
-        TILE.a(path)?.let {
-            val z = g23.d0(it.a()[1])
-            val x = g23.d0(it.a()[2])
-            val y = g23.d0(it.a()[3])
+        TILE.matchEntire(path)?.let {
+            val z = it.groupValues[1].toIntOrNull()
+            val x = it.groupValues[2].toIntOrNull()
+            val y = it.groupValues[3].toIntOrNull()
             if (z == null || x == null || y == null) {
-                x71.w("invalid_map_resource")
+                CloudLog.w("invalid_map_resource")
             }
             if (z !in minZoom..maxZoom || x < 0) {
-                x71.w("invalid_map_resource")
+                CloudLog.w("invalid_map_resource")
             }
             val tileCount = 1 shl z
             if (x !in 0 until tileCount || y !in 0 until tileCount) {
-                x71.w("invalid_map_resource")
+                CloudLog.w("invalid_map_resource")
             }
             return Resource(
                 path,
@@ -267,16 +256,16 @@ internal class CloudMapResourceCallFactory(
             )
         }
 
-        FONT.a(path)?.let {
-            val start = g23.d0(it.a()[1])
-            val end = g23.d0(it.a()[2])
+        FONT.matchEntire(path)?.let {
+            val start = it.groupValues[1].toIntOrNull()
+            val end = it.groupValues[2].toIntOrNull()
             if (start == null || end == null) {
-                x71.w("invalid_map_resource")
+                CloudLog.w("invalid_map_resource")
             }
             // Glyph ranges must be 256-wide blocks starting on a multiple of 256, such as 0-255 up
             // to 65280-65535.
             if (start !in 0 until 65281 || start % 256 != 0 || end != start + 255) {
-                x71.w("invalid_map_resource")
+                CloudLog.w("invalid_map_resource")
             }
             return Resource(
                 path,
@@ -285,7 +274,7 @@ internal class CloudMapResourceCallFactory(
             )
         }
 
-        x71.w("invalid_map_resource")
+        CloudLog.w("invalid_map_resource")
     }
 
     class Download(val bytes: ByteArray, val protocol: kd2, val code: Int)
@@ -306,16 +295,16 @@ internal class CloudMapResourceCallFactory(
         /**
          * Only a, b and d of the incoming request are copied into publicRequest.
          */
-        private val publicRequest = pp(4).apply {
-            a = request.a
-            n(request.b, request.d)
-        }.f()
+        private val publicRequest = pp().apply {
+            url(request.url)
+            method(request.method, request.body)
+        }.build()
         private val executed = AtomicBoolean()
         private val cancelled = AtomicBoolean()
         private val delivered = AtomicBoolean()
         private val worker = AtomicReference<Job?>()
         private val network = AtomicReference<vu?>()
-        private val timer = eb3().apply { g(15L, TimeUnit.SECONDS) }
+        private val timer = eb3().apply { timeout(15L, TimeUnit.SECONDS) }
         fun beforeGeneration(generation: Long) = stamp < generation
         override fun request(): ig2 = publicRequest
         /**
@@ -323,9 +312,9 @@ internal class CloudMapResourceCallFactory(
          */
         override fun clone(): vu = ResourceCall(publicRequest, stamp, networkOnly)
 
-        fun timeout(): eb3 = timer
-        fun isExecuted() = executed.get()
-        fun isCanceled() = cancelled.get()
+        override fun timeout(): eb3 = timer
+        override fun isExecuted() = executed.get()
+        override fun isCanceled() = cancelled.get()
 
         /**
          * The flag is set before cancelling, so a call starting concurrently fails its next
@@ -339,7 +328,7 @@ internal class CloudMapResourceCallFactory(
 
         private fun begin() {
             // A call runs once, and a second execute or enqueue goes to wn.n.
-            if (!executed.compareAndSet(false, true)) wn.n("Already Executed")
+            if (!executed.compareAndSet(false, true)) throw IllegalStateException("Already Executed")
             calls += this
         }
 
@@ -403,7 +392,7 @@ internal class CloudMapResourceCallFactory(
         }
 
         private fun checkCancelled() {
-            if (cancelled.get()) wn.r("map_request_cancelled")
+            if (cancelled.get()) throw IOException("map_request_cancelled")
         }
 
         private suspend fun perform(): ah2 {
@@ -412,14 +401,14 @@ internal class CloudMapResourceCallFactory(
             checkCancelled()
             // Fails at once with map_queue_full rather than waiting once 64 calls are in flight.
             // The finally below always releases the permit.
-            if (!pending.tryAcquire()) wn.r("map_queue_full")
+            if (!pending.tryAcquire()) throw IOException("map_queue_full")
             try {
                 // A zero from h() falls back to 15 s, and when e() holds the time left until c()
                 // caps it. After converting to milliseconds the floor of 1 keeps the timeout
                 // positive. A c() already past gives 1 ms, not zero or a negative value.
-                val remainingNanos = timer.h().takeIf { it != 0L } ?: 15_000_000_000L
-                val guardedNanos = if (timer.e()) {
-                    minOf(remainingNanos, timer.c() - System.nanoTime())
+                val remainingNanos = timer.timeoutNanos().takeIf { it != 0L } ?: 15_000_000_000L
+                val guardedNanos = if (timer.hasDeadline()) {
+                    minOf(remainingNanos, timer.deadlineNanoTime() - System.nanoTime())
                 } else {
                     remainingNanos
                 }
@@ -490,7 +479,7 @@ internal class CloudMapResourceCallFactory(
                                 cache.write(
                                     cacheScope(lease.binding),
                                     spec.path,
-                                    CloudMapCacheEntry(download.bytes, download.code)
+                                    CloudMapCacheEntry(download.bytes, download.code, false)
                                 )
                             }
                             repository.withMapAuthorization(lease) { checkCancelled() }
@@ -526,9 +515,9 @@ internal class CloudMapResourceCallFactory(
                     }
 
                     override fun onResponse(call: vu, response: ah2) {
-                        val protocol = response.f
-                        val body = response.k
-                        val code = response.h
+                        val protocol = response.protocol
+                        val body: dh2? = response.body
+                        val code = response.code
                         try {
                             val download = response.use {
                                 // 200 is always accepted, and 204 only for vector tiles. Redirects
@@ -544,9 +533,9 @@ internal class CloudMapResourceCallFactory(
                                         // Error bodies for which s(4_097) holds are not parsed. A
                                         // code that is missing, unparsable or does not match
                                         // [a-z_]{1,64} becomes the status fallback.
-                                        it.source().takeUnless { source -> source.s(4_097) }?.run {
+                                        it.source().takeUnless { source -> source.request(4_097) }?.run {
                                             runCatching {
-                                                org.json.JSONObject(y())
+                                                org.json.JSONObject(readUtf8())
                                                     .optString("code", fallback)
                                             }.getOrDefault(fallback)
                                         }?.takeIf { value ->
@@ -559,20 +548,20 @@ internal class CloudMapResourceCallFactory(
                                 val responseBody = body ?: throw CloudException("invalid_map_response")
                                 if (code == 204) {
                                     // A 204 must carry no bytes at all.
-                                    if (responseBody.source().s(1))
+                                    if (responseBody.source().request(1))
                                         throw CloudException("invalid_map_response")
                                     Download(ByteArray(0), protocol, code)
                                 } else {
                                     val responseType = responseBody.contentType()
                                     // Only b and c take part in the MIME comparison, so parameters
                                     // after them are ignored.
-                                    val responseMime = responseType?.let { "${it.b}/${it.c}" }
+                                    val responseMime = responseType?.let { "${it.type}/${it.subtype}" }
                                     if (responseMime != spec.mime)
                                         throw CloudException("invalid_map_response")
                                     // Either the declared length or more than limit bytes actually
                                     // available rejects the body before it is read into memory.
                                     if (responseBody.contentLength() > spec.limit ||
-                                        responseBody.source().s(spec.limit + 1)
+                                        responseBody.source().request(spec.limit + 1)
                                     ) throw CloudException("response_too_large")
                                     Download(responseBody.bytes(), protocol, code)
                                 }
@@ -602,36 +591,29 @@ internal class CloudMapResourceCallFactory(
             authorization: CloudMapAuthorization
         ): ah2 {
             val bytes = download.bytes
-            val headers = ix0(0)
+            val headers = Headers.Builder()
             val protocol = download.protocol
             val code = download.code
             // A 204 is reported as "No Content" and anything else as "OK". no-store keeps these
             // bytes out of any HTTP cache downstream.
             val message = if (download.code == 204) "No Content" else "OK"
-            headers.q("Content-Type", spec.mime)
-            headers.q("Content-Length", bytes.size.toString())
-            headers.q("Cache-Control", "no-store")
-            headers.q("X-Content-Type-Options", "nosniff")
-            val body = GuardedBody(bytes, lc0.B(spec.mime), authorization, this)
-            // A negative code goes to x71.g instead of building a response.
-            if (code >= 0) {
-                return ah2(
-                    publicRequest,
-                    protocol,
-                    message,
-                    code,
-                    null,
-                    headers.c(),
-                    body,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    0L,
-                    null
-                )
-            }
-            x71.g(cc1.l(code, "code < 0: "))
+            headers.set("Content-Type", spec.mime)
+            headers.set("Content-Length", bytes.size.toString())
+            headers.set("Cache-Control", "no-store")
+            headers.set("X-Content-Type-Options", "nosniff")
+            val body = GuardedBody(bytes, spec.mime.toMediaType(), authorization, this)
+            // A negative code is refused instead of building a response.
+            require(code >= 0) { "code < 0: $code" }
+            return okhttp3.Response.Builder()
+                .request(publicRequest)
+                .protocol(protocol)
+                .message(message)
+                .code(code)
+                .headers(headers.build())
+                .body(body)
+                .sentRequestAtMillis(0L)
+                .receivedResponseAtMillis(0L)
+                .build()
         }
 
         inner class GuardedBody(
@@ -644,7 +626,7 @@ internal class CloudMapResourceCallFactory(
             private val source = pt().apply { write(bytes, 0, bytes.size) }.guardedSource()
 
             // Every read on the body re-checks the map authorization and cancellation.
-            private fun vt.guardedSource() =
+            private fun vt.guardedSource(): vt =
                 java.lang.reflect.Proxy.newProxyInstance(
                     vt::class.java.classLoader,
                     arrayOf(vt::class.java),
@@ -688,16 +670,16 @@ internal class CloudMapResourceCallFactory(
                 ) as vt
 
             /**
-             * The CloudException code is rethrown through wn.r, so readers of the body see only
-             * the code.
+             * The CloudException code is rethrown as an IOException, so readers of the body see
+             * only the code.
              */
-            private fun <T> guarded(reader: ut0<T>): T = try {
+            private fun <T> guarded(reader: () -> T): T = try {
                 repository.withMapAuthorization(authorization) {
                     call.checkCancelled()
                     reader.invoke()
                 }
             } catch (error: CloudException) {
-                wn.r(error.code)
+                throw IOException(error.code)
             }
 
             override fun contentType(): gr1 = type
@@ -712,12 +694,12 @@ internal class CloudMapResourceCallFactory(
          * accepted path and one cache key.
          */
         private val SATELLITE =
-            sf2("/v2/maps/satellite/tiles/(0|[1-9][0-9]*)/(0|[1-9][0-9]*)/(0|[1-9][0-9]*)\\.png")
+            Regex("/v2/maps/satellite/tiles/(0|[1-9][0-9]*)/(0|[1-9][0-9]*)/(0|[1-9][0-9]*)\\.png")
 
         private val TILE =
-            sf2("/v2/maps/china/tiles/(0|[1-9][0-9]*)/(0|[1-9][0-9]*)/(0|[1-9][0-9]*)\\.pbf")
+            Regex("/v2/maps/china/tiles/(0|[1-9][0-9]*)/(0|[1-9][0-9]*)/(0|[1-9][0-9]*)\\.pbf")
 
         private val FONT =
-            sf2("/v2/maps/china/fonts/Noto%20Sans%20CJK%20SC%20Regular/(0|[1-9][0-9]*)-(0|[1-9][0-9]*)\\.pbf")
+            Regex("/v2/maps/china/fonts/Noto%20Sans%20CJK%20SC%20Regular/(0|[1-9][0-9]*)-(0|[1-9][0-9]*)\\.pbf")
     }
 }

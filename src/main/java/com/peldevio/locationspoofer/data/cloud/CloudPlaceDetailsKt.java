@@ -13,13 +13,11 @@ import org.json.JSONObject;
 import unnamed.CollectionsKt;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.Failures;
 import kotlin.collections.IntIterator;
-import unnamed.IteratorSequence;
 import unnamed.ListUtil;
 import unnamed.MiscUtilsKt;
 import kotlin.sequences.Sequence;
-import unnamed.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import unnamed.StringTrimmer;
 import unnamed.Stride;
 
@@ -126,7 +124,7 @@ public final class CloudPlaceDetailsKt {
                throw cloudException;
             } catch (Exception exception) {
                // Any other error here, such as a wrong JSON type, is reported as invalid_response.
-               Failures.raise("invalid_response");
+               CloudLog.w("invalid_response");
                return null;
             }
          } else {
@@ -144,11 +142,11 @@ public final class CloudPlaceDetailsKt {
     */
    private static final Map<String, String> parseFields(JSONObject json, String name) throws JSONException {
       if (!json.has(name)) {
-         return EmptyMap.INSTANCE;
+         return (Map) EmptyMap.INSTANCE;
       } else {
          JSONObject fields = json.getJSONObject(name);
          if (fields.length() > 128) {
-            Failures.raise("invalid_response");
+            CloudLog.w("invalid_response");
             return null;
          } else {
             Iterator<String> keys = fields.keys();
@@ -156,14 +154,14 @@ public final class CloudPlaceDetailsKt {
             Sequence keySequence = SequencesKt.asSequence(keys);
             // LinkedHashMap keeps keys in the order the JSONObject iterator yields them.
             Map<String, String> result = new LinkedHashMap<>();
-            Iterator keyIterator = ((IteratorSequence)keySequence).iterator();
+            Iterator keyIterator = keySequence.iterator();
 
             while(keyIterator.hasNext()) {
                String key = (String)keyIterator.next();
                Object raw = fields.get(key);
                String value = raw instanceof String ? (String)raw : null;
                if (value == null || key.length() > 256 || value.length() > 8192) {
-                  Failures.raise("invalid_response");
+                  CloudLog.w("invalid_response");
                   return null;
                }
 
@@ -184,7 +182,7 @@ public final class CloudPlaceDetailsKt {
          Object raw = json.get(name);
          String text = raw instanceof String ? (String)raw : null;
          if (text == null || text.length() > 8192) {
-            Failures.raise("invalid_response");
+            CloudLog.w("invalid_response");
             return null;
          } else {
             return text;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 import unnamed.Call
 import unnamed.Connection
-import unnamed.EventListener
+import okhttp3.EventListener
 import unnamed.Handshake
 import unnamed.Protocol
 import unnamed.Request

@@ -3,4 +3,4 @@ package com.peldevio.locationspoofer.data.cloud
 /**
  * Pairs a permit payload with its signature; this type does not verify either.
  */
-internal data class CloudRuntimePermit(val payload: String, val signature: String)
+data class CloudRuntimePermit(val payload: String, val signature: String)

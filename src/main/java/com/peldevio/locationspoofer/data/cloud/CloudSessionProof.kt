@@ -50,7 +50,7 @@ internal class CloudSessionProof(private val monotonic: () -> Long) {
     @Synchronized
     fun publicKey(): String {
         val encoded = keys().public.encoded
-        return encoded.cloudDigestEncode()
+        return CloudModelsKt.cloudDigestEncode(encoded)
     }
 
     @Synchronized
@@ -63,7 +63,7 @@ internal class CloudSessionProof(private val monotonic: () -> Long) {
             ("locationspoofer-session-proof-v1\n$id\n$body")
                 .toByteArray(Charsets.UTF_8),
         )
-        return signature.sign().cloudDigestEncode()
+        return CloudModelsKt.cloudDigestEncode(signature.sign())
     }
 
     @Synchronized

@@ -3,7 +3,7 @@ package com.peldevio.locationspoofer.data.cloud
 import org.json.JSONObject
 import unnamed.CloudLogger
 
-internal data class CloudTeeEnrollment(
+data class CloudTeeEnrollment(
     val requestId: String,
     val previousDeviceId: String,
     val previousFingerprint: String,

@@ -16,11 +16,9 @@ import unnamed.CollectionHelpers;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.ConstructorMarker;
-import unnamed.FunctionAdapter;
-import unnamed.LineIterator;
 import unnamed.ListUtil;
 import unnamed.Objects2;
-import unnamed.ResourceUtils;
+import kotlin.io.CloseableKt;
 import unnamed.StringTrimmer;
 import unnamed.TextCharsets;
 
@@ -102,10 +100,10 @@ public final class DeviceSignalCollector {
                         }
                         lines = StringTrimmer.lines(new String(Arrays.copyOf(buffer, offset), TextCharsets.UTF_8));
                     } catch (Throwable th) {
-                        ResourceUtils.closeFinally(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                         throw th;
                     }
-                    ResourceUtils.closeFinally(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                     result = Companion.serialIdentity$core_data_globalRelease(realm, lines);
                 }
                 return result;
@@ -170,10 +168,10 @@ public final class DeviceSignalCollector {
                 }
                 output = new String(Arrays.copyOf(buffer, offset), TextCharsets.UTF_8);
             } catch (Throwable th) {
-                ResourceUtils.closeFinally(inputStream, th);
+                CloseableKt.closeFinally(inputStream, th);
                 throw th;
             }
-            ResourceUtils.closeFinally(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             return Companion.detailedIdentity$core_data_globalRelease(realm, output);
         } catch (Exception exception) {
             return Companion.failedSnapshot$core_data_globalRelease("failed");
@@ -280,7 +278,7 @@ public final class DeviceSignalCollector {
                 String payload = hardwareRealm + "\n" + slot + "\n" + signal;
                 byte[] digest = messageDigest.digest(payload.getBytes(TextCharsets.UTF_8));
                 // Adapter 10 formats each digest byte as two lowercase hex digits.
-                return ListUtil.joinToString(digest, new FunctionAdapter(10));
+                return ListUtil.joinToString(digest, b -> String.format("%02x", b & 0xff));
             } catch (Throwable th) {
                 // Rethrows the original exception unwrapped, including checked ones.
                 throw sneakyThrow(th);
@@ -339,7 +337,7 @@ public final class DeviceSignalCollector {
                 statusCollector.put(source, "missing");
             }
             LinkedHashMap statuses = new LinkedHashMap(statusCollector);
-            LineIterator lines = new LineIterator(output);
+            Iterator<String> lines = kotlin.text.StringsKt.lineSequence(output).iterator();
             while (lines.hasNext()) {
                 String line = (String) lines.next();
                 List parts = StringTrimmer.split(line, new char[]{'\t'}, 2);

@@ -3,7 +3,6 @@ package com.peldevio.locationspoofer.data.cloud;
 import java.net.URI;
 import java.util.Objects;
 
-import unnamed.ErrorResult;
 import unnamed.ListUtil;
 import unnamed.Objects2;
 import unnamed.WarningLog;
@@ -25,9 +24,9 @@ public final class MembershipPaymentUrls {
         try {
             durable = new URI(value);
         } catch (Throwable e) {
-            durable = new ErrorResult(e);
+            durable = kotlin.ResultKt.createFailure(e);
         }
-        URI uri = (URI) (durable instanceof ErrorResult ? null : durable);
+        URI uri = (URI) (durable instanceof kotlin.Result.Failure ? null : durable);
         if (uri != null) {
             String value2 = value.length() > 4096 || !Objects2.areEqual(uri.getScheme(), "https") || !ListUtil.asSet(new String[]{"api.xunhupay.com", "api.dpweixin.com"}).contains(uri.getHost()) || uri.getUserInfo() != null || !ListUtil.asSet(new Integer[]{-1, 443}).contains(Integer.valueOf(uri.getPort())) || uri.getFragment() != null ? null : value;
             if (value2 == null) {

@@ -86,8 +86,8 @@ class MembershipRepository(private val cloud: CloudRepository) {
                 MembershipBenefit(
                     id = benefit.getString("id"),
                     name = benefit.getString("name"),
-                    freeText = benefit.getString("free"),
-                    memberText = benefit.getString("member"),
+                    free = benefit.getString("free"),
+                    member = benefit.getString("member"),
                     values = values,
                 )
             },
@@ -140,7 +140,7 @@ class MembershipRepository(private val cloud: CloudRepository) {
      * A new AccountBenefitsRepository is built on every call and shares this repository's cloud.
      */
     suspend fun coupons(token: String): List<AccountCoupon> =
-        AccountBenefitsRepository(cloud).rewards(token).coupons
+        AccountBenefitsRepository(cloud).rewards(token)?.coupons.orEmpty()
 
     suspend fun orders(token: String): List<MembershipOrder> {
         val json = cloud.authenticatedJson("/v2/membership/orders", token = token)
@@ -225,7 +225,7 @@ class MembershipRepository(private val cloud: CloudRepository) {
         return MembershipOrder(
             id = orderId,
             planId = json.getString("planId"),
-            planName = json.getString("title"),
+            title = json.getString("title"),
             durationDays = json.getInt("durationDays"),
             amountCents = amountCents,
             checkoutMode = checkoutMode,
@@ -233,8 +233,8 @@ class MembershipRepository(private val cloud: CloudRepository) {
             expiresAt = json.getLong("expiresAt"),
             paidAt = json.nullableLong("paidAt"),
             grantedUntil = json.nullableLong("grantedUntil"),
-            payUrl = json.nullableText("payUrl")?.let(MembershipPaymentUrls::validate),
-            qrUrl = json.nullableText("qrUrl")?.let(MembershipPaymentUrls::validate),
+            payUrl = json.nullableText("payUrl")?.let(MembershipPaymentUrls.INSTANCE::validate),
+            qrUrl = json.nullableText("qrUrl")?.let(MembershipPaymentUrls.INSTANCE::validate),
             productKind = json.optString("productKind", "membership"),
             slotId = json.nullableText("slotId"),
         )

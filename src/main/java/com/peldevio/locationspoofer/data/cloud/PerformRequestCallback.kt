@@ -22,10 +22,10 @@ internal class PerformRequestCallback(
      * IOExceptions become network_error, tagged with the diagnostic operation for the request
      * path.
      */
-    override fun onFailure(call: Call, error: IOException) { if (continuation.isActive) continuation.resumeWithException(CloudException("network_error", operation = repository.diagnosticOperation(prepared.url.encodedPath))) }
+    override fun onFailure(call: Call, error: IOException) { if (continuation.isActive) continuation.resumeWithException(CloudException("network_error", null, repository.diagnosticOperation(prepared.url.encodedPath))) }
     override fun onResponse(call: Call, response: Response) {
         try { val parsed = response.use { parseBody(it) }; if (continuation.isActive) continuation.resume(parsed) }
-        catch (error: Exception) { if (continuation.isActive) continuation.resumeWithException(if (error is IOException) CloudException("network_error", operation = repository.diagnosticOperation(prepared.url.encodedPath)) else error) }
+        catch (error: Exception) { if (continuation.isActive) continuation.resumeWithException(if (error is IOException) CloudException("network_error", null, repository.diagnosticOperation(prepared.url.encodedPath)) else error) }
     }
     private fun parseBody(response: Response): JSONObject {
         val status = response.code

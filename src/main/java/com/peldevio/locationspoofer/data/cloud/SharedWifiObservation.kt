@@ -3,7 +3,7 @@ package com.peldevio.locationspoofer.data.cloud
 /**
  * Value holder; as a data class, equality compares all five fields.
  */
-internal data class SharedWifiObservation(
+data class SharedWifiObservation(
     val bssid: String,
     val ssid: String,
     val frequency: Int,

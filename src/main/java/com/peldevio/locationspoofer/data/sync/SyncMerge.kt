@@ -10,7 +10,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import unnamed.ry
 
 object SyncMerge {
     private fun conflictCopyReplace(id: String, json: JsonObject): JsonObject {
@@ -59,7 +58,7 @@ object SyncMerge {
         preferServerSettings: Boolean = false,
     ): Map<String, String> {
         val result = LinkedHashMap<String, String>()
-        for (key in ry.x0(base.keys + local.keys + server.keys)) {
+        for (key in (base.keys + local.keys + server.keys).sorted()) {
             val before = base[key]
             val left = local[key]
             val right = server[key]
