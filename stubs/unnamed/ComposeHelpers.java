@@ -1,0 +1,43 @@
+// Stand-in for androidx.compose.runtime helpers (Updater key-hash steps, LaunchedEffect) under the made-up name ComposeHelpers; implementations are Updater and EffectHelper.
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer sameComposer, Object initBlock) {
+        Updater.setKeyHashAndInit(keyHash, composer, setKeyHash, initBlock);
+    }
+
+    public static void setKeyHashAndInit(int keyHash, Composer composer, Object setKeyHash, Composer sameComposer, Object initBlock) {
+        Updater.setKeyHashAndInit(keyHash, composer, setKeyHash, initBlock);
+    }
+
+    public static void updateKeyHashAndApply(int keyHash, Composer composer, Object setKeyHash, Composer sameComposer, Object initBlock) {
+        Updater.setKeyHashAndInit(keyHash, composer, setKeyHash, initBlock);
+    }
+
+    public static void updateCompositeHash(int keyHash, Composer composer, Object setKeyHash, Composer sameComposer, Object initBlock) {
+        Updater.setKeyHashAndInit(keyHash, composer, setKeyHash, initBlock);
+    }
+
+    public static void updateKeyHash(int keyHash, Composer composer, Object value, Object setKeyHash) {
+        Updater.set(composer, setKeyHash, value);
+    }
+
+    public static void launchEffect(Composer composer, Object block, Object key) {
+        EffectHelper.launchedEffect(composer, block, key);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return EffectHelper.rememberScope(composer);
+    }
+
+    /** A string resource read inside its own replace group (so branches keep their slots apart). */
+    public static String groupString(Composer composer, int key, int id, Composer sameComposer, boolean endAsNode) {
+        composer.startReplaceGroup(key);
+        String text = SpooferUtils.stringResource(id, composer);
+        composer.end(endAsNode);
+        return text;
+    }
+}
