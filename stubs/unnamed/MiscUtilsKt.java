@@ -1,12 +1,15 @@
 // Stands in for kotlin.ranges.RangesKt helpers (coerceIn, until) under the made-up holder name MiscUtilsKt.
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * Only the stdlib members. The files also call app and Compose helpers through this name
- * (sampleInterpolated, resampleValues, movingAverage, findFloorIndex, readPositionChange, ownerOf,
+ * The stdlib members, and the gait-template maths (sampleInterpolated, movingAverage,
+ * resampleValues). The files also call app and Compose helpers through this name (findFloorIndex, readPositionChange, ownerOf,
  * firstIcon, locationItem, importExportIcon, createImportExportIcon, advanceToOffset,
  * createLocalizedContext): those belong to the helpers of those areas and are to be added here.
  */
@@ -32,5 +35,76 @@ public final class MiscUtilsKt {
 
     public static <T extends Comparable<? super T>> T clamp(T value, ClosedRange<T> range) {
         return RangesKt.coerceIn(value, range);
+    }
+
+    // Gait template maths (SuspendTask case 3).
+
+    /**
+     * The values read by axis from samples sorted by time, linearly interpolated on a 50 Hz grid
+     * that starts at the first sample: count values.
+     */
+    public static float[] sampleInterpolated(List<Sample> sorted, int count, Function1<? super Sample, Float> axis) {
+        float[] out = new float[count];
+        if (sorted.isEmpty()) {
+            return out;
+        }
+        long start = sorted.get(0).timestamp;
+        int next = 0;
+        for (int i = 0; i < count; i++) {
+            long t = start + i * 20_000_000L;
+            while (next < sorted.size() - 1 && sorted.get(next + 1).timestamp <= t) {
+                next++;
+            }
+            Sample a = sorted.get(next);
+            if (next == sorted.size() - 1 || a.timestamp >= t) {
+                out[i] = axis.invoke(a);
+                continue;
+            }
+            Sample b = sorted.get(next + 1);
+            float share = (float) (t - a.timestamp) / (float) (b.timestamp - a.timestamp);
+            float va = axis.invoke(a);
+            out[i] = va + (axis.invoke(b) - va) * share;
+        }
+        return out;
+    }
+
+    /** The mean of each value's window of width values centred on it (shorter at the ends). */
+    public static double[] movingAverage(double[] values, int window) {
+        double[] out = new double[values.length];
+        int half = window / 2;
+        double[] prefix = new double[values.length + 1];
+        for (int i = 0; i < values.length; i++) {
+            prefix[i + 1] = prefix[i] + values[i];
+        }
+        for (int i = 0; i < values.length; i++) {
+            int from = Math.max(0, i - half);
+            int to = Math.min(values.length, i + half + 1);
+            out[i] = (prefix[to] - prefix[from]) / (to - from);
+        }
+        return out;
+    }
+
+    /** Each stride of values resampled to 50 points, averaged over the strides. */
+    public static float[] resampleValues(List<Stride> strides, float[] values) {
+        int points = 50;
+        float[] out = new float[points];
+        if (strides.isEmpty()) {
+            return out;
+        }
+        for (Stride stride : strides) {
+            int first = stride.getFirst();
+            int length = stride.getLast() - first;
+            for (int p = 0; p < points; p++) {
+                double position = first + (double) p * length / (points - 1);
+                int index = (int) Math.floor(position);
+                int following = Math.min(index + 1, values.length - 1);
+                double share = position - index;
+                out[p] += (float) (values[index] + (values[following] - values[index]) * share);
+            }
+        }
+        for (int p = 0; p < points; p++) {
+            out[p] /= strides.size();
+        }
+        return out;
     }
 }
