@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument lambdas merged into one class; kind picks the body. Kinds 1 to 3 read an
+ * accelerometer sample's x, y or z axis. (The files also use kind 24, a byte as two hex digits
+ * through LocalSharingConsentStore.byteToHex, and kind 27 in LocationSearchTransition.)
+ */
+public final class MixedFunction implements Function1 {
+    public final int kind;
+
+    public MixedFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.kind) {
+            case 1:
+                return ((Sample) argument).x;
+            case 2:
+                return ((Sample) argument).y;
+            case 3:
+                return ((Sample) argument).z;
+            default:
+                throw new IllegalStateException("MixedFunction kind " + this.kind);
+        }
+    }
+}
