@@ -6,6 +6,7 @@ import com.peldevio.locationspoofer.data.cloud.CloudAddress
 import com.peldevio.locationspoofer.data.cloud.CloudGeoRepository
 import com.peldevio.locationspoofer.data.cloud.CloudGeoSource
 import com.peldevio.locationspoofer.data.cloud.RuntimeAuthorizationManager
+import com.peldevio.locationspoofer.data.state.SpoofingState
 import io.github.libxposed.service.XposedService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -159,6 +160,12 @@ class ConfigManager(
             putCachedAddress(json, json.optDouble("lat"), json.optDouble("lng"))
             lastJson = json
             geocodeIfMoved(json)
+            val active = json.optBoolean("active", false)
+            SpoofingState.setActive(active)
+            if (active) {
+                SpoofingState.realismLevel = json.optInt("realism_level", -1)
+                SpoofingState.speedFluctuationPct = json.optInt("speed_fluctuation_pct", -1)
+            }
         }
         val service = SharedStateHolder.serviceState.value
         if (!publisher.active || service == null) return false
