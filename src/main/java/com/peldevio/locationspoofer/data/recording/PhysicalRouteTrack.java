@@ -27,7 +27,7 @@ public final class PhysicalRouteTrack {
     private double distanceM;
     private Long lastFixNanos;
 
-    public PhysicalRouteTrack() { this(EmptyList.INSTANCE); }
+    public PhysicalRouteTrack() { this((List) EmptyList.INSTANCE); }
 
     /**
      * recorded holds raw fixes and mapped holds the same points after transformLatLng, one for
@@ -38,8 +38,8 @@ public final class PhysicalRouteTrack {
         mapped = new ArrayList<>(draft.size());
         for (RoutePoint point : draft) {
             LatLng2 converted = LocationScreensKt.transformLatLng(point.getLat(), point.getLng());
-            // Mask 4 leaves the third component at its default value.
-            mapped.add(new RoutePoint(converted.lat, converted.lng, 0.0, 4, null));
+            // The third component is the default wait.
+            mapped.add(new RoutePoint(converted.latitude, converted.longitude, 0.0));
         }
         double total = 0.0;
         for (Pair<RoutePoint, RoutePoint> pair : CollectionUtils.zipWithNext(draft)) {
@@ -63,7 +63,7 @@ public final class PhysicalRouteTrack {
         // Fix times must strictly increase after the last accepted fix.
         if (lastFixNanos != null && fix.getElapsedNanos() <= lastFixNanos) return PhysicalRouteIssue.STALE;
 
-        RoutePoint candidate = new RoutePoint(fix.getLat(), fix.getLng(), 0.0, 4, null);
+        RoutePoint candidate = new RoutePoint(fix.getLat(), fix.getLng(), 0.0);
         RoutePoint last = CollectionUtils.lastOrNull(recorded);
         double delta = last == null ? 0.0 : Companion.distance(last, candidate);
         Long previousFixNanos = lastFixNanos;
@@ -87,7 +87,7 @@ public final class PhysicalRouteTrack {
 
         recorded.add(candidate);
         LatLng2 converted = LocationScreensKt.transformLatLng(candidate.getLat(), candidate.getLng());
-        mapped = CollectionUtils.plus(mapped, new RoutePoint(converted.lat, converted.lng, 0.0, 4, null));
+        mapped = CollectionUtils.plus(mapped, new RoutePoint(converted.latitude, converted.longitude, 0.0));
         distanceM += delta;
         return PhysicalRouteIssue.NONE;
     }
