@@ -11,7 +11,7 @@ data class PhysicalRouteRecordingState(
     val phase: PhysicalRoutePhase = PhysicalRoutePhase.IDLE,
     val points: List<RoutePoint> = emptyList(),
     val distanceM: Double = 0.0,
-    val durationMillis: Long = 0,
+    val elapsedMs: Long = 0,
     val accuracyM: Float? = null,
     val issue: PhysicalRouteIssue = PhysicalRouteIssue.NONE,
     val saving: Boolean = false,
