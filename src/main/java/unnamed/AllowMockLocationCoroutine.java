@@ -14,9 +14,9 @@ public final class AllowMockLocationCoroutine extends SuspendLambda implements F
    * command.
    */
   public AllowMockLocationCoroutine(MockAppsAgent runner, Continuation continuation, int kind) {
+    super(2, continuation);
     this.kind = kind;
     this.runner = runner;
-    super(2, continuation);
   }
 
   @Override public final Continuation create(final Object o, final Continuation cont) {
