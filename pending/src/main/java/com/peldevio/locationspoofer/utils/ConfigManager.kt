@@ -80,9 +80,11 @@ class ConfigManager(
     }
 
     /** Engine used to reverse-geocode a point. */
-    fun geoEngine(lat: Double, lng: Double): String =
-        CloudGeoSource.Companion.fromStored(settings.getString("geo_search_source", null) ?: "")
-            .engine(settings.getString("map_engine", null) ?: "", true)
+    fun geoEngine(lat: Double, lng: Double): String {
+        val stored = settings.getString("geo_search_source", null)
+        val source = CloudGeoSource.values().firstOrNull { it.name == stored } ?: CloudGeoSource.FOLLOW_MAP
+        return source.engine(settings.getString("map_engine", null) ?: "", true)
+    }
 
     /** Copies the persistent settings the hooks read into [json]. */
     fun putPersistentSettings(json: JSONObject) {
