@@ -6,6 +6,7 @@ import com.peldevio.locationspoofer.data.cloud.CloudAddress
 import com.peldevio.locationspoofer.data.cloud.CloudGeoRepository
 import com.peldevio.locationspoofer.data.cloud.CloudGeoSource
 import com.peldevio.locationspoofer.data.cloud.RuntimeAuthorizationManager
+import com.peldevio.locationspoofer.data.state.SpoofingState
 import io.github.libxposed.service.XposedService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -79,9 +80,11 @@ class ConfigManager(
     }
 
     /** Engine used to reverse-geocode a point. */
-    fun geoEngine(lat: Double, lng: Double): String =
-        CloudGeoSource.Companion.fromStored(settings.getString("geo_search_source", null) ?: "")
-            .engine(settings.getString("map_engine", null) ?: "", true)
+    fun geoEngine(lat: Double, lng: Double): String {
+        val stored = settings.getString("geo_search_source", null)
+        val source = CloudGeoSource.values().firstOrNull { it.name == stored } ?: CloudGeoSource.FOLLOW_MAP
+        return source.engine(settings.getString("map_engine", null) ?: "", true)
+    }
 
     /** Copies the persistent settings the hooks read into [json]. */
     fun putPersistentSettings(json: JSONObject) {
@@ -159,6 +162,12 @@ class ConfigManager(
             putCachedAddress(json, json.optDouble("lat"), json.optDouble("lng"))
             lastJson = json
             geocodeIfMoved(json)
+            val active = json.optBoolean("active", false)
+            SpoofingState.setActive(active)
+            if (active) {
+                SpoofingState.realismLevel = json.optInt("realism_level", -1)
+                SpoofingState.speedFluctuationPct = json.optInt("speed_fluctuation_pct", -1)
+            }
         }
         val service = SharedStateHolder.serviceState.value
         if (!publisher.active || service == null) return false
