@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.Updater (made-up name h83); the implementation is Updater.
+// Stand-in for androidx.compose.runtime.Updater (made-up name h83); the implementation is Updater. Merged minified
+// class: a(tag) is MapLibre's ThreadUtils.checkThread (the map stand-in has no render thread to guard).
 package unnamed;
 
 public final class h83 {
@@ -11,5 +12,8 @@ public final class h83 {
 
     public static void g(Composer composer, Object block) {
         Updater.init(composer, block);
+    }
+
+    public static void a(String tag) {
     }
 }
