@@ -32,13 +32,13 @@ public final class LocationChangeCallback implements Function2 {
             // Coordinates are forwarded only in Location input mode with mocking off; otherwise
             // they are dropped. Mode is compared by ordinal, so reordering InputSource changes the
             // match.
-            if (((Number) mode.getValue()).intValue() == InputSource.Location.ordinal() && !(Boolean) mockEnabled.getValue()) {
+            if (((Number) mode.getValue()).intValue() == SourceType.Location.ordinal() && !(Boolean) mockEnabled.getValue()) {
                SpoofUtils.handleEvent(viewModel, new PrimaryCoordinateEvent(lat, lng));
             }
 
             return unit;
          default:
-            if (((Number) mode.getValue()).intValue() == InputSource.Location.ordinal() && !(Boolean) mockEnabled.getValue()) {
+            if (((Number) mode.getValue()).intValue() == SourceType.Location.ordinal() && !(Boolean) mockEnabled.getValue()) {
                SpoofUtils.handleEvent(viewModel, new SecondaryCoordinateEvent(lat, lng));
             }
 

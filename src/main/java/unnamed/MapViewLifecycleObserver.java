@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Detaches both listeners before handing the map and its state holders over for release.
  */
-public final class MapViewLifecycleObserver implements Disposable {
+public final class MapViewLifecycleObserver implements sc0 {
     public final LifecycleOwner lifecycleOwner;
     public final MapLifecycleHandler lifecycleObserver;
     public final Context appContext;
