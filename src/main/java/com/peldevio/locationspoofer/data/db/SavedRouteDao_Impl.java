@@ -6,9 +6,10 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 import unnamed.ag3;
+import unnamed.DbConnection;
 import unnamed.bc0;
 import unnamed.gk0;
-import unnamed.h81;
+import kotlin.reflect.KClass;
 import unnamed.hk0;
 import unnamed.ij0;
 import unnamed.j51;
@@ -135,7 +136,7 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
                 int _columnIndexOfRecorded = kd0.x(_stmt, "recorded");
                 // An empty table yields an empty list, never null.
                 ArrayList _result = new ArrayList();
-                while (com.peldevio.locationspoofer.R()) {
+                while (_stmt.R()) {
                     SavedRouteEntity entity = new SavedRouteEntity(_stmt.getLong(_columnIndexOfId), _stmt.m(_columnIndexOfName), _stmt.m(_columnIndexOfPointsJson), _stmt.getLong(_columnIndexOfTimestamp), _stmt.m(_columnIndexOfSyncId), ((int) _stmt.getLong(_columnIndexOfRecorded)) != 0);
                     _result.add(entity);
                 }
@@ -159,7 +160,7 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
                 int _columnIndexOfSyncId = kd0.x(_stmt, "syncId");
                 int _columnIndexOfRecorded = kd0.x(_stmt, "recorded");
                 ArrayList _result = new ArrayList();
-                while (com.peldevio.locationspoofer.R()) {
+                while (_stmt.R()) {
                     SavedRouteEntity entity = new SavedRouteEntity(_stmt.getLong(_columnIndexOfId), _stmt.m(_columnIndexOfName), _stmt.m(_columnIndexOfPointsJson), _stmt.getLong(_columnIndexOfTimestamp), _stmt.m(_columnIndexOfSyncId), ((int) _stmt.getLong(_columnIndexOfRecorded)) != 0);
                     _result.add(entity);
                 }
@@ -185,7 +186,7 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
                 int _columnIndexOfTimestamp = kd0.x(_stmt, "timestamp");
                 int _columnIndexOfSyncId = kd0.x(_stmt, "syncId");
                 int _columnIndexOfRecorded = kd0.x(_stmt, "recorded");
-                if (com.peldevio.locationspoofer.R()) {
+                if (_stmt.R()) {
                     savedRouteEntity = new SavedRouteEntity(_stmt.getLong(_columnIndexOfId), _stmt.m(_columnIndexOfName), _stmt.m(_columnIndexOfPointsJson), _stmt.getLong(_columnIndexOfTimestamp), _stmt.m(_columnIndexOfSyncId), ((int) _stmt.getLong(_columnIndexOfRecorded)) != 0);
                 } else {
                     // No matching row gives null rather than an exception.
@@ -200,6 +201,23 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
         }
     }
 
+    // Entry points of the compiled lambdas (ProxyLambda kinds 28/default, SavedRouteCallable).
+    public static List queryAllSavedRoutes(DbConnection connection) {
+        return getAllSavedRoutesBlock("SELECT * FROM saved_routes ORDER BY timestamp DESC", (ml2) connection);
+    }
+
+    public static List queryAllSavedRoutesList(DbConnection connection) {
+        return getAllSavedRoutesListBlock("SELECT * FROM saved_routes ORDER BY timestamp DESC", (ml2) connection);
+    }
+
+    public static ag3 runInsertSavedRoute(SavedRouteDao_Impl dao, SavedRouteEntity route, DbConnection connection) {
+        return insertSavedRouteBlock(dao, route, (ml2) connection);
+    }
+
+    public static ag3 runDeleteSavedRoute(SavedRouteDao_Impl dao, SavedRouteEntity route, DbConnection connection) {
+        return deleteSavedRouteBlock(dao, route, (ml2) connection);
+    }
+
     // Rethrows checked exceptions (e.g. from closing a statement) without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -210,7 +228,7 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
         private Companion() {
         }
 
-        public final List<h81> getRequiredConverters() {
+        public final List<KClass> getRequiredConverters() {
             return ij0.e;
         }
 
