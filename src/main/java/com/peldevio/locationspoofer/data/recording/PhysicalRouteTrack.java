@@ -39,7 +39,7 @@ public final class PhysicalRouteTrack {
         for (RoutePoint point : draft) {
             LatLng2 converted = LocationScreensKt.transformLatLng(point.getLat(), point.getLng());
             // Mask 4 leaves the third component at its default value.
-            mapped.add(new RoutePoint(converted.lat, converted.lng, 0.0, 4, null));
+            mapped.add(new RoutePoint(converted.latitude, converted.longitude, 0.0, 4, null));
         }
         double total = 0.0;
         for (Pair<RoutePoint, RoutePoint> pair : CollectionUtils.zipWithNext(draft)) {
@@ -87,7 +87,7 @@ public final class PhysicalRouteTrack {
 
         recorded.add(candidate);
         LatLng2 converted = LocationScreensKt.transformLatLng(candidate.getLat(), candidate.getLng());
-        mapped = CollectionUtils.plus(mapped, new RoutePoint(converted.lat, converted.lng, 0.0, 4, null));
+        mapped = CollectionUtils.plus(mapped, new RoutePoint(converted.latitude, converted.longitude, 0.0, 4, null));
         distanceM += delta;
         return PhysicalRouteIssue.NONE;
     }
