@@ -10,9 +10,9 @@ public abstract class LocationScreensKt {
     private static final double KRASOVSKY_ECCENTRICITY_SQUARED = 0.00669342162296594323;
 
     /** WGS-84 (a device fix, a map position) to GCJ-02. */
-    public static LatLng2 transformLatLng(double latitude, double longitude) {
+    public static ConvertedCoordinate transformLatLng(double latitude, double longitude) {
         if (outsideChina(latitude, longitude)) {
-            return new LatLng2(latitude, longitude);
+            return new ConvertedCoordinate(latitude, longitude);
         }
         double x = longitude - 105.0;
         double y = latitude - 35.0;
@@ -30,21 +30,21 @@ public abstract class LocationScreensKt {
         latitudeOffset = latitudeOffset * 180.0
                 / (KRASOVSKY_SEMI_MAJOR_AXIS * (1.0 - KRASOVSKY_ECCENTRICITY_SQUARED) / (magic * sqrtMagic) * Math.PI);
         longitudeOffset = longitudeOffset * 180.0 / (KRASOVSKY_SEMI_MAJOR_AXIS / sqrtMagic * Math.cos(radians) * Math.PI);
-        return new LatLng2(latitude + latitudeOffset, longitude + longitudeOffset);
+        return new ConvertedCoordinate(latitude + latitudeOffset, longitude + longitudeOffset);
     }
 
     /**
      * GCJ-02 (the app's coordinates) to the map's WGS-84: the inverse of transformLatLng, found by
      * iteration to well under a millimetre.
      */
-    public static LatLng2 toGcjCoordinate(double latitude, double longitude) {
+    public static ConvertedCoordinate toGcjCoordinate(double latitude, double longitude) {
         if (outsideChina(latitude, longitude)) {
-            return new LatLng2(latitude, longitude);
+            return new ConvertedCoordinate(latitude, longitude);
         }
         double wgsLatitude = latitude;
         double wgsLongitude = longitude;
         for (int step = 0; step < 30; step++) {
-            LatLng2 forward = transformLatLng(wgsLatitude, wgsLongitude);
+            ConvertedCoordinate forward = transformLatLng(wgsLatitude, wgsLongitude);
             double latitudeError = forward.latitude - latitude;
             double longitudeError = forward.longitude - longitude;
             wgsLatitude -= latitudeError;
@@ -53,7 +53,7 @@ public abstract class LocationScreensKt {
                 break;
             }
         }
-        return new LatLng2(wgsLatitude, wgsLongitude);
+        return new ConvertedCoordinate(wgsLatitude, wgsLongitude);
     }
 
     private static boolean outsideChina(double latitude, double longitude) {
