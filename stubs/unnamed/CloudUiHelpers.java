@@ -30,4 +30,9 @@ public final class CloudUiHelpers {
     public static boolean readBooleanState(MutableStateHolder state) {
         return (Boolean) state.getValue();
     }
+
+    /** Modifier.statusBarsPadding() (Compose UI stand-in): the stand-in's insets are zero. */
+    public static ComposeModifier applyTopInset(UiModifier modifier) {
+        return ComposeUi.applyTopInset(modifier);
+    }
 }

@@ -45,6 +45,11 @@ public class ColorUtils {
         return fromLong(argb);
     }
 
+    /** minified copy(alpha = alpha). */
+    public static long c(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     public static int toArgb(long color) {
         if ((color & 0x3FL) == 0) {
             return (int) (color >>> 32);

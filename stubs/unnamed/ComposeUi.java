@@ -311,4 +311,65 @@ public class ComposeUi {
     public static MeasurePolicyImpl c(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    // ---- more layout modifiers under the files' names ----
+
+    public static final ComposeModifier FILL_MAX_SIZE = fillMaxSize(EmptyModifier.INSTANCE, 1f);
+
+    public static ComposeModifier fillWidth(UiModifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /** minified size(modifier, size). */
+    public static ComposeModifier k(UiModifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static ComposeModifier heightIn(UiModifier modifier, float min, float max) {
+        return chain(modifier, new LayoutElement("heightIn", min, max));
+    }
+
+    /** heightIn(min, max) with Kotlin default bits. */
+    public static ComposeModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max);
+    }
+
+    public static ComposeModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight) {
+        return chain(modifier, new LayoutElement("minSize", minWidth, minHeight));
+    }
+
+    /** defaultMinSize(minWidth, minHeight) with Kotlin default bits. */
+    public static ComposeModifier defaultMinSize(UiModifier modifier, float minWidth, float minHeight, int defaults) {
+        return defaultMinSize(modifier, minWidth, minHeight);
+    }
+
+    /** WindowInsets padding (statusBarsPadding …): the stand-in's insets are zero. */
+    public static ComposeModifier applyTopInset(UiModifier modifier) {
+        return asModifier(modifier);
+    }
+
+    public static ComposeModifier withPadding(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ComposeModifier padded(UiModifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static ComposeModifier paddingModifier(UiModifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** offset(x, y) with Kotlin default bits. */
+    public static ComposeModifier offsetModifier(UiModifier modifier, float x, float y, int defaults) {
+        return offset(modifier, Widgets.isDefault(defaults, 0) ? 0f : x, Widgets.isDefault(defaults, 1) ? 0f : y);
+    }
+
+    public static ComposeModifier withPaddingColor(UiModifier modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
+    public static ComposeModifier applyModifierWithColor(UiModifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
 }

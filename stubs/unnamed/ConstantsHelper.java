@@ -16,4 +16,9 @@ public final class ConstantsHelper {
     public static ComposableContent composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+
+    /** Icons.Filled.Lock (Compose UI stand-in, MaterialIcons). */
+    public static VectorIcon passwordFieldIcon() {
+        return MaterialIcons.named("Filled.Lock");
+    }
 }

@@ -80,4 +80,9 @@ public final class SpooferUtils {
     public static String formattedString(int id, Object[] args, Composer composer) {
         return stringWithArgs(id, args, composer);
     }
+
+    /** Icons.Filled.FiberManualRecord (Compose UI stand-in, MaterialIcons). */
+    public static VectorIcon getFiberManualRecordIcon() {
+        return MaterialIcons.named("Filled.FiberManualRecord");
+    }
 }

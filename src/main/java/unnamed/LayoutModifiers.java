@@ -4,7 +4,7 @@ package unnamed;
  * Modifier factories. Weight-1.0 and common alignment elements are built once in the static block
  * and reused instead of being allocated per call.
  */
-public abstract class LayoutModifiers {
+public abstract class LayoutModifiers extends ComposeUi {
     public static final WeightElement horizontalFill;
     public static final WeightElement verticalFill;
     public static final WeightElement bothFill;

@@ -1,0 +1,13 @@
+// Stand-in for the lazily built icon fields of androidx.compose.material.icons (made-up holder IconCache): null until a file builds the icon.
+package unnamed;
+
+public final class IconCache {
+    public static ImageVector personOutline;
+    public static ImageVector starBorder;
+    public static ImageVector cachedIcon;
+    public static ImageVector restartAltIcon;
+    public static ImageVector deleteSweepIcon;
+
+    private IconCache() {
+    }
+}

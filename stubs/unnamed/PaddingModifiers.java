@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt and related modifiers (made-up holder PaddingModifiers); the implementation is ComposeUi.
+package unnamed;
+
+public final class PaddingModifiers extends ComposeUi {
+    private PaddingModifiers() {
+    }
+
+    public static ComposeModifier applyPadding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ComposeModifier paddingSidesDefault(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ComposeModifier paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ComposeModifier paddingSymmetricDefault(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ComposeModifier insetBy(UiModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+}
