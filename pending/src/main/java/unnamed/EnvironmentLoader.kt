@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.peldevio.locationspoofer.data.cloud.CloudRepository
+import com.peldevio.locationspoofer.data.model.WifiLoadStatus
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+import org.koin.core.context.GlobalContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** Loads cloud radio data for a point and rebuilds the mocked environment from what is stored. */
+object EnvironmentLoader {
+    /** After a route was picked: loads the environment of its first point. */
+    @JvmStatic
+    fun refreshForRoute(viewModel: MainViewModel) {
+        viewModel.viewModelScope.launch { CollectionRouteUi.refreshEnvironment(viewModel) }
+    }
+
+    /** The community Wi-Fi seen near the point, stored as a collected location. */
+    @JvmStatic
+    suspend fun loadWifi(viewModel: MainViewModel, lat: Double, lng: Double) {
+        viewModel.state.update { it.copy(wifiLoadStatus = WifiLoadStatus.LOADING, wifiLookupPoint = lat to lng) }
+        try {
+            val json = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.wifiRepository.fetchWifiData(lat, lng, it) } as String?
+            if (json == null || JSONArray(json).length() == 0) {
+                viewModel.state.update { it.copy(wifiLoadStatus = WifiLoadStatus.EMPTY) }
+                return
+            }
+            EnvironmentImportCoroutine(viewModel, lat, lng, json, 1).run()
+            loadEnvironment(viewModel, lat, lng)
+            viewModel.state.update { it.copy(wifiLoadStatus = if (it.wifiCount > 0) WifiLoadStatus.DONE else WifiLoadStatus.EMPTY) }
+        } catch (e: CancellationException) {
+            viewModel.state.update { it.copy(wifiLoadStatus = WifiLoadStatus.IDLE) }
+            throw e
+        } catch (e: Exception) {
+            viewModel.state.update { it.copy(wifiLoadStatus = WifiLoadStatus.ERROR) }
+        }
+    }
+
+    /** The cell towers the cloud knows near the point, stored as a collected location. */
+    @JvmStatic
+    suspend fun loadCells(viewModel: MainViewModel, lat: Double, lng: Double) {
+        val cloud = GlobalContext.get().get<CloudRepository>()
+        val result = cloud.authenticatedJson("/v2/environment/cells", body = JSONObject().put("lat", lat).put("lng", lng))
+            .optJSONArray("result") ?: return
+        if (result.length() == 0) return
+        EnvironmentImportCoroutine(viewModel, lat, lng, result, 0).run()
+        LocationSync.update(viewModel)
+    }
+
+    /** Rebuilds the mocked environment of the point from the stored locations near it. */
+    @JvmStatic
+    suspend fun loadEnvironment(viewModel: MainViewModel, lat: Double, lng: Double) {
+        EnvironmentImportCoroutine(viewModel, lat, lng).run()
+        LocationSync.update(viewModel)
+    }
+}

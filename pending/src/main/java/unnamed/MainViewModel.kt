@@ -1,0 +1,274 @@
+package unnamed
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.peldevio.locationspoofer.data.cloud.CloudGeoRepository
+import com.peldevio.locationspoofer.data.cloud.RuntimeOperationCoordinator
+import com.peldevio.locationspoofer.data.db.CompleteCollectionRoute
+import com.peldevio.locationspoofer.data.db.CompleteLocation
+import com.peldevio.locationspoofer.data.db.EnvironmentDao
+import com.peldevio.locationspoofer.data.model.AppMapType
+import com.peldevio.locationspoofer.data.model.AppState
+import com.peldevio.locationspoofer.data.model.GaitRecordingState
+import com.peldevio.locationspoofer.data.model.MapEngine
+import com.peldevio.locationspoofer.data.model.RootSolution
+import com.peldevio.locationspoofer.data.motion.MotionController
+import com.peldevio.locationspoofer.data.recording.PhysicalRouteRecorder
+import com.peldevio.locationspoofer.data.repository.LocationRepository
+import com.peldevio.locationspoofer.data.repository.SettingsRepository
+import com.peldevio.locationspoofer.data.repository.WifiRepository
+import com.peldevio.locationspoofer.data.sharing.RadioSharingManager
+import com.peldevio.locationspoofer.data.sync.AccountSyncManager
+import com.peldevio.locationspoofer.utils.LSPosedManager
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+/** The files also name the main view model LocationViewModel and AppViewModel. */
+typealias LocationViewModel = MainViewModel
+typealias AppViewModel = MainViewModel
+
+/**
+ * The main screen's view model (method references name it
+ * `com/peldevio/locationspoofer/viewmodel/MainViewModel`): holds [AppState] and the repositories
+ * the screen's actions go through. Most actions live in helper objects and lambda classes that take
+ * this view model (SpoofUtils, RouteController, RouteSessionHelper, LambdaTask, ...); the work it
+ * keeps running in the background is [LocationSpoofSyncJob].
+ */
+class MainViewModel(
+    @JvmField val locationRepository: LocationRepository,
+    @JvmField val settingsRepository: SettingsRepository,
+    @JvmField val lsPosedManager: LSPosedManager,
+    @JvmField val wifiScanner: WifiScanner,
+    @JvmField val environmentDao: EnvironmentDao,
+    @JvmField val wifiRepository: WifiRepository,
+    @JvmField val geoStore: GeoStore,
+    @JvmField val motionController: MotionController,
+    @JvmField val context: Context,
+    @JvmField val cloudGeoRepository: CloudGeoRepository,
+    @JvmField val radioSharingManager: RadioSharingManager,
+    @JvmField val accountSyncManager: AccountSyncManager,
+    @JvmField val physicalRouteRecorder: PhysicalRouteRecorder,
+) : ViewModel() {
+
+    /** The screen state, built from the stored settings. */
+    @JvmField
+    val state: MutableStateFlow<AppState> = MutableStateFlow(initialState(settingsRepository))
+
+    /** Other names the callers use for [state]. */
+    @JvmField
+    val stateFlow: MutableStateFlow<AppState> = state
+    val uiState: MutableStateFlow<AppState> get() = state
+    val appState: MutableStateFlow<AppState> get() = state
+
+    /** Other names for [settingsRepository] (MainActivity reads the field `settings`). */
+    @JvmField
+    val settings: SettingsRepository = settingsRepository
+
+    /** The application context. */
+    val appContext: Context get() = context
+
+    /** The LSPosed scope manager under the name the state collectors use. */
+    val hookRepository: LSPosedManager get() = lsPosedManager
+
+    /** The radio scanner under the name the contribution job uses. */
+    val hookStore: WifiScanner get() = wifiScanner
+
+    /** The geo repository under the names the route and account code use (its accountState). */
+    val cloudRepository: CloudGeoRepository get() = cloudGeoRepository
+    val cloudAccounts: CloudGeoRepository get() = cloudGeoRepository
+
+    /** Screen flags: search focus and which sheet or dialog is open. */
+    @JvmField
+    val recordingStateFlow: MutableStateFlow<RecordingState> = MutableStateFlow(RecordingState())
+
+    /** Every stored environment location, kept current from the database. */
+    val allLocations: StateFlow<List<CompleteLocation>> =
+        environmentDao.observeAllCompleteLocations().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val locations: StateFlow<List<CompleteLocation>> get() = allLocations
+
+    /** The stored collection routes with their locations. */
+    val collectionRoutes: StateFlow<List<CompleteCollectionRoute>> =
+        environmentDao.observeCollectionRoutes().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The location last loaded into the coordinate inputs (LocationLoader). */
+    var selectedLocationId: Long? = null
+
+    /** The running environment collection, if any. */
+    var activeCollection: Job? = null
+
+    /** The point the map is to move to once a collection route is drawn. */
+    var pendingTarget: Any? = null
+
+    /** Serialises toggles of the saved-location list. */
+    val savedLocationsMutex: Mutex = Mutex()
+
+    /** Runs simulation starts, route starts and stops one after another. */
+    val operationCoordinator: RuntimeOperationCoordinator = RuntimeOperationCoordinator(viewModelScope)
+    val taskRunner: RuntimeOperationCoordinator get() = operationCoordinator
+
+    init {
+        // The background jobs: account watch, record count, motion state, config write failures,
+        // locations and routes, the sampled map position, the Xposed connection, saved routes
+        // and the root check.
+        for (job in intArrayOf(0, 1, 4, 6, 7, 8, 9, 10, 11)) {
+            launchJob(job)
+        }
+    }
+
+    /** Launches case [caseIndex] of [LocationSpoofSyncJob] in the view-model scope. */
+    fun launchJob(caseIndex: Int): Job = viewModelScope.launch { LocationSpoofSyncJob(this@MainViewModel, caseIndex)(this) }
+
+    /**
+     * Scans the radios at the typed point every few seconds, storing each scan as a collected
+     * location and adding to the scanned counts, until cancelled.
+     */
+    fun launchScan(): Job = viewModelScope.launch {
+        val seenIds = LinkedHashSet<Long>()
+        val cellIdHint = ResultHolder()
+        while (isActive) {
+            val current = state.value
+            val lat = current.latitudeInput.toDoubleOrNull()
+            val lng = current.longitudeInput.toDoubleOrNull()
+            if (lat != null && lng != null) {
+                val location = Location(LocationManager.GPS_PROVIDER)
+                location.latitude = lat
+                location.longitude = lng
+                location.time = System.currentTimeMillis()
+                location.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                try {
+                    RadioContributionCoroutine(this@MainViewModel, null, lat, lng, cellIdHint, seenIds, location, location.time).run()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            delay(SCAN_INTERVAL_MILLIS)
+        }
+    }
+
+    /** The gait recording in progress. */
+    private var gaitJob: Job? = null
+
+    /**
+     * Records the user's walk for the gait template: a short countdown, the accelerometer for
+     * [GAIT_RECORD_MILLIS], then the analysis; a template is stored and used, a failure is shown.
+     */
+    fun startGaitRecording() {
+        gaitJob?.cancel()
+        gaitJob = viewModelScope.launch {
+            try {
+                for (seconds in GAIT_COUNTDOWN_SECONDS downTo 1) {
+                    state.update { it.copy(gaitRecording = GaitRecordingState.Countdown(seconds)) }
+                    delay(1_000L)
+                }
+                state.update { it.copy(gaitRecording = GaitRecordingState.Recording(0f)) }
+                val samples = GaitRecorder.collectAccelerationSamples(context, GAIT_RECORD_MILLIS) { progress ->
+                    state.update { it.copy(gaitRecording = GaitRecordingState.Recording(progress)) }
+                }
+                state.update { it.copy(gaitRecording = GaitRecordingState.Processing) }
+                val result = withContext(Dispatchers.Default) { SuspendTask(samples, null, 3).invokeSuspend(Unit) }
+                if (result is SuccessResult) {
+                    val template = result.template
+                    settingsRepository.gaitTemplate = template.toJson()
+                    settingsRepository.useGaitTemplate = true
+                    state.update {
+                        it.copy(
+                            gaitRecording = GaitRecordingState.Idle,
+                            gaitTemplateCadence = template.cadence,
+                            gaitTemplateStrides = template.strides,
+                            useGaitTemplate = true,
+                        )
+                    }
+                    launchJob(12)
+                } else {
+                    state.update { it.copy(gaitRecording = GaitRecordingState.Failed((result as ErrorResult2).reason)) }
+                }
+            } catch (e: CancellationException) {
+                state.update { it.copy(gaitRecording = GaitRecordingState.Idle) }
+                throw e
+            }
+        }
+    }
+
+    /** Stops a gait recording without keeping it. */
+    fun stopGaitRecording() {
+        gaitJob?.cancel()
+        gaitJob = null
+        state.update { it.copy(gaitRecording = GaitRecordingState.Idle) }
+    }
+
+    /** Opens or closes the search focus and the screen's sheets and dialogs. */
+    fun updateScreenFlags(transform: (RecordingState) -> RecordingState) {
+        recordingStateFlow.update(transform)
+    }
+
+    companion object {
+        private const val SCAN_INTERVAL_MILLIS = 5_000L
+        private const val GAIT_COUNTDOWN_SECONDS = 3
+        private const val GAIT_RECORD_MILLIS = 20_000L
+
+        private fun initialState(settings: SettingsRepository): AppState {
+            val defaults = AppState()
+            val gaitTemplate = GaitTemplate.fromJson(settings.gaitTemplate)
+            return defaults.copy(
+                latitudeInput = settings.lastSpoofedLat,
+                longitudeInput = settings.lastSpoofedLng,
+                currentLanguage = settings.language,
+                isSpoofingActive = settings.isSpoofingActive,
+                forceLocationEnabled = settings.forceLocationEnabled,
+                restartAppsOnSpoof = settings.restartAppsOnSpoof,
+                mockWifi = settings.mockWifi,
+                mockCell = settings.mockCell,
+                mockBluetooth = settings.mockBluetooth,
+                enableJitter = settings.enableJitter,
+                altitudeInput = settings.altitude.ifBlank { defaults.altitudeInput },
+                altitudeVariationM = settings.altitudeVariationM,
+                satelliteCountInput = settings.satelliteCount.ifBlank { defaults.satelliteCountInput },
+                barometerFluctuation = settings.barometerFluctuation,
+                speedFluctuationPct = settings.speedFluctuationPct.toFloat(),
+                realismLevel = settings.realismLevel,
+                fixedJoystickEnabled = settings.fixedJoystickEnabled,
+                useGaitTemplate = settings.useGaitTemplate,
+                gaitTemplateCadence = gaitTemplate?.cadence,
+                gaitTemplateStrides = gaitTemplate?.strides,
+                systemHookPackages = settings.systemHookPackages,
+                isSystemHookGlobalMode = settings.isSystemHookGlobalMode,
+                rootSolution = try {
+                    RootSolution.valueOf(settings.rootSolution)
+                } catch (_: Exception) {
+                    defaults.rootSolution
+                },
+                mapType = try {
+                    AppMapType.valueOf(settings.mapType)
+                } catch (_: Exception) {
+                    defaults.mapType
+                },
+                mapEngine = try {
+                    MapEngine.Companion.fromStored(settings.mapEngine)
+                } catch (_: Exception) {
+                    defaults.mapEngine
+                },
+                geoSearchSource = settings.geoSearchSource,
+                savedLocations = settings.savedLocations,
+                appCoordinateSystems = settings.appCoordinateSystems,
+                routeLateralDeviation = settings.routeLateralDeviation,
+            )
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.widget.Toast
+import com.peldevio.locationspoofer.R
+import com.peldevio.locationspoofer.data.cloud.CloudAccountState
+import com.peldevio.locationspoofer.data.model.AppState
+import com.peldevio.locationspoofer.data.model.RoutePlanStage
+import kotlinx.coroutines.flow.update
+
+/** Route-session checks and the main screen's environment toggles. */
+object RouteSessionHelper {
+    /** Throws unless the cloud account the action began with is still signed in and validated. */
+    @JvmStatic
+    fun verifyAccount(viewModel: MainViewModel, accountState: CloudAccountState) {
+        val current = viewModel.cloudGeoRepository.accountState.value
+        val account = accountState.account
+        if (!accountState.validated || account == null || !current.validated || current.account?.id != account.id) {
+            throw IllegalStateException(viewModel.appContext.getString(R.string.cloud_geo_login_required))
+        }
+    }
+
+    /** After a failed or cancelled route start: no route runs any more. */
+    @JvmStatic
+    fun resetRoute(viewModel: MainViewModel) {
+        viewModel.state.update { state ->
+            state.copy(
+                routePlanStage = if (state.routePlanStage == RoutePlanStage.RUNNING) RoutePlanStage.READY else state.routePlanStage,
+                isRouteCalculating = false,
+                isFetchingRealRoute = false,
+            )
+        }
+    }
+
+    /** Shows why an action failed. */
+    @JvmStatic
+    fun showError(viewModel: MainViewModel, error: Throwable) {
+        ViewModelSupport.reportFailure(viewModel, error)
+    }
+
+    /** A route may start when a simulation may start. */
+    @JvmStatic
+    fun isReady(viewModel: MainViewModel): Boolean = SpoofGuards.canStart(viewModel)
+
+    /** A manually walked route needs the joystick. */
+    @JvmStatic
+    fun isManualReady(viewModel: MainViewModel): Boolean = SpoofGuards.isJoystickReady(viewModel)
+
+    @JvmStatic
+    fun toggleMockWifi(viewModel: MainViewModel) {
+        val value = !(viewModel.state.value as AppState).mockWifi
+        viewModel.settingsRepository.mockWifi = value
+        viewModel.state.update { it.copy(mockWifi = value) }
+        viewModel.launchJob(5)
+    }
+
+    @JvmStatic
+    fun toggleMockCell(viewModel: MainViewModel) {
+        val value = !(viewModel.state.value as AppState).mockCell
+        viewModel.settingsRepository.mockCell = value
+        viewModel.state.update { it.copy(mockCell = value) }
+        viewModel.launchJob(5)
+    }
+
+    @JvmStatic
+    fun toggleMockBluetooth(viewModel: MainViewModel) {
+        val value = !(viewModel.state.value as AppState).mockBluetooth
+        viewModel.settingsRepository.mockBluetooth = value
+        viewModel.state.update { it.copy(mockBluetooth = value) }
+        viewModel.launchJob(5)
+    }
+
+    @JvmStatic
+    fun toggleEnableJitter(viewModel: MainViewModel) {
+        val value = !(viewModel.state.value as AppState).enableJitter
+        viewModel.settingsRepository.enableJitter = value
+        viewModel.state.update { it.copy(enableJitter = value) }
+        viewModel.launchJob(5)
+    }
+
+    @JvmStatic
+    fun toggleRestartAppsOnSpoof(viewModel: MainViewModel) {
+        val value = !(viewModel.state.value as AppState).restartAppsOnSpoof
+        viewModel.settingsRepository.restartAppsOnSpoof = value
+        viewModel.state.update { it.copy(restartAppsOnSpoof = value) }
+        viewModel.launchJob(5)
+    }
+
+    /** Starts or stops scanning the radios continuously at the typed point. */
+    @JvmStatic
+    fun toggleContinuousScanning(viewModel: MainViewModel) {
+        val state = viewModel.state.value as AppState
+        if (state.isStoppingCollection) return
+        val running = viewModel.activeCollection
+        if (state.isContinuousScanning || running != null) {
+            viewModel.state.update { it.copy(isStoppingCollection = true) }
+            running?.cancel()
+            viewModel.activeCollection = null
+            viewModel.state.update { it.copy(isContinuousScanning = false, isStoppingCollection = false, isCollecting = false) }
+            return
+        }
+        if (state.isSpoofingActive) {
+            Toast.makeText(viewModel.appContext, R.string.physical_route_stop_simulation_first, Toast.LENGTH_SHORT).show()
+            return
+        }
+        viewModel.state.update { it.copy(isContinuousScanning = true, isCollecting = true) }
+        viewModel.activeCollection = viewModel.launchScan()
+    }
+}
