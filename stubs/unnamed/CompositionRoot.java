@@ -19,6 +19,8 @@ public final class CompositionRoot {
     static final LinkedHashSet<CompositionRoot> live = new LinkedHashSet<>();
     private static Handler handler;
     private static boolean scheduled;
+    /** Set while a pass runs on the main thread: writes made by the bodies themselves start no new pass. */
+    private static boolean composingOnMain;
     private static final Runnable RECOMPOSE = CompositionRoot::recomposePending;
 
     final LayoutTreeNode rootNode = new LayoutTreeNode(0);
@@ -28,6 +30,8 @@ public final class CompositionRoot {
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private final IdentityHashMap<RememberObserver, Boolean> active = new IdentityHashMap<>();
     private final CompositionLocalMap locals;
+    /** The application the host view belongs to (null when there is no host). */
+    Object application;
     private Object content;
     private boolean composed;
     private boolean composing;
@@ -59,7 +63,12 @@ public final class CompositionRoot {
         }
         composing = true;
         dirty = false;
-        live.add(this);
+        if (live.add(this)) {
+            dropOtherApplications();
+        }
+        boolean onMain = Looper.myLooper() == Looper.getMainLooper();
+        boolean outer = composingOnMain;
+        composingOnMain = onMain || outer;
         try {
             ActiveComposer composer = new ActiveComposer(this);
             composer.beginPass(rootGroup, !composed, locals);
@@ -75,6 +84,7 @@ public final class CompositionRoot {
             composed = true;
         } finally {
             composing = false;
+            composingOnMain = outer;
         }
         dispatch();
         if (dirty) {
@@ -103,6 +113,21 @@ public final class CompositionRoot {
         afterPass.clear();
         for (Object action : actions) {
             ((kotlin.jvm.functions.Function0<?>) action).invoke();
+        }
+    }
+
+    /**
+     * A process has one Application; a composition left from another one (a finished test run in
+     * the same process) is disposed, so the outline shows only the running app.
+     */
+    private void dropOtherApplications() {
+        if (application == null) {
+            return;
+        }
+        for (CompositionRoot other : new ArrayList<>(live)) {
+            if (other != this && other.application != null && other.application != application) {
+                other.dispose();
+            }
         }
     }
 
@@ -153,6 +178,9 @@ public final class CompositionRoot {
 
     /** Called on every state write: recomposes all live roots from the top on the main looper. */
     public static synchronized void scheduleRecompose() {
+        if (composingOnMain && Looper.myLooper() == Looper.getMainLooper()) {
+            return;
+        }
         for (CompositionRoot root : live) {
             root.dirty = true;
         }

@@ -1,5 +1,4 @@
-// Stands in for stdlib helpers under the made-up holder name ResultUtils (kotlin.ResultKt.throwOnFailure, kotlin.LazyKt.lazy).
-// Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the made-up name ResultUtils.
+// Stands in for stdlib helpers under the made-up holder name ResultUtils (kotlin.ResultKt.throwOnFailure, kotlin.LazyKt.lazy); Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the made-up name ResultUtils.
 package unnamed;
 
 import kotlin.Lazy;
@@ -9,11 +8,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-/**
- * Only the stdlib members. The files also call Compose helpers through this name (collectState,
- * collectAsState, stringResource, ActionRow, MapActionItem, getLocationIcon, apply, ...): those belong
- * to the Compose stand-in and are to be added here by it.
- */
 public final class ResultUtils {
     private ResultUtils() {
     }
@@ -46,12 +40,12 @@ public final class ResultUtils {
     /** Collects while its group is composed (on the main looper), writing each value into the state. */
     static final class FlowCollection implements RememberObserver {
         final Flow<?> flow;
-        final ParcelableMutableState<Object> state;
+        final ParcelableMutableState state;
         private kotlinx.coroutines.Job job;
 
         FlowCollection(Flow<?> flow, Object initial) {
             this.flow = flow;
-            this.state = new ParcelableMutableState<>(initial);
+            this.state = new ParcelableMutableState(initial);
         }
 
         @Override
@@ -74,12 +68,12 @@ public final class ResultUtils {
     }
 
     /** collectAsState(): a StateFlow starts from its current value, any other flow from null. */
-    public static ParcelableMutableState<Object> collectAsState(Object flow, Composer composer) {
+    public static ParcelableMutableState collectAsState(Object flow, Composer composer) {
         Object initial = flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : null;
         return collectAsState(flow, initial, composer);
     }
 
-    public static ParcelableMutableState<Object> collectAsState(Object flow, Object initial, Composer composer) {
+    public static ParcelableMutableState collectAsState(Object flow, Object initial, Composer composer) {
         composer.startReplaceGroup(-1439883919);
         boolean changed = composer.changedInstance(flow);
         Object remembered = composer.rememberedValue();
@@ -91,7 +85,7 @@ public final class ResultUtils {
         return ((FlowCollection) remembered).state;
     }
 
-    public static ParcelableMutableState<Object> collectState(Object flow, Composer composer) {
+    public static ParcelableMutableState collectState(Object flow, Composer composer) {
         return collectAsState(flow, composer);
     }
 

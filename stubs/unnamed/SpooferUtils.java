@@ -10,23 +10,23 @@ public final class SpooferUtils {
     }
 
     /** mutableStateOf(value). */
-    public static <T> ParcelableMutableState<T> createStateHolder(T value) {
-        return new ParcelableMutableState<>(value);
+    public static ParcelableMutableState createStateHolder(Object value) {
+        return new ParcelableMutableState(value);
     }
 
-    public static <T> ParcelableMutableState<T> mutableStateOf(T value) {
-        return new ParcelableMutableState<>(value);
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return new ParcelableMutableState(value);
     }
 
-    /** remember { mutableStateOf(value) }. */
-    public static ParcelableMutableState<Boolean> rememberMutableValue(boolean value, Composer composer) {
+    /** rememberUpdatedState(value): one remembered state that always holds the latest value. */
+    public static ParcelableMutableState rememberMutableValue(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyComposerMarker.EMPTY) {
-            remembered = new ParcelableMutableState<>(value);
+            remembered = new ParcelableMutableState(value);
             composer.updateRememberedValue(remembered);
         }
-        @SuppressWarnings("unchecked")
-        ParcelableMutableState<Boolean> state = (ParcelableMutableState<Boolean>) remembered;
+        ParcelableMutableState state = (ParcelableMutableState) remembered;
+        state.setValue(value);
         return state;
     }
 
