@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.Updater (made-up name h83; the implementation is Updater) and MapLibre's ThreadUtils (minified h83: a(tag) = checkThread, no render thread to guard).
+// Stand-in for androidx.compose.runtime.Updater (made-up name h83); the implementation is Updater. Merged minified
+// class: a(tag) is MapLibre's ThreadUtils.checkThread (the map stand-in has no render thread to guard).
 package unnamed;
 
 public final class h83 {
