@@ -8,6 +8,8 @@ import kotlin.Unit;
 public final class ViewModelAction implements Function0 {
     public final int $type;
     public final CloudAccountViewModel $viewModel;
+    // Types 16 to 18 are route-plan actions on the main view model.
+    public final MainViewModel mainViewModel;
 
     @Override
     public final Object invoke() {
@@ -18,6 +20,15 @@ public final class ViewModelAction implements Function0 {
             // Type 0 runs companion sync without clearing the account entry error.
             case 0:
                 viewModel.runGuarded(new CompanionSyncLambda(viewModel, false, null));
+                return unit;
+            case 16:
+                RoutePlanActions.removeLastPoint(this.mainViewModel);
+                return unit;
+            case 17:
+                RoutePlanActions.clearPoints(this.mainViewModel);
+                return unit;
+            case 18:
+                RoutePlanActions.finishSelecting(this.mainViewModel);
                 return unit;
             case 1:
                 viewModel.clearAccountEntryError();
@@ -35,5 +46,12 @@ public final class ViewModelAction implements Function0 {
     public ViewModelAction(CloudAccountViewModel cloudAccountViewModel, int i) {
         this.$type = i;
         this.$viewModel = cloudAccountViewModel;
+        this.mainViewModel = null;
+    }
+
+    public ViewModelAction(MainViewModel mainViewModel, int i) {
+        this.$type = i;
+        this.$viewModel = null;
+        this.mainViewModel = mainViewModel;
     }
 }
