@@ -439,7 +439,7 @@ public final class RoutePlanOverlayContent implements FourArgAction {
             Object slotForSetSearchMode = composerImpl.rememberedValue();
             // The function reference is rebuilt only when the view model changes.
             if (changed10 || slotForSetSearchMode == cacheResult) {
-                slotForSetSearchMode = new FunctionRef(1, mainViewModelLocal, ViewModelExtensions.class, "setSearchMode",
+                slotForSetSearchMode = new FunctionRef(1, mainViewModelLocal, SpoofUtils.class, "setSearchMode",
                         "setSearchMode(Lcom/peldevio/locationspoofer/viewmodel/MainViewModel;Lcom/peldevio/locationspoofer/data/model/SearchMode;)V", 1, 8);
                 composerImpl.updateRememberedValue(slotForSetSearchMode);
             }
