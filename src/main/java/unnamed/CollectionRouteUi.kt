@@ -322,6 +322,41 @@ class CollectionRouteUi {
             }
         }
 
+        /** Starts drawing a collection route on the map: its points are picked afresh. */
+        @JvmStatic
+        fun drawCollectionRoute(viewModel: MainViewModel) {
+            viewModel.uiState.update {
+                it.copy(isDrawingCollectionRoute = true, collectionRoutePoints = emptyList(), isAwaitingRoutePoints = true)
+            }
+        }
+
+        /** Takes back the last point of the collection route being drawn. */
+        @JvmStatic
+        fun undoCollectionRoutePoint(viewModel: MainViewModel) {
+            viewModel.uiState.update { state ->
+                val points = state.collectionRoutePoints.dropLast(1)
+                state.copy(collectionRoutePoints = points, isAwaitingRoutePoints = points.size < 2)
+            }
+        }
+
+        /** Ends drawing: a route of two points or more is the one to collect along. */
+        @JvmStatic
+        fun finishCollectionRouteDrawing(viewModel: MainViewModel) {
+            viewModel.uiState.update { state ->
+                if (state.collectionRoutePoints.size < 2) state
+                else state.copy(isAwaitingRoutePoints = false, isCollectingRoute = true)
+            }
+        }
+
+        /** Rebuilds the mocked environment of the typed point from the stored locations. */
+        @JvmStatic
+        suspend fun refreshEnvironmentAndMock(viewModel: MainViewModel) {
+            val state = viewModel.uiState.value
+            val lat = state.latitudeInput.toDoubleOrNull() ?: return
+            val lng = state.longitudeInput.toDoubleOrNull() ?: return
+            EnvironmentLoader.loadEnvironment(viewModel, lat, lng)
+        }
+
         @JvmStatic
         fun newCounterState(): CounterState {
             // New counters start at 0.

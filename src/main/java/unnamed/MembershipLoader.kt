@@ -16,7 +16,7 @@ class MembershipLoader(
         owner.checkAccount(accountId, snapshotVersion)
         // Entitlement is published before orders load; its tier also filters the plans below.
         owner.mutableState.value = owner.mutableState.value.copy(
-            entitlement = entitlement
+            entitlements = entitlement
         )
 
         val account = owner.accountState.value.account

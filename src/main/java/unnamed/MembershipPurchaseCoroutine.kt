@@ -6,10 +6,13 @@ import com.peldevio.locationspoofer.data.cloud.CloudException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class MembershipPurchaseCoroutine(
+class MembershipPurchaseCoroutine(
     private val viewModel: MembershipViewModel,
-    private val pending: PendingAction
-) {
+    private val pending: PendingAction,
+    private val completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (String, Long) -> Unit {
+    override suspend fun invoke(userId: String, now: Long) = run(userId, now)
+
     /**
      * Any failure is rethrown after its refresh. A non-CloudException skips every refresh and
      * leaves pendingAction set.
@@ -21,10 +24,10 @@ private class MembershipPurchaseCoroutine(
             val order = repository.purchase(
                 userId,
                 pending.plan,
-                pending.couponCode,
-                pending.paymentMethod,
-                pending.returnUrl,
-                pending.extra
+                pending.requestId,
+                pending.checkoutMode,
+                pending.couponId,
+                pending.slotId
             )
             // Refreshes the account before updating the state, so the UI shows the account as it
             // is after the purchase.
@@ -32,8 +35,8 @@ private class MembershipPurchaseCoroutine(
             viewModel.pendingAction = null
             state.value = state.value.run {
                 copy(
-                    coupons = coupons.filterNot { it.id == selectedCoupon },
-                    selectedCoupon = null,
+                    coupons = coupons.filterNot { it.id == selectedCouponId },
+                    selectedCouponId = null,
                     orders = listOf(order) + orders.filterNot { it.id == order.id },
                     activeOrder = order.id
                 )

@@ -21,17 +21,17 @@ import kotlinx.coroutines.flow.asStateFlow
  * the account changes.
  */
 class MembershipViewModel(
-    private val repository: MembershipRepository,
+    val repository: MembershipRepository,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(MembershipUiState())
-    val uiState: StateFlow<MembershipUiState> = _uiState.asStateFlow()
+    val mutableState = MutableStateFlow(MembershipUiState())
+    val uiState: StateFlow<MembershipUiState> = mutableState.asStateFlow()
     val accountState: StateFlow<CloudAccountState> = repository.accountState
     /**
      * One spare buffer slot lets a single event be emitted without suspending when nobody is
      * collecting.
      */
-    private val _events = MutableSharedFlow<MembershipEvent>(extraBufferCapacity = 1)
-    val events: SharedFlow<MembershipEvent> = _events.asSharedFlow()
+    val mutableEvents = MutableSharedFlow<MembershipEvent>(extraBufferCapacity = 1)
+    val events: SharedFlow<MembershipEvent> = mutableEvents.asSharedFlow()
 
     private var catalogJob: Job? = null
     private var observeJob: Job? = null
@@ -42,7 +42,7 @@ class MembershipViewModel(
      */
     private var accountGeneration = 0L
     private var switchCount = 0L
-    private var pendingAction: MembershipPendingAction? = null
+    var pendingAction: MembershipPendingAction? = null
     private var lastOrderId: String? = null
 
     init {
@@ -58,7 +58,7 @@ class MembershipViewModel(
                     accountGeneration += 1
                     pendingAction = null
                     lastOrderId = null
-                    _uiState.value = _uiState.value.copy(
+                    mutableState.value = mutableState.value.copy(
                         accountId = null,
                         catalog = null,
                         entitlements = null,
@@ -70,7 +70,7 @@ class MembershipViewModel(
                     )
                 } else {
                     accountGeneration += 1
-                    _uiState.value = _uiState.value.copy(accountId = account.id)
+                    mutableState.value = mutableState.value.copy(accountId = account.id)
                     // Reload only while the screen is observing; otherwise the next
                     // setObserving(true) loads.
                     if (observing) refreshCatalog()
@@ -80,10 +80,10 @@ class MembershipViewModel(
     }
 
     fun clearError() {
-        _uiState.value = _uiState.value.copy(error = null)
+        mutableState.value = mutableState.value.copy(error = null)
     }
 
-    suspend fun subscribeOrder(order: MembershipOrder?, accountId: String, generation: Long) {
+    suspend fun onOrderPaid(order: MembershipOrder?, accountId: String, generation: Long) {
         // A paid order is applied once; lastOrderId is set only after every step succeeds, so a
         // failed attempt can be retried.
         if (order == null || order.status != "PAID" || lastOrderId == order.id) return
@@ -93,7 +93,7 @@ class MembershipViewModel(
         checkAccount(accountId, generation)
         val catalog = repository.catalog(accountId)
         checkAccount(accountId, generation)
-        _uiState.value = _uiState.value.copy(catalog = catalog, entitlements = entitlements)
+        mutableState.value = mutableState.value.copy(catalog = catalog, entitlements = entitlements)
         lastOrderId = order.id
     }
 
@@ -107,27 +107,27 @@ class MembershipViewModel(
 
     fun refreshCatalog() {
         // Skipped while another account job runs, so it never replaces a purchase in progress.
-        if (_uiState.value.processing) return
+        if (mutableState.value.processing) return
         runAccountJob { accountId, generation ->
             val entitlements = repository.entitlements(accountId)
             checkAccount(accountId, generation)
             val catalog = repository.catalog(accountId)
             checkAccount(accountId, generation)
-            _uiState.value = _uiState.value.copy(catalog = catalog, entitlements = entitlements)
+            mutableState.value = mutableState.value.copy(catalog = catalog, entitlements = entitlements)
         }
     }
 
     fun showError(message: String) {
-        _uiState.value = _uiState.value.copy(error = message)
+        mutableState.value = mutableState.value.copy(error = message)
     }
 
     fun runAccountJob(block: suspend (String, Long) -> Unit) {
-        val accountId = _uiState.value.accountId ?: return
+        val accountId = mutableState.value.accountId ?: return
         val generation = accountGeneration
         // Only one account job runs at a time; starting one cancels the previous.
         catalogJob?.cancel()
         switchCount += 1
-        _uiState.value = _uiState.value.copy(processing = true, message = null)
+        mutableState.value = mutableState.value.copy(processing = true, message = null)
         catalogJob = viewModelScope.launch {
             try {
                 block(accountId, generation)
@@ -135,15 +135,15 @@ class MembershipViewModel(
                 // A cancelled job leaves processing alone because the job that replaced it already
                 // owns that flag.
                 if (!isActive) return@launch
-                _uiState.value = _uiState.value.copy(processing = false, message = error.message)
+                mutableState.value = mutableState.value.copy(processing = false, message = error.message)
             } finally {
-                if (isActive) _uiState.value = _uiState.value.copy(processing = false)
+                if (isActive) mutableState.value = mutableState.value.copy(processing = false)
             }
         }
     }
 
-    fun choosePlan(planId: String) {
-        val state = _uiState.value
+    fun selectPlan(planId: String) {
+        val state = mutableState.value
         if (state.processing) return
         val plans = state.catalog?.plans ?: return
         if (plans.none { it.id == planId }) return
@@ -157,7 +157,7 @@ class MembershipViewModel(
                 couponId = null
             }
         }
-        _uiState.value = state.copy(
+        mutableState.value = state.copy(
             selectedPlanId = planId,
             message = null,
             selectedCouponId = couponId,
@@ -165,14 +165,14 @@ class MembershipViewModel(
         )
     }
 
-    fun chooseCoupon(couponId: String?) {
+    fun selectCoupon(couponId: String?) {
         if (uiState.value.processing) return
         if (couponId != null && uiState.value.coupons.none { it.id == couponId }) return
         pendingAction = null
-        _uiState.value = _uiState.value.copy(selectedCouponId = couponId, message = null)
+        mutableState.value = mutableState.value.copy(selectedCouponId = couponId, message = null)
     }
 
-    fun chooseDeviceSlot(slotId: String?) {
+    fun selectDeviceSlot(slotId: String?) {
         if (uiState.value.processing) return
         if (slotId != null) {
             // A non-null slot is accepted only once entitlements are loaded and list it.
@@ -180,7 +180,18 @@ class MembershipViewModel(
             if (slots.none { it.id == slotId }) return
         }
         pendingAction = null
-        _uiState.value = _uiState.value.copy(message = null, selectedDeviceSlotId = slotId)
+        mutableState.value = mutableState.value.copy(message = null, selectedDeviceSlotId = slotId)
+    }
+
+    /** Loads the catalog, entitlements, orders and coupons of the signed-in account. */
+    fun load() {
+        runAccountJob(MembershipLoader(this))
+    }
+
+    /** Forgets the chosen plan, coupon and device slot. */
+    fun clearSelection() {
+        pendingAction = null
+        mutableState.value = mutableState.value.copy(selectedPlanId = null, selectedCouponId = null, selectedDeviceSlotId = null)
     }
 
     fun setObserving(observing: Boolean) {
