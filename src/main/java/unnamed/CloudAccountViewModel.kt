@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peldevio.locationspoofer.data.cloud.CloudAccountDevice
 import com.peldevio.locationspoofer.data.cloud.CloudAccountState
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** The cloud account screens' view model: account state, devices, invite and companion mode. */
-class CloudAccountViewModel(@JvmField val repository: CloudRepository) : ViewModel() {
+class CloudAccountViewModel(@JvmField val repository: CloudRepository) : BaseViewModel() {
 
     /** The account state (MainActivity reads the field). */
     @JvmField

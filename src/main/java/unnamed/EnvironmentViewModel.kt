@@ -6,12 +6,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
-class EnvironmentViewModel(private val dao: EnvironmentDao) : BaseViewModel() {
-    private val _state = MutableStateFlow(EnvironmentUiState(emptyList(), emptyList(), false))
-    val state: StateFlow<EnvironmentUiState> = _state.asStateFlow()
+class EnvironmentViewModel(val dao: EnvironmentDao) : BaseViewModel() {
+    val mutableState = MutableStateFlow(EnvironmentUiState(emptyList(), emptyList(), false))
+    val state: StateFlow<EnvironmentUiState> = mutableState.asStateFlow()
 
     private var refreshJob: Job? = null
 
@@ -26,7 +29,12 @@ class EnvironmentViewModel(private val dao: EnvironmentDao) : BaseViewModel() {
         // The earlier job is cancelled so a stale refresh cannot overwrite newer state. The
         // current lists stay visible while the loading flag is on.
         refreshJob?.cancel()
-        _state.update { EnvironmentUiState(it.locations, it.environments, true) }
-        refreshJob = viewModelScope.launch(block = SpoofingCoroutine(this, null, 10))
+        mutableState.update { EnvironmentUiState(it.locations, it.environments, true) }
+        // The body of SpoofingCoroutine kind 10: both DAO flows combined, passed on when the pair changes.
+        refreshJob = viewModelScope.launch {
+            combine(dao.observeAllCompleteLocations(), dao.observeCollectionRoutes()) { locations, routes -> locations to routes }
+                .distinctUntilChanged()
+                .collect { (locations, routes) -> mutableState.value = EnvironmentUiState(locations, routes, false) }
+        }
     }
 }

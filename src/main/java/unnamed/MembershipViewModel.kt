@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class MembershipViewModel(
     val repository: MembershipRepository,
-) : ViewModel() {
+) : BaseViewModel() {
     val mutableState = MutableStateFlow(MembershipUiState())
     val uiState: StateFlow<MembershipUiState> = mutableState.asStateFlow()
     val accountState: StateFlow<CloudAccountState> = repository.accountState

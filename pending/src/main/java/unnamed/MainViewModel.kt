@@ -4,7 +4,6 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peldevio.locationspoofer.data.cloud.CloudGeoRepository
 import com.peldevio.locationspoofer.data.cloud.RuntimeOperationCoordinator
@@ -63,7 +62,7 @@ class MainViewModel(
     @JvmField val radioSharingManager: RadioSharingManager,
     @JvmField val accountSyncManager: AccountSyncManager,
     @JvmField val physicalRouteRecorder: PhysicalRouteRecorder,
-) : ViewModel() {
+) : BaseViewModel() {
 
     /** The screen state, built from the stored settings. */
     @JvmField
