@@ -127,3 +127,8 @@ abstract class SuspendLambda(
 abstract class SuspendBlock(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : SuspendLambda(arity, completion), Resumable {
     abstract fun create(continuation: Resumable): Resumable
 }
+
+/** SuspendLambda whose frames are ContinuationRefs, recreated through create(value, ContinuationRef). */
+abstract class CoroutineLambda(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : SuspendLambda(arity, completion), ContinuationRef {
+    abstract fun create(value: Any?, completion: ContinuationRef): ContinuationRef
+}

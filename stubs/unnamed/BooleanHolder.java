@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.internal.Ref.BooleanRef under the made-up name BooleanHolder (its field is named value).
+package unnamed;
+
+import java.io.Serializable;
+
+public final class BooleanHolder implements Serializable {
+    public boolean value;
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}
