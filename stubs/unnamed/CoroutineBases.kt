@@ -35,9 +35,6 @@ abstract class BaseContinuation(
     open fun create(completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
         throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
-    open fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
-        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
-
     override fun resumeWith(result: Result<Any?>) {
         val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
         if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
@@ -115,6 +112,9 @@ abstract class SuspendLambda(
 ) : ContinuationImpl(completion), kotlin.jvm.internal.FunctionBase<Any?> {
     constructor(arity: Int) : this(arity, null)
 
+    open fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
     override fun invokeSuspend(result: Any?): Any? =
         throw UnsupportedOperationException("invokeSuspend has not been overridden")
 
@@ -128,7 +128,13 @@ abstract class SuspendBlock(arity: Int, completion: kotlin.coroutines.Continuati
     abstract fun create(continuation: Resumable): Resumable
 }
 
-/** SuspendLambda whose frames are ContinuationRefs, recreated through create(value, ContinuationRef). */
-abstract class CoroutineLambda(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : SuspendLambda(arity, completion), ContinuationRef {
+/** kotlin.coroutines.Continuation, for the Kotlin files that name it ContinuationRef. */
+typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
+
+/** A suspend lambda of the given arity whose frames are recreated through create(value, ContinuationRef). */
+abstract class CoroutineLambda(
+    override val arity: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : ContinuationImpl(completion), kotlin.jvm.internal.FunctionBase<Any?> {
     abstract fun create(value: Any?, completion: ContinuationRef): ContinuationRef
 }

@@ -87,3 +87,27 @@ object FlowKt {
  */
 fun Flow<*>.collect(collector: Any, continuation: kotlin.coroutines.Continuation<*>): Any? =
     callSuspending(continuation) { (this as Flow<Any?>).collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }
+
+/** kotlinx.coroutines' default context for runBlocking (EmptyCoroutineContext), under the made-up name ContextDefaults. */
+object ContextDefaults {
+    @JvmField
+    val DEFAULT: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+}
+
+/** kotlinx.coroutines.BuildersKt.runBlocking under the made-up name BlockingRunner: runs a compiled suspend block to its end. */
+object BlockingRunner {
+    @JvmStatic
+    fun execute(block: SuspendBlock, context: CoroutineContext): Any? = kotlinx.coroutines.runBlocking(context) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+            (block as Function1<Any?, Any?>).invoke(ResumableContinuation(continuation))
+        }
+    }
+
+    /** The caller's continuation as the Resumable the compiled block takes. */
+    private class ResumableContinuation(private val delegate: kotlin.coroutines.Continuation<Any?>) : Resumable {
+        override val context: CoroutineContext
+            get() = delegate.context
+
+        override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
+    }
+}
