@@ -123,10 +123,8 @@ abstract class SuspendLambda(
     override fun toString(): String = if (completion == null) "suspend lambda " + javaClass.name else super.toString()
 }
 
-/** SuspendLambda whose frames are Resumables, recreated through create(Resumable). */
-abstract class SuspendBlock(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : SuspendLambda(arity, completion), Resumable {
-    abstract fun create(continuation: Resumable): Resumable
-}
+/** A suspend lambda without parameters (a suspend block), recreated through create(completion). */
+abstract class SuspendBlock(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : SuspendLambda(arity, completion)
 
 /** kotlin.coroutines.Continuation, for the Kotlin files that name it ContinuationRef. */
 typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>

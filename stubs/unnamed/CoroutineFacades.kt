@@ -99,15 +99,7 @@ object BlockingRunner {
     @JvmStatic
     fun execute(block: SuspendBlock, context: CoroutineContext): Any? = kotlinx.coroutines.runBlocking(context) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
-            (block as Function1<Any?, Any?>).invoke(ResumableContinuation(continuation))
+            (block as Function1<Any?, Any?>).invoke(continuation)
         }
-    }
-
-    /** The caller's continuation as the Resumable the compiled block takes. */
-    private class ResumableContinuation(private val delegate: kotlin.coroutines.Continuation<Any?>) : Resumable {
-        override val context: CoroutineContext
-            get() = delegate.context
-
-        override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DelayContinuation extends ContinuationStep {
    public Object result;
@@ -14,7 +15,7 @@ public final class DelayContinuation extends ContinuationStep {
       return LocationSync.syncLocation(null, 0.0D, 0.0D, this);
    }
 
-   public DelayContinuation(ContinuationHandle completion) {
+   public DelayContinuation(Continuation completion) {
       super(completion);
    }
 }

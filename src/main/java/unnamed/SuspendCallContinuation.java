@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 
@@ -15,7 +16,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
     public Object result;
     public int stateBits;
 
-    public SuspendCallContinuation(CallOwner owner, CallerContinuation continuation) {
+    public SuspendCallContinuation(CallOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Prepares the SQL statement, hands it to block, and closes it on both success and failure.
@@ -9,7 +10,7 @@ public final class TransactionBlock extends SuspendBlock implements Invokable1 {
     public final String sql;
     public final Invokable1 block;
 
-    public TransactionBlock(DatabaseAccess access, String sql, Invokable1 block, Resumable continuation) {
+    public TransactionBlock(DatabaseAccess access, String sql, Invokable1 block, Continuation continuation) {
         super(1, continuation);
         this.access = access;
         this.sql = sql;
@@ -17,7 +18,7 @@ public final class TransactionBlock extends SuspendBlock implements Invokable1 {
     }
 
     @Override // unnamed.SuspendBlock
-    public final Resumable create(Resumable continuation) {
+    public final Continuation create(Continuation continuation) {
         DatabaseAccess access = this.access;
         return new TransactionBlock(access, this.sql, this.block, continuation);
     }
@@ -26,7 +27,7 @@ public final class TransactionBlock extends SuspendBlock implements Invokable1 {
     public final Object invoke(Object obj) {
         // A fresh copy bound to the given continuation runs, so this instance itself is never
         // resumed.
-        return ((TransactionBlock) create((Resumable) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TransactionBlock) create((Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override // unnamed.SuspendBlock
