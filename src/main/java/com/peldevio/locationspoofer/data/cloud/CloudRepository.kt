@@ -1782,7 +1782,8 @@ class CloudRepository(
         expectedAccountId: String? = null,
         expectedSessionId: String? = null,
         // Other names callers give the same values: the account id (token, accountScope), the
-        // session id (accessToken), the path (endpoint) and the body (payload).
+        // account or session id the caller holds (accessToken), the path (endpoint) and the body
+        // (payload).
         token: String? = null,
         accountScope: String? = null,
         accessToken: String? = null,
@@ -1794,7 +1795,9 @@ class CloudRepository(
         val path = endpoint
         val body = body ?: payload
         val expectedAccountId = expectedAccountId ?: token?.takeIf { it != "guest" } ?: accountScope?.takeIf { it != "guest" }
-        val expectedSessionId = expectedSessionId ?: accessToken
+        // An accessToken equal to the current account id guards the account; any other value is
+        // the session it must still be.
+        val expectedSessionId = expectedSessionId ?: accessToken?.takeIf { it != state.value.account?.id }
         // The generation is snapshotted under the same lock that guards the session and account
         // checks, so a switch cannot slip between the two. A switch is reported as a cancellation,
         // not a failure.
