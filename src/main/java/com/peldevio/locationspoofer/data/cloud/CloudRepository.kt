@@ -53,6 +53,8 @@ import unnamed.WebUrl
 import unnamed.fail
 import unnamed.refusal
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 data class CloudRefreshTokenVersion internal constructor(
     val serverTrustGeneration: Long,
@@ -338,6 +340,34 @@ class CloudRepository(
                 parts[0] == 172 && parts[1] in 16..31
         }
     
+
+        /**
+         * The default-argument form of [authenticatedJson] that compiled state machines call with
+         * their own continuation: bits 2, 4, 8, 16 and 32 of [defaults] leave query, body, method,
+         * expected account and expected session at their defaults.
+         */
+        @JvmStatic
+        fun `authenticatedJson$default`(
+            repository: CloudRepository,
+            path: String,
+            query: Map<String, String>?,
+            body: JSONObject?,
+            method: String?,
+            expectedAccountId: String?,
+            expectedSessionId: String?,
+            continuation: Continuation<JSONObject>,
+            defaults: Int,
+            marker: Any?,
+        ): Any? = suspend {
+            repository.authenticatedJson(
+                path,
+                query = if (defaults and 2 != 0 || query == null) emptyMap() else query,
+                body = if (defaults and 4 != 0) null else body,
+                method = if (defaults and 8 != 0) null else method,
+                expectedAccountId = if (defaults and 16 != 0) null else expectedAccountId,
+                expectedSessionId = if (defaults and 32 != 0) null else expectedSessionId,
+            )
+        }.startCoroutineUninterceptedOrReturn(continuation)
 
         @JvmStatic
         fun createJson(): Json = Json { ignoreUnknownKeys = true }
