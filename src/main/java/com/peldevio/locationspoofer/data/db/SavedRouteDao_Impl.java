@@ -18,7 +18,7 @@ import unnamed.kd0;
 import unnamed.ml2;
 import unnamed.o70;
 import unnamed.ol2;
-import unnamed.q90;
+import unnamed.ConstructorMarker;
 import unnamed.si2;
 
 /**
@@ -232,7 +232,7 @@ public final class SavedRouteDao_Impl implements SavedRouteDao {
             return ij0.e;
         }
 
-        public Companion(q90 defaultConstructorMarker) {
+        public Companion(ConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

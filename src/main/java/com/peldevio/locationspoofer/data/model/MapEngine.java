@@ -1,7 +1,7 @@
 package com.peldevio.locationspoofer.data.model;
 
 import unnamed.lk0;
-import unnamed.q90;
+import unnamed.ConstructorMarker;
 import unnamed.wc0;
 
 public enum MapEngine {
@@ -24,7 +24,7 @@ public enum MapEngine {
             return MapEngine.SELF_HOSTED;
         }
 
-        public Companion(q90 defaultConstructorMarker) {
+        public Companion(ConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -269,7 +269,7 @@ class PhysicalRouteRecorder(
                         array.put(JSONObject().put("lat", point.lat).put("lng", point.lng).put("waitSec", 0))
                     }
                     dao.insertSavedRoute(
-                        SavedRouteEntity(name = name.trim(), pointsJson = array.toString(), syncId = id, draft = true)
+                        SavedRouteEntity(name = name.trim(), pointsJson = array.toString(), syncId = id, recorded = true)
                     )
                 }
                 storage.clear()
@@ -329,6 +329,19 @@ class PhysicalRouteRecorder(
                 if (id == null || _state.value.id != id || serviceOwner !== owner) return@withLock
                 pauseLocked(PhysicalRouteIssue.INTERRUPTED)
             }
+        }
+    }
+
+    companion object {
+        /** The secondary constructor's simulation check: stored flag or in-memory state. */
+        @JvmStatic
+        fun isSpoofingActive(prefs: AppCoroutineScope): Boolean =
+            prefs.preferences.getBoolean("is_spoofing_active", false) || SpoofingState.isActive()
+
+        /** The secondary constructor's command sender: hands the command to the recording service. */
+        @JvmStatic
+        fun dispatchCommand(service: PhysicalRouteServiceController, context: Context, command: PhysicalRouteCommand) {
+            service.send(context.applicationContext, command)
         }
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name the Koin definitions use for the settings store [AppCoroutineScope]. */
+typealias PreferencesStore = AppCoroutineScope
