@@ -3,7 +3,7 @@ package com.peldevio.locationspoofer.data.sharing
 /**
  * Data-class equality includes counts, so any count change makes statuses unequal.
  */
-internal data class SharingStatus(
+data class SharingStatus(
     val enabled: Boolean,
     val canContribute: Boolean,
     val counts: SharingCounts,

@@ -14,15 +14,15 @@ public final class SharingTicket {
         this.generation = generation;
     }
 
-    public final long getGeneration$core_data_globalRelease() {
+    public final long getGeneration() {
         return this.generation;
     }
 
-    public final String getIdentity$core_data_globalRelease() {
+    public final String getIdentity() {
         return this.identity;
     }
 
-    public final String getSession$core_data_globalRelease() {
+    public final String getSession() {
         return this.session;
     }
 }

@@ -3,12 +3,15 @@ package com.peldevio.locationspoofer.data.sharing
 /**
  * Every field has a default, so SharingUiState() is disabled, idle, and error-free.
  */
-internal data class SharingUiState(
+data class SharingUiState(
     val enabled: Boolean = false,
     val eligible: Boolean = false,
     val available: Boolean = false,
     val counts: SharingCounts = SharingCounts(),
-    val loading: Boolean = false,
+    val checking: Boolean = false,
     val uploading: Boolean = false,
     val error: String? = null,
-)
+) {
+    /** The screens' name for [checking]: a status request is running. */
+    val loading: Boolean get() = checking
+}
