@@ -1,0 +1,123 @@
+package com.peldevio.locationspoofer.data.repository
+
+import android.content.Context
+import com.peldevio.locationspoofer.data.cloud.RuntimeAuthorizationManager
+import com.peldevio.locationspoofer.data.db.SavedRouteDao
+import com.peldevio.locationspoofer.data.db.SavedRouteEntity
+import com.peldevio.locationspoofer.data.model.RootSetupTestResult
+import com.peldevio.locationspoofer.data.recording.PhysicalRouteRecorder
+import com.peldevio.locationspoofer.utils.ConfigManager
+import com.peldevio.locationspoofer.utils.LSPosedManager
+import com.peldevio.locationspoofer.utils.RemoteConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import org.json.JSONArray
+import org.json.JSONObject
+import unnamed.BackgroundCommandExecutor
+import unnamed.MockScanParser
+import unnamed.PreferencesStore
+import unnamed.RepositoryHost
+import unnamed.SharedStateHolder
+
+/**
+ * The simulation runtime's local side: edits of the run configuration handed to [ConfigManager]
+ * (which attaches the runtime permit and publishes it), saved routes, root checks and recovery
+ * after a reboot.
+ */
+class LocationRepository(
+    private val configManager: ConfigManager,
+    private val rootManager: BackgroundCommandExecutor,
+    private val lsPosedManager: LSPosedManager,
+    private val preferences: PreferencesStore,
+    private val savedRouteDao: SavedRouteDao,
+    private val serviceController: SpoofingServiceController,
+    private val runtimeAuthorization: RuntimeAuthorizationManager,
+    private val physicalRouteRecorder: PhysicalRouteRecorder,
+) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val failures = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
+
+    /** Emits once for each configuration that could not be published. */
+    val configWriteFailures: Flow<Unit> = failures.asSharedFlow()
+
+    val savedRoutes: Flow<List<SavedRouteEntity>> = savedRouteDao.getAllSavedRoutes()
+
+    /** True while the last configuration written describes an active simulation. */
+    val hasLiveSimulation: Boolean
+        get() = configManager.lastJson?.optBoolean("active", false) == true
+
+    suspend fun getAllSavedRoutesList(): List<SavedRouteEntity> = savedRouteDao.getAllSavedRoutesList()
+
+    suspend fun insertSavedRouteEntity(entity: SavedRouteEntity) = savedRouteDao.insertSavedRoute(entity)
+
+    /**
+     * Applies [edit] to a copy of the last configuration (with the current persistent settings)
+     * and publishes it. False when the write was refused or could not be published.
+     */
+    suspend fun patchConfig(edit: (JSONObject) -> Unit): Boolean = configManager.writeMutex.withLock {
+        val json = JSONObject((configManager.lastJson ?: JSONObject()).toString())
+        configManager.putPersistentSettings(json)
+        edit(json)
+        configManager.writeLocked(json).also { if (!it) failures.tryEmit(Unit) }
+    }
+
+    /** Pushes new environment data (Wi-Fi, barometer, magnetometer) into the live configuration. */
+    fun updateEnvironment(wifiJson: String, barometerJson: String, magnetometerJson: String) {
+        scope.launch { patchConfig { json -> onJsonResponse(this@LocationRepository, wifiJson, barometerJson, magnetometerJson, json) } }
+    }
+
+    /** True when `su` runs commands as root. */
+    suspend fun checkRootAccess(): Boolean = isRoot(rootManager.executeBackgroundCommand("id") as? String)
+
+    /** Checks root, the framework connection, its remote configuration and a publish, in turn. */
+    suspend fun testRootSetup(): RootSetupTestResult {
+        val idOutput = rootManager.executeBackgroundCommand("id") as? String ?: RepositoryHost.ERROR
+        val hasRoot = isRoot(idOutput)
+        val service = SharedStateHolder.serviceState.value
+        val frameworkConnected = service != null && lsPosedManager.isModuleActive()
+        val remoteConfigAccessible = service != null &&
+            runCatching { service.getRemotePreferences(RemoteConfig.PREFERENCES_GROUP) != null }.getOrDefault(false)
+        val configPublished = frameworkConnected && patchConfig { }
+        return RootSetupTestResult(
+            hasRoot = hasRoot,
+            idOutput = idOutput,
+            frameworkConnected = frameworkConnected,
+            remoteConfigAccessible = remoteConfigAccessible,
+            configPublished = configPublished,
+            overallVerified = hasRoot && frameworkConnected && remoteConfigAccessible && configPublished
+        )
+    }
+
+    /**
+     * After a reboot or self-update: when a simulation was running, publishes its configuration
+     * again and restarts the spoofing service. Returns whether it was restored.
+     */
+    suspend fun recoverAfterBoot(context: Context): Any? {
+        if (!preferences.preferences.getBoolean("is_spoofing_active", false)) return false
+        // No physical route recording may start while the simulation comes back.
+        val restored = physicalRouteRecorder.withSimulationStart { patchConfig { json -> json.put("active", true) } }
+        if (restored) serviceController.start(context.applicationContext)
+        return restored
+    }
+
+    private fun isRoot(output: String?): Boolean =
+        output != null && output != RepositoryHost.ERROR && output.contains("uid=0")
+
+    companion object {
+        /** Body of the environment patch: the three snapshots, then the mock flags they allow. */
+        @JvmStatic
+        fun onJsonResponse(repository: LocationRepository, wifiJson: String, barometerJson: String, magnetometerJson: String, json: JSONObject): Any {
+            json.put("wifi_json", runCatching { JSONObject(wifiJson) }.getOrDefault(JSONObject()))
+            json.put("barometer_json", runCatching { JSONArray(barometerJson) }.getOrDefault(JSONArray()))
+            json.put("magnetometer_json", runCatching { JSONArray(magnetometerJson) }.getOrDefault(JSONArray()))
+            MockScanParser.addMockFlags(json)
+            return Unit
+        }
+    }
+}
