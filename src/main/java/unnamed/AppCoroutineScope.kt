@@ -94,14 +94,15 @@ class AppCoroutineScope(@JvmField val context: Context) {
     }
 
     /** Whether sync is on and which categories it covers; all categories until chosen. */
-    var syncSelection: SyncSelection
+    val syncSelection: SyncSelection
         get() = readSelection()
-        set(value) {
-            preferences.edit()
-                .putBoolean(KEY_SYNC_ENABLED, value.enabled)
-                .putStringSet(KEY_SYNC_CATEGORIES, value.categories.mapTo(LinkedHashSet()) { it.id })
-                .apply()
-        }
+
+    fun setSyncSelection(value: SyncSelection) {
+        preferences.edit()
+            .putBoolean(KEY_SYNC_ENABLED, value.enabled)
+            .putStringSet(KEY_SYNC_CATEGORIES, value.categories.mapTo(LinkedHashSet()) { it.id })
+            .apply()
+    }
 
     fun readSelection(): SyncSelection {
         val ids = preferences.getStringSet(KEY_SYNC_CATEGORIES, null)

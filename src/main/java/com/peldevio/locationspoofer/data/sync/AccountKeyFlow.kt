@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 private class AccountKeyFlow(
     private val upstream: Flow<CloudAccountState>,
     private val access: SyncAccess,
-) : Flow<SyncAccess.AccountKey> {
+) : Flow<SyncAccess.AccountKey?> {
     /**
      * Each collect subscribes upstream afresh, with no buffering, so every state is mapped to its
      * key through AccountKeyMappingCollector.
      */
-    override suspend fun collect(collector: FlowCollector<SyncAccess.AccountKey>) = upstream.collect(AccountKeyMappingCollector(collector, access))
+    override suspend fun collect(collector: FlowCollector<SyncAccess.AccountKey?>) = upstream.collect(AccountKeyMappingCollector(collector, access))
 }

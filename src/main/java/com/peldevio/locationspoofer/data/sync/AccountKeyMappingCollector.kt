@@ -4,7 +4,7 @@ import com.peldevio.locationspoofer.data.cloud.CloudAccountState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AccountKeyMappingCollector(
-    private val collector: FlowCollector<SyncAccess.AccountKey>,
+    private val collector: FlowCollector<SyncAccess.AccountKey?>,
     private val access: SyncAccess,
 ) : FlowCollector<CloudAccountState> {
     /**

@@ -93,7 +93,7 @@ class AccountSyncManager(
         // Always present, since the default journal starts with owner "guest".
         val activeId = previous.getValue("owner").jsonPrimitive.content
         if (activeId == scopeId) return
-        _state.value = AccountSyncState(running = true)
+        _state.value = AccountSyncState(syncing = true)
         // The leaving account's current data is saved under its own profile before anything is
         // replaced.
         val leaving = local.capture()
@@ -179,7 +179,7 @@ class AccountSyncManager(
         }
     }
 
-    private suspend fun runSync(forceRemote: Boolean = false) {
+    internal suspend fun runSync(forceRemote: Boolean = false) {
         mutex.withLock {
             permissionPause.update(cloud.state.value, forceRemote)
             val visibleScope = accountScope()
@@ -195,10 +195,10 @@ class AccountSyncManager(
                 if (normalized != current) settings.setSyncSelection(normalized)
             }
             if (permissionPause.code != null) {
-                _state.value = _state.value.copy(running = false, errorCode = null, pauseCode = permissionPause.code)
+                _state.value = _state.value.copy(syncing = false, error = null, accessDeniedCode = permissionPause.code)
                 return
             }
-            _state.value = _state.value.copy(running = true, errorCode = null, pauseCode = null)
+            _state.value = _state.value.copy(syncing = true, error = null, accessDeniedCode = null)
             try {
                 activate(visibleScope)
                 requireScope(visibleScope)
@@ -276,7 +276,7 @@ class AccountSyncManager(
                         val updated = syncProfile(visibleScope, finalLocal, finalBase, revision, categories)
                         if (stored != updated) save(withProfile(load(), visibleScope, updated))
                     }
-                    _state.value = AccountSyncState(lastRefreshAtMillis = System.currentTimeMillis())
+                    _state.value = AccountSyncState(lastSyncedAt = System.currentTimeMillis())
                     return
                 }
                 throw CloudException("sync_revision_conflict")
@@ -288,13 +288,13 @@ class AccountSyncManager(
                 // Permission denials pause syncing instead of reporting an error.
                 if (SyncAccess.denied(exception)) {
                     permissionPause.reject(exception)
-                    _state.value = _state.value.copy(errorCode = null, pauseCode = permissionPause.code)
+                    _state.value = _state.value.copy(error = null, accessDeniedCode = permissionPause.code)
                 } else {
                     // Failures that are not CloudException are reported as "sync_failed".
-                    _state.value = _state.value.copy(errorCode = (exception as? CloudException)?.code ?: "sync_failed")
+                    _state.value = _state.value.copy(error = (exception as? CloudException)?.code ?: "sync_failed")
                 }
             } finally {
-                _state.value = _state.value.copy(running = false)
+                _state.value = _state.value.copy(syncing = false)
             }
         }
     }
@@ -395,7 +395,7 @@ class AccountSyncManager(
                 if (exception is CancellationException) throw exception
                 if (exception is Exception && SyncAccess.denied(exception)) {
                     permissionPause.reject(exception)
-                    _state.value = _state.value.copy(errorCode = null, pauseCode = permissionPause.code)
+                    _state.value = _state.value.copy(error = null, accessDeniedCode = permissionPause.code)
                 }
             }
         }
@@ -430,7 +430,7 @@ class AccountSyncManager(
         val categories = syncedCategories(profile(load(), scopeId))
         // Restored values go into the base as well as the local target.
         applyLogged(scopeId, target, base + retainedBase, restored.getLong("revision"), initial, categories = categories)
-        _state.value = AccountSyncState(lastRefreshAtMillis = System.currentTimeMillis())
+        _state.value = AccountSyncState(lastSyncedAt = System.currentTimeMillis())
     }
 
     fun start() {
