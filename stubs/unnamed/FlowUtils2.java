@@ -1,0 +1,12 @@
+// Stand-in for Compose helpers the files reach through the made-up holder FlowUtils2 (material icons).
+package unnamed;
+
+public final class FlowUtils2 {
+    private FlowUtils2() {
+    }
+
+    /** Icons.Filled.Done. */
+    public static VectorIcon doneIcon() {
+        return MaterialIcons.named("Filled.Done");
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.state.ToggleableState (made-up name ToggleState).
+package unnamed;
+
+public enum ToggleState {
+    On,
+    Off,
+    Indeterminate
+}
