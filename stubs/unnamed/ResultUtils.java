@@ -1,6 +1,9 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the made-up name ResultUtils.
+// Stands in for stdlib helpers under the made-up holder name ResultUtils (kotlin.ResultKt.throwOnFailure, kotlin.LazyKt.lazy); Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the made-up name ResultUtils.
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -9,15 +12,43 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** Rethrows the exception of a failed result in its raw form; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        if (result instanceof ErrorResult) {
+            kotlin.ResultKt.throwOnFailure(ResultRaw.failure(((ErrorResult) result).exception));
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static <T> LazyProvider<T> lazyOf(LazyMode mode, Function0<? extends T> initializer) {
+        Lazy<T> lazy = LazyKt.lazy(mode.mode, initializer);
+        return new LazyProvider<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+
+            @Override
+            public String toString() {
+                return lazy.toString();
+            }
+        };
+    }
+
     /** Collects while its group is composed (on the main looper), writing each value into the state. */
     static final class FlowCollection implements RememberObserver {
         final Flow<?> flow;
-        final ParcelableMutableState<Object> state;
+        final ParcelableMutableState state;
         private kotlinx.coroutines.Job job;
 
         FlowCollection(Flow<?> flow, Object initial) {
             this.flow = flow;
-            this.state = new ParcelableMutableState<>(initial);
+            this.state = new ParcelableMutableState(initial);
         }
 
         @Override
@@ -40,12 +71,12 @@ public final class ResultUtils {
     }
 
     /** collectAsState(): a StateFlow starts from its current value, any other flow from null. */
-    public static ParcelableMutableState<Object> collectAsState(Object flow, Composer composer) {
+    public static ParcelableMutableState collectAsState(Object flow, Composer composer) {
         Object initial = flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : null;
         return collectAsState(flow, initial, composer);
     }
 
-    public static ParcelableMutableState<Object> collectAsState(Object flow, Object initial, Composer composer) {
+    public static ParcelableMutableState collectAsState(Object flow, Object initial, Composer composer) {
         composer.startReplaceGroup(-1439883919);
         boolean changed = composer.changedInstance(flow);
         Object remembered = composer.rememberedValue();
@@ -57,7 +88,7 @@ public final class ResultUtils {
         return ((FlowCollection) remembered).state;
     }
 
-    public static ParcelableMutableState<Object> collectState(Object flow, Composer composer) {
+    public static ParcelableMutableState collectState(Object flow, Composer composer) {
         return collectAsState(flow, composer);
     }
 

@@ -1,15 +1,19 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers.
+// Stands in for kotlin.enums.EnumEntriesKt.enumEntries under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }).
 package unnamed;
 
 public final class UiHelpers {
     private UiHelpers() {
     }
 
-    public static <T> ParcelableMutableState<T> mutableStateOf(T value) {
+    public static <E extends Enum<E>> EnumEntryList<E> enumEntries(E[] values) {
+        return new EnumEntryList<>(values);
+    }
+
+    public static ParcelableMutableState mutableStateOf(Object value) {
         return SpooferUtils.mutableStateOf(value);
     }
 
-    public static <T> ParcelableMutableState<T> rememberUpdated(T value, Composer composer) {
+    public static ParcelableMutableState rememberUpdated(Object value, Composer composer) {
         return SpooferUtils.rememberMutableValue(value, composer);
     }
 
@@ -19,5 +23,14 @@ public final class UiHelpers {
 
     public static String formattedStringResource(int id, Object[] args, Composer composer) {
         return SpooferUtils.stringWithArgs(id, args, composer);
+    }
+
+    public static void useStatement(String sql, DbConnection connection) {
+        ol2 statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContentBlock implements Function2 {
     public final ComposeModifier modifier;
@@ -67,7 +70,7 @@ public final class ContentBlock implements Function2 {
             ComposeContextPair bundle = composerImpl.currentLocalMap();
             ComposeModifier contextModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, clickableModifier);
 
-            CompositionLocalDefaults nodeFactory = UiNodeSetters.factory;
+            NodeFactory nodeFactory = UiNodeSetters.factory;
             // Emits a Box node: a fresh node while inserting, otherwise the existing one is
             // reused; the setters below then update it.
             composerImpl.startReusableNode();

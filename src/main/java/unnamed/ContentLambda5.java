@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Builds one layout node around the stored content and always returns Unit. Variants 0 and 1 use
@@ -20,7 +22,7 @@ public final class ContentLambda5 implements Function2 {
         int variant = this.variant;
         ColumnHolder columnHolder = ColumnHolder.a;
         Alignment alignment = Alignment.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ComposableContent composableContent = this.content;
         switch (variant) {
             case 0: {
@@ -40,7 +42,7 @@ public final class ContentLambda5 implements Function2 {
                     CompositionContext localMap = composerImpl.l();
                     ComposeModifier modifier = LocationScreensKt.rememberResolvedModifier(composerImpl, alignment);
                     ComposerHelper.b.getClass();
-                    CompositionLocalDefaults compositionLocalDefaults = LayoutConstants.setLocalDefaults;
+                    NodeFactory compositionLocalDefaults = LayoutConstants.setLocalDefaults;
                     // Keep this order: g0, then the insert-or-reuse choice, then the setters, then
                     // the content, then p(true). The content must run after the modifier is set
                     // and before p(true).
@@ -81,7 +83,7 @@ public final class ContentLambda5 implements Function2 {
                     CompositionContext localMap = composerImpl.l();
                     ComposeModifier modifier = LocationScreensKt.rememberResolvedModifier(composerImpl, alignment);
                     ComposerHelper.b.getClass();
-                    CompositionLocalDefaults compositionLocalDefaults = LayoutConstants.setLocalDefaults;
+                    NodeFactory compositionLocalDefaults = LayoutConstants.setLocalDefaults;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.k(compositionLocalDefaults);
@@ -121,7 +123,7 @@ public final class ContentLambda5 implements Function2 {
                     CompositionContext localMap = composerImpl.l();
                     ComposeModifier modifier = LocationScreensKt.rememberResolvedModifier(composerImpl, weighted);
                     ComposerHelper.b.getClass();
-                    CompositionLocalDefaults compositionLocalDefaults = LayoutConstants.setLocalDefaults;
+                    NodeFactory compositionLocalDefaults = LayoutConstants.setLocalDefaults;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.k(compositionLocalDefaults);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.peldevio.locationspoofer.data.cloud.ClientInfoCollector;
 import com.peldevio.locationspoofer.data.cloud.CloudRepository;
@@ -350,7 +352,7 @@ public final class DefaultValueProvider implements Function0 {
             case 26:
                 return unit;
             case 27:
-                return DebugProbesImpl.a();
+                return CoroutineInternals.debugProbesLambda();
             case 28:
                 return 1.0f;
             default:

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.peldevio.locationspoofer.R;
 
@@ -50,7 +54,7 @@ public final class LoginScreenContent implements Function2 {
             ComposeModifier modifier1 = ComposeUtils.resolveModifier(composerImpl, modifier);
 
             NodeCompanionHolder.companion.getClass();
-            CompositionLocalDefaults factoryFn = NodeSetters.constructor;
+            NodeFactory factoryFn = NodeSetters.constructor;
             // This node is closed by the endGroup(true) at the very end of the body. When
             // inserting, a fresh node is built; otherwise the existing node is reused.
             composerImpl.startNode();

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-private class ReverseGeocodeJob(
+internal class ReverseGeocodeJob(
     private val config: ConfigManager,
     private val latitude2: Double, private val longitude2: Double, private val locale2: String,
     private val key: GeoRequest
@@ -27,7 +27,7 @@ private class ReverseGeocodeJob(
                         val targetLongitude = state.targetLongitude
                         if (targetLatitude != null && targetLongitude != null &&
                             key.generation == state.generation &&
-                            state.matches(key.latitude, key.longitude, targetLatitude, targetLongitude)
+                            state.matches(key.lat, key.lng, targetLatitude, targetLongitude)
                         ) {
                             state.pendingRequest = key
                             state.pendingAddress = address
@@ -40,7 +40,7 @@ private class ReverseGeocodeJob(
                                 val lng = current.optDouble("lng")
                                 val request = latestState.pendingRequest
                                 if (request != null && latestState.pendingAddress != null &&
-                                    latestState.matches(request.latitude, request.longitude, lat, lng)
+                                    latestState.matches(request.lat, request.lng, lat, lng)
                                 ) {
                                     // The edit is made on a copy, so lastJson itself is untouched
                                     // until writeLocked stores the result.

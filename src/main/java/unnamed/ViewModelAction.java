@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that dispatches on $type against the captured view model.
@@ -6,6 +8,8 @@ package unnamed;
 public final class ViewModelAction implements Function0 {
     public final int $type;
     public final CloudAccountViewModel $viewModel;
+    // Types 16 to 18 are route-plan actions on the main view model.
+    public final MainViewModel mainViewModel;
 
     @Override
     public final Object invoke() {
@@ -16,6 +20,15 @@ public final class ViewModelAction implements Function0 {
             // Type 0 runs companion sync without clearing the account entry error.
             case 0:
                 viewModel.runGuarded(new CompanionSyncLambda(viewModel, false, null));
+                return unit;
+            case 16:
+                RoutePlanActions.removeLastPoint(this.mainViewModel);
+                return unit;
+            case 17:
+                RoutePlanActions.clearPoints(this.mainViewModel);
+                return unit;
+            case 18:
+                RoutePlanActions.finishSelecting(this.mainViewModel);
                 return unit;
             case 1:
                 viewModel.clearAccountEntryError();
@@ -33,5 +46,12 @@ public final class ViewModelAction implements Function0 {
     public ViewModelAction(CloudAccountViewModel cloudAccountViewModel, int i) {
         this.$type = i;
         this.$viewModel = cloudAccountViewModel;
+        this.mainViewModel = null;
+    }
+
+    public ViewModelAction(MainViewModel mainViewModel, int i) {
+        this.$type = i;
+        this.$viewModel = null;
+        this.mainViewModel = mainViewModel;
     }
 }
