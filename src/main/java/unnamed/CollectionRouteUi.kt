@@ -289,8 +289,8 @@ class CollectionRouteUi {
                         // route becomes the ready plan, clearing any previous plan error or
                         // message.
                         state.copy(
-                            lngInput = lngText,
-                            latInput = latText,
+                            longitudeInput = lngText,
+                            latitudeInput = latText,
                             routePoints = points,
                             routePlanStage = RoutePlanStage.READY,
                             isRoutePlanning = false,

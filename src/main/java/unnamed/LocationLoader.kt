@@ -44,8 +44,8 @@ class LocationLoader(
                     val d = c.copy(
                         location = locationId,
                         pendingFavoriteRemark = displayName,
-                        latInput = latStr,
-                        lngInput = lngStr,
+                        latitudeInput = latStr,
+                        longitudeInput = lngStr,
                         applyTrigger = null
                     )
                     if (y.compareAndSet(c, d)) break

@@ -22,7 +22,7 @@ class UpdateSavedLocationJob(
         // The mutex serializes toggles so that two concurrent calls cannot both find no match and
         // add duplicates.
         viewModel.savedLocationsMutex.withLock {
-            val location = withContext(Dispatchers.IO, LocationLoader(viewModel, locationId, null, 3)) as CompleteLocation?
+            val location = withContext(Dispatchers.IO) { LocationLoader(viewModel, locationId, 3).run() } as CompleteLocation?
             if (location != null) {
                 val lat = location.location.lat
                 val lng = location.location.lng
@@ -40,9 +40,9 @@ class UpdateSavedLocationJob(
                     onResult(SavedLocationRemoved(existing.name))
                 } else {
                     val name = LocationNaming.defaultName(location)
-                    val address = AddressResolver.resolveAddress(viewModel, tq1.B(location), lat, lng)
+                    val address = AddressResolver.resolveAddress(viewModel, location, lat, lng)
                     settings.addSavedLocation(
-                        SavedLocation(name, lat, lng, address.e, address.f, address.g, locationId)
+                        SavedLocation(name, lat, lng, address.first, address.second, address.third, locationId)
                     )
                     appState.update { it.copy(savedLocations = settings.savedLocations) }
                     onResult(SavedLocationAdded(name))

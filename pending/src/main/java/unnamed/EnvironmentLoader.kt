@@ -9,7 +9,6 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Loads cloud radio data for a point and rebuilds the mocked environment from what is stored. */
 object EnvironmentLoader {
@@ -24,7 +23,7 @@ object EnvironmentLoader {
     suspend fun loadWifi(viewModel: MainViewModel, lat: Double, lng: Double) {
         viewModel.state.update { it.copy(wifiLoadStatus = WifiLoadStatus.LOADING, wifiLookupPoint = lat to lng) }
         try {
-            val json = suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.wifiRepository.fetchWifiData(lat, lng, it) } as String?
+            val json = viewModel.wifiRepository.fetchWifiData(lat, lng) as String?
             if (json == null || JSONArray(json).length() == 0) {
                 viewModel.state.update { it.copy(wifiLoadStatus = WifiLoadStatus.EMPTY) }
                 return

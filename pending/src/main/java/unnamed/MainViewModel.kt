@@ -13,7 +13,6 @@ import com.peldevio.locationspoofer.data.db.EnvironmentDao
 import com.peldevio.locationspoofer.data.model.AppMapType
 import com.peldevio.locationspoofer.data.model.AppState
 import com.peldevio.locationspoofer.data.model.GaitRecordingState
-import com.peldevio.locationspoofer.data.model.MapEngine
 import com.peldevio.locationspoofer.data.model.RootSolution
 import com.peldevio.locationspoofer.data.motion.MotionController
 import com.peldevio.locationspoofer.data.recording.PhysicalRouteRecorder
@@ -117,8 +116,8 @@ class MainViewModel(
     val savedLocationsMutex: Mutex = Mutex()
 
     /** Runs simulation starts, route starts and stops one after another. */
-    val operationCoordinator: RuntimeOperationCoordinator = RuntimeOperationCoordinator(viewModelScope)
-    val taskRunner: RuntimeOperationCoordinator get() = operationCoordinator
+    internal val operationCoordinator: RuntimeOperationCoordinator = RuntimeOperationCoordinator(viewModelScope)
+    internal val taskRunner: RuntimeOperationCoordinator get() = operationCoordinator
 
     init {
         // The background jobs: account watch, record count, motion state, config write failures,
@@ -257,11 +256,6 @@ class MainViewModel(
                     AppMapType.valueOf(settings.mapType)
                 } catch (_: Exception) {
                     defaults.mapType
-                },
-                mapEngine = try {
-                    MapEngine.Companion.fromStored(settings.mapEngine)
-                } catch (_: Exception) {
-                    defaults.mapEngine
                 },
                 geoSearchSource = settings.geoSearchSource,
                 savedLocations = settings.savedLocations,
