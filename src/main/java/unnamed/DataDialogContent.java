@@ -301,7 +301,7 @@ public final class DataDialogContent implements ComposableFunction3 {
                     // Field mapping for branch 1: primary holds the name, secondary the dialog
                     // state, tertiary the view model and quaternary the location.
                     String name = (String) primary;
-                    LocationViewModel viewModel = (LocationViewModel) tertiary;
+                    MainViewModel viewModel = (MainViewModel) tertiary;
                     CompleteLocation location = (CompleteLocation) quaternary;
                     LazyHolder dialogState = (LazyHolder) secondary;
                     ColumnHolder columnScope = (ColumnHolder) o;
@@ -835,7 +835,7 @@ public final class DataDialogContent implements ComposableFunction3 {
      * Builds the deletion body (branch 1). The name fills the confirmation message, and the view
      * model and location feed the delete action.
      */
-    public DataDialogContent(String name, boolean flag, LocationViewModel viewModel, CompleteLocation location, LazyHolder dialogState) {
+    public DataDialogContent(String name, boolean flag, MainViewModel viewModel, CompleteLocation location, LazyHolder dialogState) {
         this.branch = 1;
         this.primary = name;
         this.flag = flag;

@@ -6,7 +6,7 @@ import com.peldevio.locationspoofer.data.model.AppState;
  * Composable body that renders RoutePlanningPanel from the values it captured.
  */
 public final class LocationUpdateInvoker implements ComposableFunction {
-    public final LocationViewModel spoofContext;
+    public final MainViewModel spoofContext;
     public final AppState appState;
     public final MapOverlayController config;
     public final float multiplier;
@@ -15,7 +15,7 @@ public final class LocationUpdateInvoker implements ComposableFunction {
     /**
      * The trailing int parameter is not stored.
      */
-    public LocationUpdateInvoker(LocationViewModel spoofContext, AppState appState,
+    public LocationUpdateInvoker(MainViewModel spoofContext, AppState appState,
                                  MapOverlayController config, float multiplier,
                                  EnvironmentViewModel listener, int superDefaultConstructorMarker) {
         this.spoofContext = spoofContext;

@@ -24,7 +24,7 @@ public abstract class MainScreenKt {
      * Draws the map screen, its effects and the optional sheets and dialogs. The low bits of i
      * carry the caller's change mask, and bit 0 forces the body to run.
      */
-    public static final void MainScreen(LocationViewModel viewModel, AppState state,
+    public static final void MainScreen(MainViewModel viewModel, AppState state,
                                          MapOverlayController mapController,
                                          final float topInset,
                                          EnvironmentViewModel envViewModel,

@@ -41,7 +41,7 @@ public final class ScreenContentLambda4 implements Function2 {
     /**
      * The trailing int is ignored. This constructor always builds case 13.
      */
-    public ScreenContentLambda4(LocationViewModel first, PhysicalRouteRecordingState second, Modifier2 third,
+    public ScreenContentLambda4(MainViewModel first, PhysicalRouteRecordingState second, Modifier2 third,
             boolean enabled, OneArgFunction fourth, int unused) {
         caseIndex = 13;
         this.first = first;
@@ -252,7 +252,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 3: {
-                LocationViewModel negativeAction = (LocationViewModel) first_;
+                MainViewModel negativeAction = (MainViewModel) first_;
                 LocationRecord positiveAction = (LocationRecord) second_;
                 MutableState state12 = (MutableState) third_;
                 MutableState state11 = (MutableState) fourth_;
@@ -375,7 +375,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 5: {
-                LocationViewModel viewModel = (LocationViewModel) first_;
+                MainViewModel viewModel = (MainViewModel) first_;
                 AppState state = (AppState) second_;
                 Action firstAction = (Action) third_;
                 Action secondAction = (Action) fourth_;
@@ -457,7 +457,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 10: {
-                LocationViewModel viewModel = (LocationViewModel) first_;
+                MainViewModel viewModel = (MainViewModel) first_;
                 AppState state = (AppState) second_;
                 Action action = (Action) third_;
                 SelectionState selection = (SelectionState) fourth_;
@@ -501,7 +501,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 13: {
-                LocationViewModel viewModel = (LocationViewModel) first_;
+                MainViewModel viewModel = (MainViewModel) first_;
                 PhysicalRouteRecordingState state = (PhysicalRouteRecordingState) second_;
                 Modifier2 recordingModifier = (Modifier2) third_;
                 OneArgFunction callback = (OneArgFunction) fourth_;
@@ -616,7 +616,7 @@ public final class ScreenContentLambda4 implements Function2 {
     /**
      * Builds case 3.
      */
-    public ScreenContentLambda4(boolean enabled, LocationViewModel first, LocationRecord second, MutableState third,
+    public ScreenContentLambda4(boolean enabled, MainViewModel first, LocationRecord second, MutableState third,
             MutableState fourth) {
         caseIndex = 3;
         this.enabled = enabled;

@@ -21,6 +21,7 @@ import com.peldevio.locationspoofer.data.repository.SettingsRepository
 import com.peldevio.locationspoofer.data.repository.WifiRepository
 import com.peldevio.locationspoofer.data.sharing.RadioSharingManager
 import com.peldevio.locationspoofer.data.sync.AccountSyncManager
+import com.peldevio.locationspoofer.data.sync.SyncSelection
 import com.peldevio.locationspoofer.utils.LSPosedManager
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -35,10 +36,21 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
+import java.util.concurrent.atomic.AtomicLong
 
-/** The files also name the main view model LocationViewModel and AppViewModel. */
+/**
+ * The files also name the main view model LocationViewModel and AppViewModel, and after the parts
+ * they use: ImportExportViewModel, FileTransferViewModel, LocationEditorViewModel, ILifecycleHost,
+ * SyncSettingsViewModel.
+ */
 typealias LocationViewModel = MainViewModel
 typealias AppViewModel = MainViewModel
+typealias ImportExportViewModel = MainViewModel
+typealias FileTransferViewModel = MainViewModel
+typealias LocationEditorViewModel = MainViewModel
+typealias ILifecycleHost = MainViewModel
+typealias SyncSettingsViewModel = MainViewModel
 
 /**
  * The main screen's view model (method references name it
@@ -158,6 +170,27 @@ class MainViewModel(
             }
             delay(SCAN_INTERVAL_MILLIS)
         }
+    }
+
+    /** The import or export waiting for the file picker's answer. */
+    var pendingRequest: Any? = null
+
+    /** The import or export the screen currently shows. */
+    var activeRequest: Any? = null
+
+    /** Counts transfer requests, so a late answer to an older one is recognised. */
+    val requestSequence: AtomicLong = AtomicLong()
+
+    /** The running import or export. */
+    var transferJob: Job? = null
+
+    /** The stored cloud-sync selection. */
+    fun currentSelection(): SyncSelection = GlobalContext.get().get<AppCoroutineScope>().syncSelection
+
+    /** Stores a new cloud-sync selection and syncs with it. */
+    fun updateSelection(selection: SyncSelection) {
+        GlobalContext.get().get<AppCoroutineScope>().syncSelection = selection
+        accountSyncManager.refresh()
     }
 
     /** The gait recording in progress. */
