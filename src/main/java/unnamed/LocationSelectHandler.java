@@ -16,13 +16,25 @@ import java.util.Locale;
  * One callback serving two pickers. Kind 0 expects a CompleteLocation and any other kind expects a
  * SavedLocation, so passing the wrong type fails at the cast.
  */
-public final class LocationSelectHandler implements Function1 {
+public final class LocationSelectHandler implements Function1, Action {
 
     public final int kind;
     public final MainViewModel viewModel;
     public final MapOverlayController mapController;
     public final Context context;
 
+
+    // Kind 5, built without map or context, is the map panel's button that opens the saved
+    // locations.
+    public LocationSelectHandler(MainViewModel viewModel, int kind) {
+        this(kind, viewModel, null, null);
+    }
+
+    @Override
+    public final Object invoke() {
+        ScreenFlags.showSavedLocations(this.viewModel);
+        return Unit.INSTANCE;
+    }
 
     public LocationSelectHandler(int kind, MainViewModel viewModel, MapOverlayController mapController, Context context) {
         this.kind = kind;

@@ -7,10 +7,15 @@ import com.peldevio.locationspoofer.data.cloud.CloudAccountDevice;
 /**
  * Writes the captured device into the state when invoked. Both variant branches do the same thing.
  */
-public final class SetDeviceAction implements Function0 {
+public final class SetDeviceAction implements Action {
     public final int variant;
     public final CloudAccountDevice device;
     public final MutableState state;
+
+    // Variant 7 holds a Boolean state and flips it (the map's layer menu).
+    public SetDeviceAction(MutableState state, int variant) {
+        this(null, state, variant);
+    }
 
     public SetDeviceAction(CloudAccountDevice device, MutableState state, int variant) {
         this.variant = variant;
@@ -28,6 +33,9 @@ public final class SetDeviceAction implements Function0 {
         switch (variant) {
             case 0:
                 state.setValue(device);
+                return unit;
+            case 7:
+                state.setValue(!((Boolean) state.getValue()));
                 return unit;
             default:
                 state.setValue(device);
