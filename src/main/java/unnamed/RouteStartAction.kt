@@ -20,11 +20,11 @@ class RouteStartAction(
                 // Counts load on IO and are written back into this same state through the type-8
                 // setter.
                 val countsSetter = StateSetter(state, 8)
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { ImportExportCountsLoader(viewModel, countsSetter, null).run() }
+                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { ImportExportCountsLoader(viewModel, countsSetter).load(this) }
             }
             1 -> {
                 SpoofUtils.applyLanguage(viewModel, state.value as String)
-                AppLocales.apply(LocaleTags.parse(state.value as String))
+                LocaleManager.setApplicationLocales(LocaleListCompat.forLanguageTags(state.value as String))
             }
             2 -> {
                 val stateAction = MapStateAction(state, 11)
@@ -50,7 +50,7 @@ class RouteStartAction(
                         // The account state is read once here and passed along with the state
                         // snapshot.
                         val accountState = viewModel.cloudGeoRepository.accountState.value as CloudAccountState
-                        coordinator.launch(RouteRecalculation(viewModel, accountState, value, null))
+                        coordinator.launch { RouteRecalculation(viewModel, accountState, value) }
                     }
                 }
             }

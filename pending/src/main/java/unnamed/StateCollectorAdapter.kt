@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.Toast
+import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.cloud.CloudAccountState
 import com.peldevio.locationspoofer.data.model.AppState
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * Kind 0 (account view model): a different account or session clears the account's lists.
  * Kind 3 (main view model): cloud radio data is available while the account is validated; a
  * newly validated account reloads the environment of the typed point.
- * Kind 4 (main view model): a failed configuration write while simulating is shown once.
+ * Kind 4 (main view model): each failed configuration write while simulating is shown.
  */
 class StateCollectorAdapter(
     private val kind: Int,
@@ -46,11 +47,8 @@ class StateCollectorAdapter(
             }
             4 -> {
                 val viewModel = owner as MainViewModel
-                if (value == null || value == seen) return
-                seen = value
                 if ((viewModel.state.value as AppState).isSpoofingActive) {
-                    val message = (value as? Throwable)?.message ?: value.toString()
-                    Toast.makeText(viewModel.appContext, message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(viewModel.appContext, R.string.root_test_config_not_published, Toast.LENGTH_SHORT).show()
                 }
             }
             else -> throw IllegalArgumentException("kind $kind")
