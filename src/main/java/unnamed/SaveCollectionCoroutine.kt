@@ -17,7 +17,7 @@ suspend fun saveCollection(
 ) {
     try {
         withContext(Dispatchers.IO) {
-            SaveCollectionInfoJob(viewModel, displayColor, info, name)()
+            SaveCollectionInfoJob(viewModel, displayColor, info, name, 0)(this)
         }
 
         // Runs after the IO work has finished, and clears the pending route only when routeId is

@@ -43,10 +43,10 @@ class SaveCollectionInfoJob(
                         } else {
                             // Prefer the label, then the name, then keep the current pinned name
                             var candidate: String? = label.trim()
-                            if (candidate.isBlank()) {
+                            if (candidate.isNullOrBlank()) {
                                 candidate = name.trim()
                             }
-                            if (candidate.isBlank()) {
+                            if (candidate.isNullOrBlank()) {
                                 candidate = state.pinnedLocationName
                             }
                             candidate
