@@ -15,4 +15,13 @@ public final class AppUtils {
     public static Context getAndroidContext(ScopeContext scope) {
         return ScopeContexts.androidContext(scope);
     }
+
+    /**
+     * App logic (MainActivity.attachBaseContext): whether the user has chosen the app language, as
+     * SettingsRepository.setLanguageSet records it (installation_state, then is_language_set).
+     */
+    public static boolean hasCustomLanguage(Context context) {
+        return context.getSharedPreferences("installation_state", Context.MODE_PRIVATE).getBoolean("language_setup_complete", false)
+                || context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("is_language_set", false);
+    }
 }

@@ -10,8 +10,7 @@ import kotlin.ranges.RangesKt;
 /**
  * The stdlib members, and the gait-template maths (sampleInterpolated, movingAverage,
  * resampleValues). The files also call app and Compose helpers through this name (findFloorIndex, readPositionChange, ownerOf,
- * firstIcon, locationItem, importExportIcon, createImportExportIcon, advanceToOffset,
- * createLocalizedContext): those belong to the helpers of those areas and are to be added here.
+ * firstIcon, locationItem, importExportIcon, createImportExportIcon, advanceToOffset): those belong to the helpers of those areas and are to be added here.
  */
 public final class MiscUtilsKt {
     private MiscUtilsKt() {
@@ -106,5 +105,12 @@ public final class MiscUtilsKt {
             out[p] /= strides.size();
         }
         return out;
+    }
+
+    /** App logic (MainActivity): a context whose resources use the given language tag. */
+    public static android.content.Context createLocalizedContext(android.content.Context context, String languageTag) {
+        android.content.res.Configuration configuration = new android.content.res.Configuration(context.getResources().getConfiguration());
+        configuration.setLocales(android.os.LocaleList.forLanguageTags(languageTag));
+        return context.createConfigurationContext(configuration);
     }
 }

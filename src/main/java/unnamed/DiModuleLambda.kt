@@ -23,7 +23,6 @@ import com.peldevio.locationspoofer.data.repository.WifiRepository
 import com.peldevio.locationspoofer.utils.ConfigManager
 import com.peldevio.locationspoofer.utils.LSPosedManager
 
-import kotlinx.coroutines.debug.internal.ConcurrentWeakMap
 
 class DiModuleLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
 
@@ -175,8 +174,8 @@ class DiModuleLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 }
                 return Unit
             }
-            10 -> return ConcurrentWeakMap.a(first, second)
-            11 -> return ConcurrentWeakMap.b(first, second)
+            10 -> return first
+            11 -> return java.util.AbstractMap.SimpleImmutableEntry(first, second)
             12 -> {
                 val scope = first as DiScope
                 val parameters = second as DiParameters

@@ -42,7 +42,6 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocal;
-import unnamed.ContentLambda;
 import unnamed.DarkModeDetector;
 import unnamed.DefaultLayoutParams;
 import unnamed.Density;
@@ -453,7 +452,7 @@ public final class MainActivity extends ComponentActivity {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ThemeComponents.applyTheme(colorScheme, null, null, ComposableLambdas.composableLambda(-828284839,
-                    new ContentLambda(darkTheme, activity, appState), composerImpl), composerImpl, 3072, 6);
+                    new MainActivityLambda(activity, darkTheme, appState, 2), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -525,7 +524,7 @@ public final class MainActivity extends ComponentActivity {
                 themeColors = ColorSchemeDefaults.lightColorScheme();
             }
             ScreenComponents.ThemeWrapper(themeColors, null, ComposableLambdas.composableLambda(2089232489,
-                    new ContentLambda(activity, darkTheme, appState, 1), composerImpl), composerImpl, 384);
+                    new MainActivityLambda(activity, darkTheme, appState, 3), composerImpl), composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -540,7 +539,7 @@ public final class MainActivity extends ComponentActivity {
             SurfaceComponents.drawSurface(LayoutModifiers.FILL_MAX_SIZE, null, ((ColorScheme) composerImpl.consume(LocalContentColor.key)).surface,
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(955594798,
-                            new ContentLambda(activity, darkTheme, appState, 0), composerImpl), composerImpl, 12582918, 122);
+                            new MainActivityLambda(activity, darkTheme, appState, 4), composerImpl), composerImpl, 12582918, 122);
         } else {
             composerImpl.skipToGroupEnd();
         }
