@@ -17,7 +17,6 @@ import com.peldevio.locationspoofer.data.recording.PhysicalRouteServiceControlle
 import com.peldevio.locationspoofer.data.repository.HookStatusRepository
 import com.peldevio.locationspoofer.data.repository.LocationRepository
 import com.peldevio.locationspoofer.data.repository.SettingsRepository
-import com.peldevio.locationspoofer.data.repository.SpoofingServiceController
 import com.peldevio.locationspoofer.data.repository.WifiRepository
 import com.peldevio.locationspoofer.data.sharing.LocalSharingConsentStore
 import com.peldevio.locationspoofer.data.sharing.RadioSharingManager
@@ -70,7 +69,7 @@ object AppModules {
 
         // Simulation core.
         single<BackgroundCommandExecutor> { build(DiModuleLambda(24), it) }
-        single<BackgroundCommandHandler> { build(DiModuleLambda(26), it) } bind SpoofingServiceController::class
+        single<BackgroundCommandHandler> { build(DiModuleLambda(26), it) }
         single<HookStatusRepository> { build(DiModuleLambda(17), it) }
         single<ConfigManager> { build(DiModuleLambda(28), it) }
         single<LSPosedManager> { build(DiModuleLambda(29), it) }
