@@ -44,7 +44,3 @@ object ResponseErrors {
 object WarningLog {
     @JvmStatic fun warn(code: String): Nothing = Failure.w(code)
 }
-
-object Reporter {
-    @JvmStatic fun warn(code: String): Nothing = Failure.w(code)
-}
