@@ -72,7 +72,7 @@ public final class DeviceSignalCollector {
     public final CloudHardwareIdentity collect() {
         CloudHardwareIdentity result = new CloudHardwareIdentity(null, null, null, null, 15, null);
         try {
-            Process process = new ProcessBuilder("su", "-c", ROOT_SIGNALS_COMMAND).redirectErrorStream(false).start();
+            Process process = unnamed.SuProcess.start(ROOT_SIGNALS_COMMAND);
             try {
                 // Close stdin so the shell never waits for input.
                 process.getOutputStream().close();
@@ -136,7 +136,7 @@ public final class DeviceSignalCollector {
     public final CloudHardwareIdentity collectDetailed() {
         Process process;
         try {
-            process = new ProcessBuilder("su", "-c", DETAILS_COMMAND).redirectErrorStream(false).start();
+            process = unnamed.SuProcess.start(DETAILS_COMMAND);
         } catch (Exception exception) {
             return Companion.failedSnapshot$core_data_globalRelease("unavailable");
         }

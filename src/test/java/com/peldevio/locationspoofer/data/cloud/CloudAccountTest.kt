@@ -20,21 +20,11 @@ class CloudAccountTest {
     private val server = CloudServer()
     private lateinit var cloud: CloudRepository
 
-    /** The account store as the app builds it; serial numbers are not read, since that needs root. */
-    private class NoRootStore(private val store: CloudSessionStore) : CloudSessionStore by store {
-        override fun deviceHardwareIdentity() = CloudHardwareIdentity(emptyMap(), emptyMap(), emptyMap(), "unavailable")
-        override fun getAccountProtocol() = store.accountProtocol
-        override fun getHardwareSnapshotProtocol() = store.hardwareSnapshotProtocol
-        override fun getSupportsDeviceProof() = store.supportsDeviceProof
-        override fun readRuntimeRun(): String? = store.readRuntimeRun()
-        override fun writeRuntimeRun(run: String?) = store.writeRuntimeRun(run)
-    }
-
     @Before
     fun start() {
         SoftwareAndroidKeyStore.install()
         val origin = server.start(0)
-        val store = NoRootStore(AccountCloudSessionStore(RuntimeEnvironment.getApplication(), origin))
+        val store = AccountCloudSessionStore(RuntimeEnvironment.getApplication(), origin)
         cloud = CloudRepository(origin, store, CloudRepository.defaultClient(), true, "Robolectric device")
     }
 
