@@ -9,9 +9,9 @@ import unnamed.StringUtils
  * does not parse always gives false.
  */
 internal fun AppState.isEnvironmentPoint(lat: Double, lng: Double): Boolean {
-    val latValue = StringUtils.parseNumber(latitudeInput)
+    val latValue = latitudeInput.toDoubleOrNull()
     if (latValue != null && abs(latValue - lat) <= 1e-6) {
-        val lngValue = StringUtils.parseNumber(longitudeInput)
+        val lngValue = longitudeInput.toDoubleOrNull()
         if (lngValue != null && abs(lngValue - lng) <= 1e-6) {
             return true
         }
