@@ -1,9 +1,6 @@
 package unnamed
 
-import com.peldevio.locationspoofer.data.cloud.CloudException
+import com.peldevio.locationspoofer.data.cloud.CloudLog
 
-/** Rejects a malformed update response or artifact with the given error code. */
-object Reporter {
-    @JvmStatic
-    fun warn(code: String): Nothing = throw CloudException(code)
-}
+/** The update client's name for [CloudLog]: `Reporter.warn(code)` raises the cloud failure. */
+typealias Reporter = CloudLog
