@@ -24,4 +24,20 @@ public final class AppUtils {
         return context.getSharedPreferences("installation_state", Context.MODE_PRIVATE).getBoolean("language_setup_complete", false)
                 || context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("is_language_set", false);
     }
+
+    /**
+     * App logic (SettingsRepository.isLanguageSet): whether the language was chosen, moving an older
+     * is_language_set flag into installation_state the first time it is found.
+     */
+    public static boolean migrateLanguageSetupState(Context context) {
+        android.content.SharedPreferences installation = context.getSharedPreferences("installation_state", Context.MODE_PRIVATE);
+        if (installation.getBoolean("language_setup_complete", false)) {
+            return true;
+        }
+        if (!context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("is_language_set", false)) {
+            return false;
+        }
+        installation.edit().putBoolean("language_setup_complete", true).apply();
+        return true;
+    }
 }

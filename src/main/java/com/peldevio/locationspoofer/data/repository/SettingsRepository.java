@@ -21,8 +21,6 @@ import unnamed.AppCoroutineScope;
 import unnamed.AppUtils;
 import unnamed.ClockReading;
 import unnamed.CollectionUtils;
-import unnamed.ContinuationDispatcher;
-import unnamed.DispatchFunction2;
 import unnamed.Easing;
 import unnamed.EmptyMap;
 import unnamed.SettingsChangeFlow;
@@ -52,7 +50,7 @@ public final class SettingsRepository {
         // Works on a copy, so the list returned by loadSavedLocations is never changed in place.
         ArrayList arrayList = new ArrayList(loadSavedLocations);
         // Drop any existing entry matching the new location before appending it
-        CollectionUtils.removeAll(arrayList, new ContinuationDispatcher(21, appCoroutineScope, location));
+        CollectionUtils.removeAll(arrayList, other -> sameSavedLocation(location, (SavedLocation) other));
         arrayList.add(location);
         appCoroutineScope.saveSavedLocations(arrayList);
     }
@@ -277,7 +275,7 @@ public final class SettingsRepository {
         ArrayList arrayList = new ArrayList(loadSavedLocations);
         // Uses a different predicate from the one addSavedLocation uses, so what counts as a match
         // may differ between add and remove.
-        CollectionUtils.removeAll(arrayList, new DispatchFunction2(location, 9));
+        CollectionUtils.removeAll(arrayList, other -> java.util.Objects.equals(((SavedLocation) other).getSyncId(), location.getSyncId()));
         appCoroutineScope.saveSavedLocations(arrayList);
     }
 
@@ -288,7 +286,7 @@ public final class SettingsRepository {
         AppCoroutineScope appCoroutineScope = this.settingsManager;
         ArrayList<SavedRoute> loadSavedRoutes = appCoroutineScope.loadSavedRoutes();
         ArrayList arrayList = new ArrayList(loadSavedRoutes);
-        CollectionUtils.removeAll(arrayList, new DispatchFunction2(route, 10));
+        CollectionUtils.removeAll(arrayList, other -> ((SavedRoute) other).getName().equals(route.getName()));
         appCoroutineScope.saveSavedRoutes(arrayList);
     }
 
@@ -498,5 +496,16 @@ public final class SettingsRepository {
         AppCoroutineScope appCoroutineScope = this.settingsManager;
         appCoroutineScope.getClass();
         appCoroutineScope.preferences.edit().putString("vendor_override", value).apply();
+    }
+
+    /**
+     * The match addSavedLocation replaces: the same source location when both have one, otherwise
+     * the same name at exactly the same coordinates.
+     */
+    private static boolean sameSavedLocation(SavedLocation anchor, SavedLocation location) {
+        if (location.getSourceLocationId() != null && anchor.getSourceLocationId() != null) {
+            return location.getSourceLocationId().equals(anchor.getSourceLocationId());
+        }
+        return location.getName().equals(anchor.getName()) && location.getLat() == anchor.getLat() && location.getLng() == anchor.getLng();
     }
 }
