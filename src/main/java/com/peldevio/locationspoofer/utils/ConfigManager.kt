@@ -14,14 +14,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.BackgroundCommandExecutor
 import unnamed.GeoRequest
 import unnamed.ReverseGeocodeJob
 import unnamed.SharedStateHolder
-import unnamed.SpoofingCoroutine
-import unnamed.SuspendTask
 import kotlin.math.abs
 
 /**
@@ -70,13 +69,18 @@ class ConfigManager(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     init {
-        if (!transportPrefs.getBoolean("legacy_files_removed", false)) {
-            @Suppress("UNCHECKED_CAST")
-            scope.launch(block = SuspendTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        // Publishes lastJson each time a framework service is bound: SpoofingCoroutine kind 2 with
+        // ActionDispatcher.publishWithLock, run here while those merged classes are not in the
+        // build. (SuspendTask kind 1, the removal of older versions' files, waits for SuspendTask.)
+        scope.launch {
+            SharedStateHolder.events.collect { service ->
+                if (service == null) return@collect
+                writeMutex.withLock {
+                    publisher.active = true
+                    lastJson?.let { publishLocked(it, service) }
+                }
+            }
         }
-        // Publishes lastJson each time a framework service is bound.
-        @Suppress("UNCHECKED_CAST")
-        scope.launch(block = SpoofingCoroutine(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Engine used to reverse-geocode a point. */
