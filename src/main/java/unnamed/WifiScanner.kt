@@ -25,8 +25,6 @@ import android.telephony.TelephonyManager
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -191,11 +189,24 @@ class WifiScanner(context: Context) {
         } catch (e: SecurityException) {
             return output.toString()
         }
-        coroutineScope {
-            suspendCancellableCoroutine<Unit> { continuation ->
-                continuation.invokeOnCancellation { runCatching { scanner.stopScan(callback) } }
-                launch { stopScanAndDeliver(scanner, callback, results, output, continuation) }
+        // stopScanAndDeliver's body (BleScanCoroutine.kt, not in the build yet): two seconds of
+        // results, the first per address kept.
+        try {
+            delay(2000)
+        } finally {
+            try {
+                scanner.stopScan(callback)
+            } catch (_: Exception) {
             }
+        }
+        results.distinctBy { it.device.address }.forEach { result ->
+            output.put(JSONObject().apply {
+                put("address", result.device.address)
+                put("name", result.scanRecord?.deviceName ?: runCatching { result.device.name }.getOrNull().orEmpty())
+                put("observedElapsedNanos", result.timestampNanos)
+                put("rssi", result.rssi)
+                result.scanRecord?.bytes?.let { bytes -> put("scanRecordHex", bytes.joinToString("") { "%02x".format(it) }) }
+            })
         }
         return output.toString()
     }
