@@ -5,11 +5,13 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.cloud.RuntimeAuthorizationManager
 import com.peldevio.locationspoofer.data.cloud.RuntimeServiceOwnership
+import com.peldevio.locationspoofer.data.repository.SpoofingServiceController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -97,6 +99,17 @@ class SpoofingService : Service(), KoinComponent {
             .setContentIntent(open)
             .setOngoing(true)
             .build()
+    }
+
+    /** Starts and stops the service. */
+    object Controller : SpoofingServiceController {
+        override fun start(context: Context) {
+            context.startForegroundService(Intent(context, SpoofingService::class.java))
+        }
+
+        override fun stop(context: Context) {
+            context.stopService(Intent(context, SpoofingService::class.java))
+        }
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.peldevio.locationspoofer.service
 
 import android.content.Context
-import android.content.Intent
 import com.peldevio.locationspoofer.data.repository.LocationRepository
 import org.koin.core.context.GlobalContext
 
@@ -13,8 +12,7 @@ typealias DeveloperService = LocationRepository
 
 /** After a self-update: ends the mock service the old install left running. */
 fun DeveloperService.endMockService() {
-    val context = GlobalContext.get().get<Context>()
-    context.stopService(Intent(context, SpoofingService::class.java))
+    SpoofingService.Controller.stop(GlobalContext.get().get<Context>())
 }
 
 /** Restarts the simulation that was running before the reboot or update, if one was. */
