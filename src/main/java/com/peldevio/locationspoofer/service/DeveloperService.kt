@@ -17,7 +17,5 @@ fun DeveloperService.endMockService() {
 
 /** Restarts the simulation that was running before the reboot or update, if one was. */
 suspend fun DeveloperService.startMockServiceIfConfigured() {
-    val context = GlobalContext.get().get<Context>()
-    if (!context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("is_spoofing_active", false)) return
-    recoverAfterBoot(context)
+    recoverAfterBoot(GlobalContext.get().get<Context>())
 }
