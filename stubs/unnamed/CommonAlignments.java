@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment / BiasAlignment and its presets (made-up name CommonAlignments): one class for every alignment name; horizontal and vertical bias (-1 start/top, 0 centre, 1 end/bottom).
+// Stand-in for androidx.compose.ui.Alignment / BiasAlignment and its presets (made-up name CommonAlignments): one class for every alignment name; horizontal and vertical bias (-1 start/top, 0 centre, 1 end/bottom). Presets the files hold as the first commit's VerticalAlignment are wrapped in one.
 package unnamed;
 
 public class CommonAlignments extends VerticalBias implements HorizontalAlignment, BoxAlignment, VerticalAlignmentSpec, VerticalAlign, AlignmentValue, AlignmentKey, AlignmentValueBoth,
@@ -6,7 +6,7 @@ public class CommonAlignments extends VerticalBias implements HorizontalAlignmen
         BoxAlign, Typography, gr {
     public static final CommonAlignments CENTER = new CommonAlignments(0.0f, 0.0f);
     public static final CommonAlignments CENTER_START = new CommonAlignments(-1.0f, 0.0f);
-    public static final CommonAlignments CENTER_VERTICALLY = new CommonAlignments(0f, 0.0f);
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(new CommonAlignments(0f, 0.0f), 0);
     public static final CommonAlignments COLUMN_ALIGNMENT = new CommonAlignments(-1.0f, -1.0f);
     public static final CommonAlignments Center = new CommonAlignments(0.0f, 0.0f);
     public static final CommonAlignments CenterVertically = new CommonAlignments(0f, 0.0f);
@@ -14,7 +14,7 @@ public class CommonAlignments extends VerticalBias implements HorizontalAlignmen
     public static final CommonAlignments ROW_ALIGNMENT = new CommonAlignments(-1.0f, -1.0f);
     public static final CommonAlignments START = new CommonAlignments(-1.0f, 0f);
     public static final CommonAlignments TOP = new CommonAlignments(0f, -1.0f);
-    public static final CommonAlignments Top = new CommonAlignments(0f, -1.0f);
+    public static final VerticalAlignment Top = new VerticalAlignment(new CommonAlignments(0f, -1.0f), 0);
     public static final CommonAlignments alignmentDefault = new CommonAlignments(-1.0f, -1.0f);
     public static final CommonAlignments bottomCenter = new CommonAlignments(0.0f, 1.0f);
     public static final CommonAlignments bottomEnd = new CommonAlignments(1.0f, 1.0f);
@@ -23,7 +23,7 @@ public class CommonAlignments extends VerticalBias implements HorizontalAlignmen
     public static final CommonAlignments center = new CommonAlignments(0.0f, 0.0f);
     public static final CommonAlignments centerAlignment = new CommonAlignments(0.0f, 0.0f);
     public static final CommonAlignments centerHorizontally = new CommonAlignments(0.0f, 0f);
-    public static final CommonAlignments centerVertically = new CommonAlignments(0f, 0.0f);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(new CommonAlignments(0f, 0.0f), 0);
     public static final CommonAlignments columnAlignment = new CommonAlignments(-1.0f, -1.0f);
     public static final CommonAlignments contentAlignment = new CommonAlignments(-1.0f, -1.0f);
     public static final CommonAlignments controlsAlignment = new CommonAlignments(-1.0f, -1.0f);
@@ -40,14 +40,14 @@ public class CommonAlignments extends VerticalBias implements HorizontalAlignmen
     public static final CommonAlignments panelAlignment = new CommonAlignments(-1.0f, -1.0f);
     public static final CommonAlignments r = new CommonAlignments(0.0f, 0f);
     public static final CommonAlignments rowAlignmentDefault = new CommonAlignments(-1.0f, -1.0f);
-    public static final CommonAlignments rowCenter = new CommonAlignments(0f, 0.0f);
+    public static final VerticalAlignment rowCenter = new VerticalAlignment(new CommonAlignments(0f, 0.0f), 0);
     public static final CommonAlignments rowTop = new CommonAlignments(0f, -1.0f);
     public static final CommonAlignments s = new CommonAlignments(-1.0f, 0f);
     public static final CommonAlignments searchRowAlignment = new CommonAlignments(-1.0f, -1.0f);
     public static final CommonAlignments start = new CommonAlignments(-1.0f, 0f);
     public static final CommonAlignments startAlign = new CommonAlignments(-1.0f, 0f);
     public static final CommonAlignments startCenter = new CommonAlignments(-1.0f, 0.0f);
-    public static final CommonAlignments top = new CommonAlignments(0f, -1.0f);
+    public static final VerticalAlignment top = new VerticalAlignment(new CommonAlignments(0f, -1.0f), 0);
     public static final CommonAlignments topCenter = new CommonAlignments(0.0f, -1.0f);
     public static final CommonAlignments topStart = new CommonAlignments(-1.0f, -1.0f);
     public static final CommonAlignments topStartAlignment = new CommonAlignments(-1.0f, -1.0f);
