@@ -15,4 +15,14 @@ public final class AppUtils {
     public static Context getAndroidContext(ScopeContext scope) {
         return ScopeContexts.androidContext(scope);
     }
+
+    /** Icons.Filled.Refresh (Compose UI stand-in, MaterialIcons). */
+    public static VectorIcon refreshIcon() {
+        return MaterialIcons.named("Filled.Refresh");
+    }
+
+    /** Icons.Filled.PlayArrow (Compose UI stand-in, MaterialIcons). */
+    public static VectorIcon playArrowIcon() {
+        return MaterialIcons.named("Filled.PlayArrow");
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name ComposeKit); the implementation is ComposableLambdas.
 package unnamed;
 
-public final class ComposeKit {
+public final class ComposeKit extends ComposeUi {
     private ComposeKit() {
     }
 

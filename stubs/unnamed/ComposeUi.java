@@ -372,4 +372,84 @@ public class ComposeUi {
     public static ComposeModifier applyModifierWithColor(UiModifier modifier, Object shape) {
         return clip(modifier, shape);
     }
+
+    // ---- colours, colour sets ----
+
+    /** IconButtonDefaults.iconButtonColors(containerColor, contentColor, composer, changed, defaults). */
+    public static IconButtonColors iconButtonColors(long containerColor, long contentColor, Composer composer, int changed,
+            int defaults) {
+        return new IconButtonColors(containerColor, contentColor, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);
+    }
+
+    /** CardDefaults.cardColors / SurfaceDefaults colours (containerColor, contentColor, composer, changed, defaults). */
+    public static SurfaceColors cardColors(long containerColor, long contentColor, Composer composer, int changed,
+            int defaults) {
+        return new SurfaceColors(containerColor, contentColor);
+    }
+
+    public static SurfaceColors surfaceColors(long containerColor, long contentColor, Composer composer, int changed,
+            int defaults) {
+        return cardColors(containerColor, contentColor, composer, changed, defaults);
+    }
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, defaults). */
+    public static ButtonColorSet buttonColors(long containerColor, long contentColor, long disabledContainerColor,
+            long disabledContentColor, Composer composer, int defaults) {
+        return new ButtonColorSet(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+    }
+
+    public static ButtonColorSet colors(long containerColor, long contentColor, long disabledContainerColor,
+            long disabledContentColor, Composer composer, int defaults) {
+        return buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, defaults);
+    }
+
+    /** CardDefaults.cardElevation(defaults, elevation): the stand-in draws no shadow; the value is kept. */
+    public static Float cardElevation(int defaults, float elevation) {
+        return elevation;
+    }
+
+    public static Float elevation(int defaults, float elevation) {
+        return elevation;
+    }
+
+    /** Color(argb: Long). */
+    public static long colorOf(long argb) {
+        return ColorUtils.fromLong(argb);
+    }
+
+    public static long intToColorLong(int argb) {
+        return ColorUtils.fromInt(argb);
+    }
+
+    /** Color(argb: Long) written as the shift Compose inlines. */
+    public static long shiftToLong(long argb) {
+        return ColorUtils.fromLong(argb);
+    }
+
+    /** Color(red, green, blue, alpha, colorSpace): the stand-in keeps sRGB. */
+    public static long colorFromFloats(float red, float green, float blue, float alpha, Object colorSpace) {
+        return ColorUtils.fromFloats(red, green, blue, alpha);
+    }
+
+    // ---- cards and surfaces ----
+
+    /** Card(modifier, shape, colors, elevation, content, composer, changed, defaults): a node holding its content. */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content,
+            Composer composer, int changed, int defaults) {
+        Widgets.container(composer, "card", modifier, RowScopeInstance.INSTANCE, content);
+    }
+
+    /** Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, defaults). */
+    public static void actionCard(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object interactionSource, Object content, Composer composer, int changed,
+            int defaults) {
+        boolean isEnabled = Widgets.isDefault(defaults, 2) || enabled;
+        Widgets.button(composer, "card", onClick, modifier, isEnabled, RowScopeInstance.INSTANCE, content);
+    }
+
+    /** IconButton(onClick, modifier, colors, interactionSource, content, composer, changed, defaults): enabled left at its default. */
+    public static void iconButton(Object onClick, Object modifier, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        Widgets.button(composer, "button", onClick, modifier, true, null, content);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name ComposeUtils); the implementation is ComposableLambdas.
 package unnamed;
 
-public final class ComposeUtils {
+public final class ComposeUtils extends ComposeUi {
     private ComposeUtils() {
     }
 

@@ -9,4 +9,9 @@ public final class FlowUtils2 {
     public static VectorIcon doneIcon() {
         return MaterialIcons.named("Filled.Done");
     }
+
+    /** Icons.Filled.Bookmark. */
+    public static VectorIcon bookmarkIcon() {
+        return MaterialIcons.named("Filled.Bookmark");
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name KeyMapRegistry); the implementation is ComposableLambdas.
 package unnamed;
 
-public final class KeyMapRegistry {
+public final class KeyMapRegistry extends ComposeUi {
     private KeyMapRegistry() {
     }
 

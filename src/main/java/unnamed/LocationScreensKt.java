@@ -5,7 +5,7 @@ package unnamed;
  * coordinates (GCJ-02, the system Chinese maps use) and WGS-84 (map tiles, device fixes); outside China
  * both systems agree.
  */
-public abstract class LocationScreensKt {
+public abstract class LocationScreensKt extends ComposeUi {
     private static final double KRASOVSKY_SEMI_MAJOR_AXIS = 6378245.0;
     private static final double KRASOVSKY_ECCENTRICITY_SQUARED = 0.00669342162296594323;
 
