@@ -452,4 +452,144 @@ public class ComposeUi {
             Composer composer, int changed, int defaults) {
         Widgets.button(composer, "button", onClick, modifier, true, null, content);
     }
+
+    // ---- shared constants under the holders' field names ----
+
+    public static final RoundedCornerShapeImpl RECTANGLE = RoundedCornerShapeImpl.RECTANGLE;
+    public static final RoundedCornerShapeImpl rectangleShape = RoundedCornerShapeImpl.RECTANGLE;
+    public static final RoundedCornerShapeImpl defaultShape = new RoundedCornerShapeImpl(50f, true);
+    public static final RoundedCornerShapeImpl DEFAULT_SHAPE = defaultShape;
+    public static final WeightElement fillMaxSize = new WeightElement(Orientation.Both, 1f);
+    public static final WeightElement ContentFill = fillMaxSize;
+    public static final PaddingValuesImpl CONTENT_PADDING = new PaddingValuesImpl(24f, 8f, 24f, 8f);
+    public static final PaddingValuesImpl contentPadding = CONTENT_PADDING;
+    public static final PaddingValuesImpl defaultPadding = CONTENT_PADDING;
+    public static final PaddingValuesImpl DEFAULT_SPEC = CONTENT_PADDING;
+    public static final ButtonColorSet INSTANCE = ButtonColorSet.DEFAULTS;
+    public static final SurfaceColors DEFAULT_COLORS = new SurfaceColors(ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);
+    public static final SurfaceColors defaults = DEFAULT_COLORS;
+
+    // ---- more colour sets ----
+
+    public static ButtonColorSet textButtonColors(long contentColor, Composer composer) {
+        return new ButtonColorSet(ColorUtils.transparent, contentColor, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);
+    }
+
+    public static ButtonColorSet filledColors(long containerColor, long contentColor, long disabledContainerColor,
+            long disabledContentColor, Composer composer, int defaults) {
+        return buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, defaults);
+    }
+
+    public static ButtonColorSet outlinedColors(long containerColor, long contentColor, long disabledContainerColor,
+            long disabledContentColor, Composer composer, int defaults) {
+        return buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, defaults);
+    }
+
+    /** SwitchDefaults.colors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack, …, composer, defaults). */
+    public static SwitchColors switchColors(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor,
+            long uncheckedTrackColor, long disabledThumbColor, long disabledTrackColor, Composer composer, int defaults) {
+        return new SwitchColors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor);
+    }
+
+    /** Color(argb: Long). */
+    public static long color(long argb) {
+        return ColorUtils.fromLong(argb);
+    }
+
+    public static int getAlphaInt(long color) {
+        return ColorUtils.toArgb(color);
+    }
+
+    // ---- more modifiers ----
+
+    public static ComposeModifier resolveModifier(Composer composer, UiModifier modifier) {
+        return asModifier(modifier);
+    }
+
+    public static ComposeModifier paddingEach(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ComposeModifier paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** heightIn / padding(start, top …) with the first commit's (modifier, min, max, defaults) shape. */
+    public static ComposeModifier verticalTopAlignment(UiModifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max);
+    }
+
+    public static ScrollStateImpl rememberScrollState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof ScrollStateImpl)) {
+            remembered = new ScrollStateImpl(0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollStateImpl) remembered;
+    }
+
+    public static ScrollStateImpl rememberScroll(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static ComposeModifier verticalScroll(UiModifier modifier, Object state, boolean enabled) {
+        return chain(modifier, new LayoutElement("verticalScroll", enabled));
+    }
+
+    public static ComposeModifier horizontalScroll(UiModifier modifier, Object state, boolean enabled) {
+        return chain(modifier, new LayoutElement("horizontalScroll", enabled));
+    }
+
+    // ---- state reads the files outline ----
+
+    public static boolean isTrue(State<?> state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static boolean isTrueState(State<?> state) {
+        return isTrue(state);
+    }
+
+    public static boolean isBusy(State<?> state) {
+        return isTrue(state);
+    }
+
+    public static boolean isLoading(State<?> state) {
+        return isTrue(state);
+    }
+
+    // ---- leaves ----
+
+    /** Box(modifier) with no content. */
+    public static void box(Object modifier, Composer composer, int changed) {
+        Widgets.container(composer, null, modifier, null, null);
+    }
+
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        Widgets.text(composer, text, modifier);
+    }
+
+    /** CircularProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed, defaults). */
+    public static void circular(Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+        Widgets.start(composer, "progress", modifier);
+        Widgets.end(composer);
+    }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults). */
+    public static void circularProgress(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, Composer composer, int changed, int defaults) {
+        Widgets.start(composer, "progress", modifier);
+        Widgets.end(composer);
+    }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults). */
+    public static void linear(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object drawStopIndicator, Composer composer, int changed, int defaults) {
+        LayoutTreeNode node = Widgets.start(composer, "progress", modifier);
+        node.value = Handlers.call(progress);
+        Widgets.end(composer);
+    }
 }

@@ -30,4 +30,14 @@ public class Icon {
             int changed, int defaults) {
         render(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void draw(Object image, String contentDescription, Object modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        render(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void Icon(Object image, String contentDescription, Object modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        render(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -46,4 +46,16 @@ public class Text {
     public static void ProvideTextStyle(Object style, Object content, Composer composer, int changed) {
         Handlers.compose(content, null, composer);
     }
+
+    public static void PlainText(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        Widgets.text(composer, text, modifier);
+    }
+
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        Widgets.text(composer, text, modifier);
+    }
 }

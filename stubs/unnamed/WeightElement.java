@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.FillElement / LayoutWeightElement (made-up name WeightElement).
 package unnamed;
 
-public final class WeightElement extends LayoutElement {
+public final class WeightElement extends LayoutElement implements FillModifier, ModifierKey {
     public final Orientation orientation;
     public final float fraction;
 
