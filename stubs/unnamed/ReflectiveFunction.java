@@ -1,5 +1,5 @@
-// Stands in for kotlin.reflect.KFunction under the made-up name ReflectiveFunction (a function reference).
+// Stands in for kotlin.reflect.KFunction under the made-up name ReflectiveFunction (a function reference; the files only cast to it).
 package unnamed;
 
-public interface ReflectiveFunction extends kotlin.reflect.KFunction<Object> {
+public interface ReflectiveFunction {
 }
