@@ -9,6 +9,11 @@ public final class ConstantsHelper {
         return RecomposeFlags.updateChangedFlags(flags);
     }
 
+    /** Minified alias of updateChangedFlags (DispatchFunction kind 14's restart call). */
+    public static int intKey(int flags) {
+        return RecomposeFlags.updateChangedFlags(flags);
+    }
+
     public static int changedFlags(int flags) {
         return RecomposeFlags.updateChangedFlags(flags);
     }

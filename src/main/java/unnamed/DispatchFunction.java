@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -120,7 +119,7 @@ public final class DispatchFunction implements Function2 {
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 // If nothing is left after the removal, the element alone is the result.
                 if (rest != emptyCoroutineContext) {
-                    CommonAlignments key = CommonAlignments.KEY;
+                    kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
                     CoroutineElement coroutineElement = (CoroutineElement) rest.get(key);
                     if (coroutineElement == null) {
                         return new CombinedContext(rest, contextElement);
