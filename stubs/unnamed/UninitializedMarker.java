@@ -1,6 +1,9 @@
-// Stands in for kotlin.UNINITIALIZED_VALUE (the stdlib's internal "not computed yet" marker of SynchronizedLazyImpl) under the made-up name UninitializedMarker.
+// Stands in for the stdlib's UNINITIALIZED_VALUE (kotlin.UNINITIALIZED_VALUE, internal) under the made-up name UninitializedMarker.
 package unnamed;
 
-public enum UninitializedMarker {
-    UNINITIALIZED
+public final class UninitializedMarker {
+    public static final UninitializedMarker UNINITIALIZED = new UninitializedMarker();
+
+    private UninitializedMarker() {
+    }
 }
