@@ -50,8 +50,8 @@ public final class ArrayFactory {
     }
 
     @SafeVarargs
-    public static <T> List<T> mutableListOf(T... items) {
-        return CollectionsKt.mutableListOf(items);
+    public static <T> java.util.ArrayList<T> mutableListOf(T... items) {
+        return (java.util.ArrayList<T>) CollectionsKt.mutableListOf(items);
     }
 
     /** buildList: a list to add to, then build. */

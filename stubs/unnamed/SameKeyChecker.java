@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Only the stdlib members. The files also reach Compose members through this name (padding,
  * paddingOf, paddingAxes, verticalScroll, rememberScrollPosition, verticalTop, horizontalStart,
  * horizontalCenter, headerArrangement, badgeArrangement, actionArrangement, currentCompositeKeyHash,
- * isDarkTheme, check): those belong to the Compose stand-in and are to be added here.
+ * check): those belong to the Compose stand-in and are to be added here.
  */
 public final class SameKeyChecker {
     private SameKeyChecker() {
@@ -23,5 +23,12 @@ public final class SameKeyChecker {
 
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** androidx.compose.foundation.isSystemInDarkTheme(): the configuration LocalConfiguration provides is in night mode. */
+    public static boolean isDarkTheme(Composer composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
+        return (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 }
