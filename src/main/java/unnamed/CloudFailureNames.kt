@@ -44,3 +44,7 @@ object ResponseErrors {
 object WarningLog {
     @JvmStatic fun warn(code: String): Nothing = Failure.w(code)
 }
+
+object Reporter {
+    @JvmStatic fun warn(code: String): Nothing = Failure.w(code)
+}
