@@ -50,7 +50,7 @@ internal suspend fun importDataPackage(
             // used for saved locations.
             dataPackage.savedRoutes.forEach { route ->
                 viewModel.locationRepository.insertSavedRouteEntity(
-                    route.copy(id = 0, uuid = UUID.randomUUID().toString())
+                    route.copy(id = 0, syncId = UUID.randomUUID().toString())
                 )
             }
         }

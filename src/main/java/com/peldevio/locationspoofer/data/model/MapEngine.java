@@ -29,6 +29,13 @@ public enum MapEngine {
         }
     }
 
+    /**
+     * The companion's lookup as a static, the form Kotlin callers reach.
+     */
+    public static MapEngine fromStored(String value) {
+        return Companion.fromStored(value);
+    }
+
     public static lk0 getEntries() {
         return entries;
     }
