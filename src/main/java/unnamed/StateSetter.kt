@@ -37,12 +37,12 @@ class StateSetter(
             }
             10 -> state.value = p1 as String
             // copy keeps every other flag, so each call toggles exactly one selection flag.
-            11 -> state.value = (state.value as ImportExportSelection).copy(modelConfigEnabled = p1 as Boolean)
-            12 -> state.value = (state.value as ImportExportSelection).copy(bodiesEnabled = p1 as Boolean)
-            13 -> state.value = (state.value as ImportExportSelection).copy(setRequestsEnabled = p1 as Boolean)
-            14 -> state.value = (state.value as ImportExportSelection).copy(recordingPreferencesEnabled = p1 as Boolean)
+            11 -> state.value = (state.value as ImportExportSelection).copy(locations = p1 as Boolean)
+            12 -> state.value = (state.value as ImportExportSelection).copy(savedLocations = p1 as Boolean)
+            13 -> state.value = (state.value as ImportExportSelection).copy(savedRoutes = p1 as Boolean)
+            14 -> state.value = (state.value as ImportExportSelection).copy(appCoordinateSystems = p1 as Boolean)
             15 -> state.value = (state.value as ImportExportSelection).copy(
-                proxyConfigEnabled = p1 as Boolean
+                settings = p1 as Boolean
             )
             16 -> (state.value as Function1<eb1, Unit>).invoke(p1 as eb1)
             17 -> state.value = p1 as String
