@@ -120,12 +120,6 @@ data class AppState(
     val routeLoopCount: Int = 1,
     val routeLateralDeviation: Boolean = false,
 ) {
-    /** Short name of [latitudeInput]. */
-    val latInput: String get() = latitudeInput
-
-    /** Short name of [longitudeInput]. */
-    val lngInput: String get() = longitudeInput
-
     companion object {
         /** Compose stability marker read by compiled composables. */
         @JvmField
