@@ -116,9 +116,9 @@ class CollectionStateUpdater {
             // Two or more points: draw them as a route
             state.collectionRoutePoints.size >= 2 -> {
                 // drawRoute takes a CollectionRouteRecord, so the live points are wrapped as JSON
-                // in rawPoints.
+                // in pointsJson.
                 val json = Json.encodeToString(ListSerializer(RoutePoint.Companion.serializer()), state.collectionRoutePoints)
-                ViewModelScopes.drawRoute(overlay, CollectionRouteRecord(rawPoints = json), 60)
+                ViewModelScopes.drawRoute(overlay, CollectionRouteRecord(pointsJson = json), 60)
             }
             // At most one point — just show a green endpoint marker
             else -> {
