@@ -40,4 +40,14 @@ public final class AppUtils {
         installation.edit().putBoolean("language_setup_complete", true).apply();
         return true;
     }
+
+    /** Icons.Filled.Refresh (Compose UI stand-in, MaterialIcons). */
+    public static VectorIcon refreshIcon() {
+        return MaterialIcons.named("Filled.Refresh");
+    }
+
+    /** Icons.Filled.PlayArrow (Compose UI stand-in, MaterialIcons). */
+    public static VectorIcon playArrowIcon() {
+        return MaterialIcons.named("Filled.PlayArrow");
+    }
 }
