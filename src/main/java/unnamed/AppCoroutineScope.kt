@@ -94,15 +94,14 @@ class AppCoroutineScope(@JvmField val context: Context) {
     }
 
     /** Whether sync is on and which categories it covers; all categories until chosen. */
-    val syncSelection: SyncSelection
+    var syncSelection: SyncSelection
         get() = readSelection()
-
-    fun setSyncSelection(value: SyncSelection) {
-        preferences.edit()
-            .putBoolean(KEY_SYNC_ENABLED, value.enabled)
-            .putStringSet(KEY_SYNC_CATEGORIES, value.categories.mapTo(LinkedHashSet()) { it.id })
-            .apply()
-    }
+        set(value) {
+            preferences.edit()
+                .putBoolean(KEY_SYNC_ENABLED, value.enabled)
+                .putStringSet(KEY_SYNC_CATEGORIES, value.categories.mapTo(LinkedHashSet()) { it.id })
+                .apply()
+        }
 
     fun readSelection(): SyncSelection {
         val ids = preferences.getStringSet(KEY_SYNC_CATEGORIES, null)

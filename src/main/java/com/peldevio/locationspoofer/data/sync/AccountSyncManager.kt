@@ -192,7 +192,7 @@ class AccountSyncManager(
                 val normalized = SyncAccess.selection(cloud.state.value, current)
                 // The selection is narrowed to what the account allows and written only when it
                 // differs.
-                if (normalized != current) settings.setSyncSelection(normalized)
+                if (normalized != current) settings.syncSelection = normalized
             }
             if (permissionPause.code != null) {
                 _state.value = _state.value.copy(syncing = false, error = null, accessDeniedCode = permissionPause.code)
