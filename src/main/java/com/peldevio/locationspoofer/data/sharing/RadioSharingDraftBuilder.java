@@ -20,7 +20,7 @@ import unnamed.SameKeyChecker;
 import unnamed.Charsets;
 import unnamed.ListUtil;
 import unnamed.CollectionUtils;
-import unnamed.MacRules;
+import unnamed.RegexMatcher;
 import unnamed.ArrayFactory;
 import unnamed.RadioRules;
 import unnamed.StringTrimmer;
@@ -55,7 +55,7 @@ public final class RadioSharingDraftBuilder {
     }
 
     public final RadioContributionDraft build(SharingLocation location, long nowElapsedNanos, long wallTimeMillis, String wifiJson, String bluetoothJson, String cellsJson) throws IOException, JSONException {
-        MacRules macRules = RadioRules.macPattern;
+        RegexMatcher macRules = RadioRules.macPattern;
         double lat = location.getLat();
         double lng = location.getLng();
         float accuracy = location.getAccuracy();
@@ -91,7 +91,7 @@ public final class RadioSharingDraftBuilder {
             // Micros times 1000 gives nanos. A missing field becomes 0, which fresh() rejects.
             long observedNanos = wifiEntry.optLong("observedElapsedMicros", 0L) * 1000L;
             if (fresh(nowElapsedNanos, wallTimeMillis, observedNanos)) {
-                MacRules rules = RadioRules.macPattern;
+                RegexMatcher rules = RadioRules.macPattern;
                 String bssid = wifiEntry.optString("bssid");
                 String ssid = wifiEntry.optString("ssid");
                 int frequency = wifiEntry.optInt("frequency");
@@ -103,7 +103,7 @@ public final class RadioSharingDraftBuilder {
                     String lowerBssid = bssid.toLowerCase(Locale.ROOT);
                     if (0L <= ageMicros && ageMicros < 15000001L && RadioRules.macPattern.matches(lowerBssid)) {
                         String firstOctet = StringTrimmer.take(2, lowerBssid);
-                        LocationScreensKt.checkRadix(16);
+                        kotlin.text.CharsKt.checkRadix(16);
                         // Skip multicast BSSIDs (lowest bit of the first octet set).
                         if ((Integer.parseInt(firstOctet, 16) & 1) == 0
                                 && !ListUtil.toSet(new String[]{"00:00:00:00:00:00", "02:00:00:00:00:00", "ff:ff:ff:ff:ff:ff"}).contains(lowerBssid)
