@@ -43,7 +43,9 @@ class SpoofingService : Service(), KoinComponent {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val generation = runtimeAuthorization.authorization.value?.runGeneration
         if (generation == null) {
-            // Nothing is authorized: there is no simulation to keep alive.
+            // Nothing is authorized: there is no simulation to keep alive. A service started for
+            // the foreground must still enter it before it stops.
+            AndroidApiCompat.startSpoofingForeground(this, notification())
             closeOwnResources()
             return START_NOT_STICKY
         }
