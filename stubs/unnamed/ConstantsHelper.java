@@ -21,4 +21,9 @@ public final class ConstantsHelper {
     public static VectorIcon passwordFieldIcon() {
         return MaterialIcons.named("Filled.Lock");
     }
+
+    /** minified updateChangedFlags (Compose UI stand-in callers). */
+    public static int Y(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -58,4 +58,10 @@ public class Text {
             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         Widgets.text(composer, text, modifier);
     }
+
+    /** ProvideContentColorTextStyle(content, style, color …): the content is composed; the stand-in keeps no style. */
+    public static void render(Object content, Object style, long color, long fontSize, long lineHeight, float alpha,
+            Object paint, Composer composer, int changed) {
+        Handlers.compose(content, null, composer);
+    }
 }

@@ -16,6 +16,7 @@ public class ThemeLocals {
     public static final CompositionKey instance = COLOR_SCHEME;
     public static final CompositionKey localColorScheme = COLOR_SCHEME;
     public static final CompositionKey a = COLOR_SCHEME;
+    public static final CompositionKey LOCAL_COLOR_SCHEME = COLOR_SCHEME;
 
     protected ThemeLocals() {
     }

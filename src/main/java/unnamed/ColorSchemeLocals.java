@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ColorSchemeLocals {
+public abstract class ColorSchemeLocals extends ThemeLocals {
    public static final CompositionLocalValue colorSchemeLocal;
 
    static {
