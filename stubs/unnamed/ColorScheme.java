@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorScheme: the theme's colours (packed colour longs), under the field names the files read; cz and Color2 are subclasses, and every scheme is a Color2.
+// Stand-in for androidx.compose.material3.ColorScheme: the theme's colours (packed colour longs), under the field names the files read; cz, ThemeColors, AppColorScheme and Color2 are subclasses in one line, and every scheme is a Color2.
 package unnamed;
 
 public class ColorScheme {
@@ -12,6 +12,7 @@ public class ColorScheme {
     public final long onSurfaceVariant;
     public final long outline;
     public final long error;
+    public final long onBackground;
 
     // the files' names for the same slots
     public final long accentColor;
@@ -46,6 +47,7 @@ public class ColorScheme {
         this.onSurfaceVariant = onSurfaceVariant;
         this.outline = outline;
         this.error = error;
+        this.onBackground = onSurface;
         this.accentColor = primary;
         this.accentText = onPrimary;
         this.surfaceColor = surface;

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (Arrangement.spacedBy; made-up name SpacedArrangement; BorderSpec, SpacedByArrangement and SpacedBy are subclasses): the space in dp, kept for reading.
 package unnamed;
 
-public class SpacedArrangement {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement, TopArrangement,
+        SpaceBetweenArrangement, HorizontalArrangementKind, ArrangementKind, xn, yn {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;
@@ -12,8 +13,20 @@ public class SpacedArrangement {
         this.alignment = alignment;
     }
 
+    @Override
     public float getSpacing() {
         return space;
+    }
+
+    /** Places the children one after another with the space between them (start aligned). */
+    @Override
+    public void arrange(MeasureScopeDensity density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+        int gap = density.roundToPx(space);
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i] + gap;
+        }
     }
 
     @Override

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.material3.ColorScheme (made-up name AppColorScheme); the implementation is ColorScheme (every scheme object is a Color2).
+package unnamed;
+
+public class AppColorScheme extends ThemeColors {
+    public AppColorScheme(long primary, long onPrimary, long secondary, long background, long surface, long onSurface,
+            long surfaceVariant, long onSurfaceVariant, long outline, long error) {
+        super(primary, onPrimary, secondary, background, surface, onSurface, surfaceVariant, onSurfaceVariant, outline, error);
+    }
+}

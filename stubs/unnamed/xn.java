@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal / Vertical (made-up name xn); the implementation is SpacedArrangement.
+package unnamed;
+
+public interface xn {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal / Vertical (made-up name yn); the implementation is SpacedArrangement.
+package unnamed;
+
+public interface yn {
+}
