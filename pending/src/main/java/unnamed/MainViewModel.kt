@@ -1,9 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.location.Location
-import android.location.LocationManager
-import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import com.peldevio.locationspoofer.data.cloud.CloudGeoRepository
 import com.peldevio.locationspoofer.data.cloud.RuntimeOperationCoordinator
@@ -12,7 +9,6 @@ import com.peldevio.locationspoofer.data.db.CompleteLocation
 import com.peldevio.locationspoofer.data.db.EnvironmentDao
 import com.peldevio.locationspoofer.data.model.AppMapType
 import com.peldevio.locationspoofer.data.model.AppState
-import com.peldevio.locationspoofer.data.model.GaitRecordingState
 import com.peldevio.locationspoofer.data.model.RootSolution
 import com.peldevio.locationspoofer.data.motion.MotionController
 import com.peldevio.locationspoofer.data.recording.PhysicalRouteRecorder
@@ -23,11 +19,7 @@ import com.peldevio.locationspoofer.data.sharing.RadioSharingManager
 import com.peldevio.locationspoofer.data.sync.AccountSyncManager
 import com.peldevio.locationspoofer.data.sync.SyncSelection
 import com.peldevio.locationspoofer.utils.LSPosedManager
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -35,7 +27,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 import java.util.concurrent.atomic.AtomicLong
 
@@ -143,35 +134,6 @@ class MainViewModel(
     /** Launches case [caseIndex] of [LocationSpoofSyncJob] in the view-model scope. */
     fun launchJob(caseIndex: Int): Job = viewModelScope.launch { LocationSpoofSyncJob(this@MainViewModel, caseIndex)(this) }
 
-    /**
-     * Scans the radios at the typed point every few seconds, storing each scan as a collected
-     * location and adding to the scanned counts, until cancelled.
-     */
-    fun launchScan(): Job = viewModelScope.launch {
-        val seenIds = LinkedHashSet<Long>()
-        val cellIdHint = ResultHolder()
-        while (isActive) {
-            val current = state.value
-            val lat = current.latitudeInput.toDoubleOrNull()
-            val lng = current.longitudeInput.toDoubleOrNull()
-            if (lat != null && lng != null) {
-                val location = Location(LocationManager.GPS_PROVIDER)
-                location.latitude = lat
-                location.longitude = lng
-                location.time = System.currentTimeMillis()
-                location.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                try {
-                    RadioContributionCoroutine(this@MainViewModel, null, lat, lng, cellIdHint, seenIds, location, location.time).run()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-            delay(SCAN_INTERVAL_MILLIS)
-        }
-    }
-
     /** The import or export waiting for the file picker's answer. */
     var pendingRequest: Any? = null
 
@@ -193,56 +155,8 @@ class MainViewModel(
         accountSyncManager.refresh()
     }
 
-    /** The gait recording in progress. */
-    private var gaitJob: Job? = null
-
-    /**
-     * Records the user's walk for the gait template: a short countdown, the accelerometer for
-     * [GAIT_RECORD_MILLIS], then the analysis; a template is stored and used, a failure is shown.
-     */
-    fun startGaitRecording() {
-        gaitJob?.cancel()
-        gaitJob = viewModelScope.launch {
-            try {
-                for (seconds in GAIT_COUNTDOWN_SECONDS downTo 1) {
-                    state.update { it.copy(gaitRecording = GaitRecordingState.Countdown(seconds)) }
-                    delay(1_000L)
-                }
-                state.update { it.copy(gaitRecording = GaitRecordingState.Recording(0f)) }
-                val samples = GaitRecorder.collectAccelerationSamples(context, GAIT_RECORD_MILLIS) { progress ->
-                    state.update { it.copy(gaitRecording = GaitRecordingState.Recording(progress)) }
-                }
-                state.update { it.copy(gaitRecording = GaitRecordingState.Processing) }
-                val result = withContext(Dispatchers.Default) { SuspendTask(samples, null, 3).invokeSuspend(Unit) }
-                if (result is SuccessResult) {
-                    val template = result.template
-                    settingsRepository.gaitTemplate = template.toJson()
-                    settingsRepository.useGaitTemplate = true
-                    state.update {
-                        it.copy(
-                            gaitRecording = GaitRecordingState.Idle,
-                            gaitTemplateCadence = template.cadence,
-                            gaitTemplateStrides = template.strides,
-                            useGaitTemplate = true,
-                        )
-                    }
-                    launchJob(12)
-                } else {
-                    state.update { it.copy(gaitRecording = GaitRecordingState.Failed((result as ErrorResult2).reason)) }
-                }
-            } catch (e: CancellationException) {
-                state.update { it.copy(gaitRecording = GaitRecordingState.Idle) }
-                throw e
-            }
-        }
-    }
-
-    /** Stops a gait recording without keeping it. */
-    fun stopGaitRecording() {
-        gaitJob?.cancel()
-        gaitJob = null
-        state.update { it.copy(gaitRecording = GaitRecordingState.Idle) }
-    }
+    /** The gait recording in progress (RouteCommandAction). */
+    var gaitJob: Job? = null
 
     /** Opens or closes the search focus and the screen's sheets and dialogs. */
     fun updateScreenFlags(transform: (RecordingState) -> RecordingState) {
@@ -250,9 +164,6 @@ class MainViewModel(
     }
 
     companion object {
-        private const val SCAN_INTERVAL_MILLIS = 5_000L
-        private const val GAIT_COUNTDOWN_SECONDS = 3
-        private const val GAIT_RECORD_MILLIS = 20_000L
 
         private fun initialState(settings: SettingsRepository): AppState {
             val defaults = AppState()

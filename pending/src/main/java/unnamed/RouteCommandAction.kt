@@ -3,7 +3,13 @@ package unnamed
 import com.peldevio.locationspoofer.data.model.AppState
 import com.peldevio.locationspoofer.data.model.GaitRecordingState
 import com.peldevio.locationspoofer.data.model.RoutePlanStage
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Buttons of the route and gait panels. Kind 1 picks point collection and 2 route collection;
@@ -29,8 +35,8 @@ class RouteCommandAction private constructor(
         when (kind) {
             1 -> state.update { it.copy(isRouteCollection = false) }
             2 -> state.update { it.copy(isRouteCollection = true) }
-            11 -> viewModel.stopGaitRecording()
-            12, 14 -> viewModel.startGaitRecording()
+            11 -> stopGaitRecording(viewModel)
+            12, 14 -> startGaitRecording(viewModel)
             13 -> state.update { it.copy(gaitRecording = GaitRecordingState.Idle) }
             15 -> {
                 viewModel.settingsRepository.gaitTemplate = ""
@@ -64,7 +70,61 @@ class RouteCommandAction private constructor(
         }
     }
 
-    private companion object {
-        const val PLAN = -1
+    companion object {
+        private const val PLAN = -1
+        private const val GAIT_COUNTDOWN_SECONDS = 3
+        private const val GAIT_RECORD_MILLIS = 20_000L
+
+        /**
+         * Records the user's walk for the gait template: a short countdown, the accelerometer for
+         * [GAIT_RECORD_MILLIS], then the analysis (SuspendTask kind 3); a template is stored and
+         * used, a failure is shown.
+         */
+        @JvmStatic
+        fun startGaitRecording(viewModel: MainViewModel) {
+            val state = viewModel.state
+            viewModel.gaitJob?.cancel()
+            viewModel.gaitJob = viewModel.viewModelScope.launch {
+                try {
+                    for (seconds in GAIT_COUNTDOWN_SECONDS downTo 1) {
+                        state.update { it.copy(gaitRecording = GaitRecordingState.Countdown(seconds)) }
+                        delay(1_000L)
+                    }
+                    state.update { it.copy(gaitRecording = GaitRecordingState.Recording(0f)) }
+                    val samples = GaitRecorder.collectAccelerationSamples(viewModel.appContext, GAIT_RECORD_MILLIS) { progress ->
+                        state.update { it.copy(gaitRecording = GaitRecordingState.Recording(progress)) }
+                    }
+                    state.update { it.copy(gaitRecording = GaitRecordingState.Processing) }
+                    val result = withContext(Dispatchers.Default) { SuspendTask(samples, null, 3).invokeSuspend(Unit) }
+                    if (result is SuccessResult) {
+                        val template = result.template
+                        viewModel.settingsRepository.gaitTemplate = template.toJson()
+                        viewModel.settingsRepository.useGaitTemplate = true
+                        state.update {
+                            it.copy(
+                                gaitRecording = GaitRecordingState.Idle,
+                                gaitTemplateCadence = template.cadence,
+                                gaitTemplateStrides = template.strides,
+                                useGaitTemplate = true,
+                            )
+                        }
+                        viewModel.launchJob(12)
+                    } else {
+                        state.update { it.copy(gaitRecording = GaitRecordingState.Failed((result as ErrorResult2).reason)) }
+                    }
+                } catch (e: CancellationException) {
+                    state.update { it.copy(gaitRecording = GaitRecordingState.Idle) }
+                    throw e
+                }
+            }
+        }
+
+        /** Stops a gait recording without keeping it. */
+        @JvmStatic
+        fun stopGaitRecording(viewModel: MainViewModel) {
+            viewModel.gaitJob?.cancel()
+            viewModel.gaitJob = null
+            viewModel.state.update { it.copy(gaitRecording = GaitRecordingState.Idle) }
+        }
     }
 }

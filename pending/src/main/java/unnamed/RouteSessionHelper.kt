@@ -5,7 +5,16 @@ import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.cloud.CloudAccountState
 import com.peldevio.locationspoofer.data.model.AppState
 import com.peldevio.locationspoofer.data.model.RoutePlanStage
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /** Route-session checks and the main screen's environment toggles. */
 object RouteSessionHelper {
@@ -103,6 +112,37 @@ object RouteSessionHelper {
             return
         }
         viewModel.state.update { it.copy(isContinuousScanning = true, isCollecting = true) }
-        viewModel.activeCollection = viewModel.launchScan()
+        viewModel.activeCollection = launchScan(viewModel)
     }
+
+    /**
+     * Scans the radios at the typed point every few seconds, storing each scan as a collected
+     * location and adding to the scanned counts, until cancelled.
+     */
+    private fun launchScan(viewModel: MainViewModel): Job = viewModel.viewModelScope.launch {
+        val seenIds = LinkedHashSet<Long>()
+        val cellIdHint = ResultHolder()
+        while (isActive) {
+            val current = viewModel.state.value
+            val lat = current.latitudeInput.toDoubleOrNull()
+            val lng = current.longitudeInput.toDoubleOrNull()
+            if (lat != null && lng != null) {
+                val location = Location(LocationManager.GPS_PROVIDER)
+                location.latitude = lat
+                location.longitude = lng
+                location.time = System.currentTimeMillis()
+                location.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                try {
+                    RadioContributionCoroutine(viewModel, null, lat, lng, cellIdHint, seenIds, location, location.time).run()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            delay(SCAN_INTERVAL_MILLIS)
+        }
+    }
+
+    private const val SCAN_INTERVAL_MILLIS = 5_000L
 }
