@@ -5,11 +5,13 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.cloud.RuntimeAuthorizationManager
 import com.peldevio.locationspoofer.data.cloud.RuntimeServiceOwnership
+import com.peldevio.locationspoofer.data.repository.SpoofingServiceController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,7 +20,6 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AndroidApiCompat
-import unnamed.SpoofingCoroutine
 
 /**
  * The foreground location service that keeps a simulation alive. It runs for the runtime
@@ -42,7 +43,9 @@ class SpoofingService : Service(), KoinComponent {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val generation = runtimeAuthorization.authorization.value?.runGeneration
         if (generation == null) {
-            // Nothing is authorized: there is no simulation to keep alive.
+            // Nothing is authorized: there is no simulation to keep alive. A service started for
+            // the foreground must still enter it before it stops.
+            AndroidApiCompat.startSpoofingForeground(this, notification())
             closeOwnResources()
             return START_NOT_STICKY
         }
@@ -54,9 +57,17 @@ class SpoofingService : Service(), KoinComponent {
         if (scope == null) {
             val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
             scope = serviceScope
-            // Closes this service once the authorization it serves is gone.
-            @Suppress("UNCHECKED_CAST")
-            serviceScope.launch(block = SpoofingCoroutine(this, null, 20) as suspend CoroutineScope.() -> Unit)
+            // Closes this service once the authorization it serves is gone: SpoofingCoroutine kind
+            // 20 with ActionDispatcher's last branch, run here while those merged classes are not
+            // in the build.
+            serviceScope.launch {
+                runtimeAuthorization.authorization.collect { authorization ->
+                    if (authorization == null && ownership.shouldCloseAfterNull(ownerToken, runGeneration,
+                            runtimeAuthorization.authorization.value?.runGeneration)) {
+                        closeOwnResources()
+                    }
+                }
+            }
         }
         return START_STICKY
     }
@@ -90,6 +101,17 @@ class SpoofingService : Service(), KoinComponent {
             .setContentIntent(open)
             .setOngoing(true)
             .build()
+    }
+
+    /** Starts and stops the service. */
+    object Controller : SpoofingServiceController {
+        override fun start(context: Context) {
+            context.startForegroundService(Intent(context, SpoofingService::class.java))
+        }
+
+        override fun stop(context: Context) {
+            context.stopService(Intent(context, SpoofingService::class.java))
+        }
     }
 
     companion object {
