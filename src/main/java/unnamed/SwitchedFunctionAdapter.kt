@@ -27,7 +27,7 @@ class SwitchedFunctionAdapter(
     signature: String,
     flags: Int,
     val caseId: Int,
-) : FunctionReference(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReference(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?>, OneArgFunction, LambdaCallback {
 
     /**
      * Returns whether the key event was consumed. Printable keys commit text, and other key-downs
