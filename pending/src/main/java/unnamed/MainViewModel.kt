@@ -122,15 +122,6 @@ class MainViewModel(
     internal val operationCoordinator: RuntimeOperationCoordinator = RuntimeOperationCoordinator(viewModelScope)
     internal val taskRunner: RuntimeOperationCoordinator get() = operationCoordinator
 
-    init {
-        // The background jobs: account watch, record count, motion state, config write failures,
-        // locations and routes, the sampled map position, the Xposed connection, saved routes
-        // and the root check.
-        for (job in intArrayOf(0, 1, 4, 6, 7, 8, 9, 10, 11)) {
-            launchJob(job)
-        }
-    }
-
     /** Launches case [caseIndex] of [LocationSpoofSyncJob] in the view-model scope. */
     fun launchJob(caseIndex: Int): Job = viewModelScope.launch { LocationSpoofSyncJob(this@MainViewModel, caseIndex)(this) }
 
@@ -161,6 +152,16 @@ class MainViewModel(
     /** Opens or closes the search focus and the screen's sheets and dialogs. */
     fun updateScreenFlags(transform: (RecordingState) -> RecordingState) {
         recordingStateFlow.update(transform)
+    }
+
+    init {
+        // The background jobs, started once every property is set (the main dispatcher may run
+        // them at once): account watch, record count, motion state, config write failures,
+        // locations and routes, the sampled map position, the Xposed connection, saved routes
+        // and the root check.
+        for (job in intArrayOf(0, 1, 4, 6, 7, 8, 9, 10, 11)) {
+            launchJob(job)
+        }
     }
 
     companion object {
