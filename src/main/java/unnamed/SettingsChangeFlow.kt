@@ -3,20 +3,24 @@ package unnamed
 import android.content.SharedPreferences
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlin.coroutines.Continuation
 
 /**
- * The body of SettingsRepository.observeChanges' callbackFlow: one Unit for every change of the
- * settings store, for as long as the flow is collected.
+ * The callbackFlow body of SettingsRepository.observeChanges: emits once for every change to the
+ * settings file until the collector stops. The continuation and kind slots are the compiled
+ * lambda's; there is one body.
  */
 class SettingsChangeFlow(
     private val store: AppCoroutineScope,
-    private val completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (ProducerScope<Unit>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<Unit>) {
+    continuation: Any?,
+    kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    private val body: suspend (ProducerScope<Any?>) -> Unit = { scope ->
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> scope.trySend(Unit) }
         store.preferences.registerOnSharedPreferenceChangeListener(listener)
         scope.awaitClose { store.preferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }
