@@ -17,6 +17,7 @@ import com.peldevio.locationspoofer.data.recording.PhysicalRouteServiceControlle
 import com.peldevio.locationspoofer.data.repository.HookStatusRepository
 import com.peldevio.locationspoofer.data.repository.LocationRepository
 import com.peldevio.locationspoofer.data.repository.SettingsRepository
+import com.peldevio.locationspoofer.data.repository.SpoofingServiceController
 import com.peldevio.locationspoofer.data.repository.WifiRepository
 import com.peldevio.locationspoofer.data.sharing.LocalSharingConsentStore
 import com.peldevio.locationspoofer.data.sharing.RadioSharingManager
@@ -25,6 +26,7 @@ import com.peldevio.locationspoofer.data.sharing.RadioSharingSource
 import com.peldevio.locationspoofer.data.sharing.SharingConsentStore
 import com.peldevio.locationspoofer.data.sync.AccountSyncManager
 import com.peldevio.locationspoofer.service.PhysicalRouteRecordingService
+import com.peldevio.locationspoofer.service.SpoofingService
 import com.peldevio.locationspoofer.utils.ConfigManager
 import com.peldevio.locationspoofer.utils.LSPosedManager
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -70,6 +72,7 @@ object AppModules {
         // Simulation core.
         single<BackgroundCommandExecutor> { build(DiModuleLambda(24), it) }
         single<BackgroundCommandHandler> { build(DiModuleLambda(26), it) }
+        single<SpoofingServiceController> { SpoofingService.Controller }
         single<HookStatusRepository> { build(DiModuleLambda(17), it) }
         single<ConfigManager> { build(DiModuleLambda(28), it) }
         single<LSPosedManager> { build(DiModuleLambda(29), it) }
