@@ -15,6 +15,7 @@ public class ThemeLocals {
     public static final CompositionKey current = COLOR_SCHEME;
     public static final CompositionKey instance = COLOR_SCHEME;
     public static final CompositionKey localColorScheme = COLOR_SCHEME;
+    public static final CompositionKey LocalColorScheme = COLOR_SCHEME;
     public static final CompositionKey a = COLOR_SCHEME;
 
     protected ThemeLocals() {
