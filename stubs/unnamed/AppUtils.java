@@ -24,4 +24,14 @@ public final class AppUtils {
         return context.getSharedPreferences("installation_state", Context.MODE_PRIVATE).getBoolean("language_setup_complete", false)
                 || context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("is_language_set", false);
     }
+
+    /** Icons.Filled.Refresh (Compose UI stand-in, MaterialIcons). */
+    public static VectorIcon refreshIcon() {
+        return MaterialIcons.named("Filled.Refresh");
+    }
+
+    /** Icons.Filled.PlayArrow (Compose UI stand-in, MaterialIcons). */
+    public static VectorIcon playArrowIcon() {
+        return MaterialIcons.named("Filled.PlayArrow");
+    }
 }
