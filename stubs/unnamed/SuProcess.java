@@ -14,6 +14,7 @@ public final class SuProcess {
     private static final String[] TOOLS = {"cat", "rm", "ls", "mkdir", "cp", "mv", "touch", "chmod", "sleep", "head", "tail", "wc", "stat"};
     /** Shell builtins that would reach the machine's own processes are refused. */
     private static final String PRELUDE = "kill() { echo 'kill: refused by the su stand-in' >&2; return 1; }\n";
+    private static final Pattern ABSOLUTE_PATH = Pattern.compile("(?<=^|[\\s'\"=(:;|&<>])/[^\\s'\";|&)<>]*");
     private static File root;
 
     private SuProcess() {
@@ -49,6 +50,15 @@ public final class SuProcess {
     public static Process start(String script) throws IOException {
         File folder = root();
         String mapped = DATA_PATH.matcher(script).replaceAll(Matcher.quoteReplacement(folder.getAbsolutePath() + "/data"));
+        // Any other absolute path would reach the machine itself: the script is refused.
+        Matcher outside = ABSOLUTE_PATH.matcher(mapped);
+        while (outside.find()) {
+            String path = outside.group();
+            if (!path.startsWith(folder.getAbsolutePath() + "/") && !path.equals("/dev/null")) {
+                mapped = "echo 'su: " + path.replace("'", "") + ": outside the stand-in root' >&2; exit 1";
+                break;
+            }
+        }
         ProcessBuilder builder = new ProcessBuilder("/bin/sh", "-c", PRELUDE + mapped);
         builder.environment().put("PATH", new File(folder, "system/bin").getAbsolutePath());
         builder.directory(folder);
