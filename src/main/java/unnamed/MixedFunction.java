@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kinds 1 to 3 read an
- * accelerometer sample's x, y or z axis. (The files also use kind 24, a byte as two hex digits
- * through LocalSharingConsentStore.byteToHex, and kind 27 in LocationSearchTransition.)
+ * accelerometer sample's x, y or z axis; kind 24 gives a byte as two hex digits
+ * (LocalSharingConsentStore.byteToHex). (The files also use kind 27 in LocationSearchTransition.)
  */
 public final class MixedFunction implements Function1 {
     public final int kind;
@@ -23,6 +23,8 @@ public final class MixedFunction implements Function1 {
                 return ((Sample) argument).y;
             case 3:
                 return ((Sample) argument).z;
+            case 24:
+                return com.peldevio.locationspoofer.data.sharing.LocalSharingConsentStore.byteToHex((Byte) argument);
             default:
                 throw new IllegalStateException("MixedFunction kind " + this.kind);
         }

@@ -7,7 +7,6 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 
 import unnamed.Charsets;
-import unnamed.CoroutineLog;
 import unnamed.ListUtil;
 import unnamed.MixedFunction;
 
@@ -56,12 +55,11 @@ public final class LocalSharingConsentStore implements SharingConsentStore {
 
     @Override // SharingConsentStore
     public void setEnabled(String identity, boolean enabled) {
-        // commit() writes synchronously; a failed write is only logged and not thrown to the
-        // caller.
+        // commit() writes synchronously; a failed write throws, so the caller can report it.
         if (this.preferences.edit().putBoolean(key(identity), enabled).commit()) {
             return;
         }
-        CoroutineLog.error("共享设置保存失败");
+        throw new IllegalStateException("共享设置保存失败");
     }
 
     // Rethrows a checked exception without declaring it.
