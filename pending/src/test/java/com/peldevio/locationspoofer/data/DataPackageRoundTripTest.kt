@@ -12,7 +12,9 @@ import com.peldevio.locationspoofer.data.db.SavedRouteEntity
 import com.peldevio.locationspoofer.data.model.ImportExportSelection
 import com.peldevio.locationspoofer.data.model.SavedLocation
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,7 +69,7 @@ class DataPackageRoundTripTest {
         assertEquals(listOf("Home"), dataPackage.savedLocations.map { it.name })
         assertEquals(listOf("Loop"), dataPackage.savedRoutes.map { it.name })
 
-        AppDatabase.getDatabase(app).clearAllTables()
+        withContext(Dispatchers.IO) { AppDatabase.getDatabase(app).clearAllTables() }
         viewModel.settingsRepository.savedLocations = emptyList()
         var imported: Boolean? = null
         importDataPackage(this, viewModel, ImportExportSelection(), dataPackage) { imported = it }
