@@ -5,6 +5,7 @@ import androidx.room.withTransaction
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import unnamed.DbConnection
+import unnamed.EnvironmentDaoCallback
 import unnamed.InsertionAdapter
 import unnamed.SqliteStatement
 import unnamed.UpdateAdapter
@@ -90,12 +91,13 @@ class EnvironmentDao_Impl(private val db: si2) : EnvironmentDao {
 
     override suspend fun deleteLocation(id: Long) = execute("DELETE FROM location_records WHERE id = ?", id)
 
-    override suspend fun insertCollectionRoute(route: CollectionRouteRecord): Long = perform(false, true) {
-        insertRouteRecord(this, route, it)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun insertCollectionRoute(route: CollectionRouteRecord): Long =
+        perform(false, true, EnvironmentDaoCallback(this, route, 0) as (ml2) -> Any?) as Long
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun updateSyncCollectionRoute(route: CollectionRouteRecord) {
-        perform(false, true) { updateRouteRecord(this, route, it) }
+        perform(false, true, EnvironmentDaoCallback(this, route, 1) as (ml2) -> Any?)
     }
 
     override suspend fun deleteCollectionRoute(id: Long) = execute("DELETE FROM collection_routes WHERE id = ?", id)
@@ -326,12 +328,12 @@ class EnvironmentDao_Impl(private val db: si2) : EnvironmentDao {
 
         fun getRequiredConverters(): List<Nothing> = emptyList()
 
-        /** Insert body of [insertCollectionRoute], run by EnvironmentDaoCallback kind 0. */
+        /** Insert body of [insertCollectionRoute] (EnvironmentDaoCallback kind 0). */
         @JvmStatic
         fun insertRouteRecord(dao: EnvironmentDao_Impl, record: CollectionRouteRecord, connection: DbConnection): Long =
             dao.insertCollectionRouteAdapter.insertAndReturnId(connection, record)
 
-        /** Update body of [updateSyncCollectionRoute], run by EnvironmentDaoCallback's other kinds. */
+        /** Update body of [updateSyncCollectionRoute] (EnvironmentDaoCallback's other kinds). */
         @JvmStatic
         fun updateRouteRecord(dao: EnvironmentDao_Impl, record: CollectionRouteRecord, connection: DbConnection): Int =
             dao.updateCollectionRouteAdapter.handle(connection, record)

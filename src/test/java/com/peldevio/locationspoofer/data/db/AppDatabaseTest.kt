@@ -42,6 +42,11 @@ class AppDatabaseTest {
         // Deleting the location takes its readings with it.
         dao.deleteLocation(id)
         assertEquals(0, dao.getRecordCount())
+        // A collection route keeps its samples; deleting it deletes them.
+        val routeId = dao.insertCompleteCollectionRoute(CompleteCollectionRoute(CollectionRouteRecord(name = "Walk"), listOf(location)))
+        assertEquals(listOf("Office"), dao.getCollectionRoute(routeId)!!.samples.map { it.location.placeName })
+        dao.deleteCollectionRoute(routeId)
+        assertEquals(0, dao.getRecordCount())
 
         val routes = db.savedRouteDao()
         val route = SavedRouteEntity(name = "Loop", pointsJson = """[{"lat":31.23,"lng":121.47,"waitSec":0.0},{"lat":31.24,"lng":121.48,"waitSec":5.0}]""", recorded = true)
