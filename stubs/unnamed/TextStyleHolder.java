@@ -7,6 +7,7 @@ public class TextStyleHolder {
     public final TextStyleSpec titleStyle = style(22, FontWeight.Normal);
     public final TextStyleSpec heading = style(16, FontWeight.Medium);
     public final TextStyleSpec textStyle = style(14, FontWeight.Normal);
+    public final TextStyleSpec bodyStyle = textStyle;
     public final TextStyleSpec style = textStyle;
     public final TextStyleSpec labelStyle = style(14, FontWeight.Medium);
     public final TextStyleSpec caption = style(12, FontWeight.Normal);

@@ -1,0 +1,43 @@
+// Stand-in for small helpers Kotlin and Compose outline under the made-up holder NameFormat: data-class hash steps, string building, and PathBuilder().moveTo(x, y).
+package unnamed;
+
+public final class NameFormat {
+    private NameFormat() {
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** prefix + value + middle, left open for more. */
+    public static StringBuilder format(int value, String prefix, String middle) {
+        return new StringBuilder(prefix).append(value).append(middle);
+    }
+
+    public static String wrap(String prefix, String value, char suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** PathBuilder() then moveTo(x, y). */
+    public static IconPathBuilder startAt(float x, float y) {
+        IconPathBuilder builder = new IconPathBuilder(3);
+        builder.moveTo(x, y);
+        return builder;
+    }
+
+    public static IconPathBuilder startPath(float x, float y) {
+        return startAt(x, y);
+    }
+
+    public static IconPathBuilder pathFrom(float x, float y) {
+        return startAt(x, y);
+    }
+}

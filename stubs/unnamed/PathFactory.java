@@ -1,0 +1,11 @@
+// Stand-in for PathBuilder().moveTo(x, y) under the made-up holder PathFactory; the implementation is NameFormat.
+package unnamed;
+
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    public static IconPathBuilder startAt(float x, float y) {
+        return NameFormat.startAt(x, y);
+    }
+}

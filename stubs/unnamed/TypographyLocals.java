@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.material3.TypographyKt.LocalTypography (made-up holder TypographyLocals).
+package unnamed;
+
+public final class TypographyLocals {
+    public static final CompositionKey LOCAL_TYPOGRAPHY = ThemeLocals.TYPOGRAPHY;
+    public static final CompositionKey localTypography = ThemeLocals.TYPOGRAPHY;
+    public static final CompositionKey LOCAL = ThemeLocals.TYPOGRAPHY;
+
+    private TypographyLocals() {
+    }
+}
