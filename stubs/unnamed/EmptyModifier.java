@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-public final class EmptyModifier implements BaseModifier, ModifierCompanion, wu1, Alignment {
+public final class EmptyModifier implements BaseModifier, ModifierCompanion, wu1, Alignment, ModifierRoot {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
 

@@ -1,0 +1,15 @@
+// Stand-in for material icons getters (Icons.Filled.Delete, Icons.Filled.Close) under the made-up holder name AppIcons; the icons are MaterialIcons'.
+package unnamed;
+
+public final class AppIcons {
+    private AppIcons() {
+    }
+
+    public static VectorIcon delete() {
+        return MaterialIcons.named("Filled.Delete");
+    }
+
+    public static VectorIcon close() {
+        return MaterialIcons.named("Filled.Close");
+    }
+}
