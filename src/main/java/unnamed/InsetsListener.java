@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public interface InsetsListener {
     /**
-     * Takes the current insets for the view and returns a WindowInsetsData result.
+     * Takes the current insets for the view and returns a WindowInsetsCompat result.
      */
-    WindowInsetsData applyInsets(View view, WindowInsetsData windowInsets);
+    WindowInsetsCompat applyInsets(View view, WindowInsetsCompat windowInsets);
 }
