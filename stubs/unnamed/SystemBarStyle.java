@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,5 +19,10 @@ public final class SystemBarStyle {
 
     public int getScrim(boolean isDark) {
         return isDark ? darkScrim : lightScrim;
+    }
+
+    /** API 29 on: an auto style leaves the bar transparent and lets the system enforce contrast. */
+    public int getScrimWithEnforcedContrast(boolean isDark) {
+        return Color.TRANSPARENT;
     }
 }
