@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.UiTree
 import unnamed.XposedServiceState
@@ -26,6 +27,7 @@ import unnamed.XposedServiceState
  * target/screen-outline.txt (the README's start command prints it).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocationApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStartTest {
     private val server = CloudServer()
