@@ -592,4 +592,74 @@ public class ComposeUi {
         node.value = Handlers.call(progress);
         Widgets.end(composer);
     }
+
+    // ---- toggles, sliders, text fields ----
+
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults). */
+    public static void switchControl(boolean checked, Object onCheckedChange, Object modifier, boolean enabled,
+            Object colors, Composer composer, int changed, int defaults) {
+        Widgets.toggle(composer, "switch", checked, onCheckedChange, modifier, Widgets.isDefault(defaults, 3) || enabled);
+    }
+
+    public static void switchFor(boolean checked, Object onCheckedChange, Object modifier, boolean enabled,
+            Object colors, Composer composer, int changed, int defaults) {
+        switchControl(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults). */
+    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled,
+            Object colors, Composer composer, int changed, int defaults) {
+        Widgets.toggle(composer, "checkbox", checked, onCheckedChange, modifier, Widgets.isDefault(defaults, 3) || enabled);
+    }
+
+    /** RadioButton(selected, onClick, enabled, colors, composer, changed, defaults). */
+    public static void radioButton(boolean selected, Object onClick, boolean enabled, Object colors, Composer composer,
+            int changed, int defaults) {
+        LayoutTreeNode node = Widgets.start(composer, "radio", null);
+        node.checked = selected;
+        node.onClick = Handlers.function0(onClick);
+        node.enabled = Widgets.isDefault(defaults, 2) || enabled;
+        Widgets.end(composer);
+    }
+
+    /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource, composer, changed, defaults). */
+    public static void slider(float value, Object onValueChange, Object modifier, boolean enabled, Object valueRange,
+            int steps, Object onValueChangeFinished, Object colors, Object interactionSource, Composer composer,
+            int changed, int defaults) {
+        LayoutTreeNode node = Widgets.start(composer, "slider", modifier);
+        node.value = value;
+        kotlin.jvm.functions.Function1 change = Handlers.function1(onValueChange);
+        node.onValueChange = change == null ? null : (kotlin.jvm.functions.Function1<Object, Object>) newValue -> {
+            Object result = change.invoke(newValue);
+            if (onValueChangeFinished != null) {
+                Handlers.call(onValueChangeFinished);
+            }
+            return result;
+        };
+        node.enabled = Widgets.isDefault(defaults, 3) || enabled;
+        Widgets.end(composer);
+    }
+
+    /**
+     * TextField / OutlinedTextField / BasicTextField under the files' argument lists: value first,
+     * onValueChange second, the composer among the rest; the composable slots (label, placeholder,
+     * icons) are composed inside the field node, so a run finds the field by its label.
+     */
+    public static void textField(Object... arguments) {
+        Composer composer = null;
+        for (Object argument : arguments) {
+            if (argument instanceof Composer) {
+                composer = (Composer) argument;
+            }
+        }
+        LayoutTreeNode node = Widgets.start(composer, "field", arguments.length > 2 ? arguments[2] : null);
+        node.value = arguments[0] == null ? null : String.valueOf(arguments[0]);
+        node.onValueChange = Handlers.function1(arguments[1]);
+        for (int i = 3; i < arguments.length; i++) {
+            if (arguments[i] instanceof ComposableContent) {
+                Handlers.compose(arguments[i], null, composer);
+            }
+        }
+        Widgets.end(composer);
+    }
 }

@@ -38,4 +38,27 @@ public final class Objects2 {
     public static long currentCompositeKeyHash(Composer composer) {
         return composer.compoundKeyHash;
     }
+
+    // ---- Compose layout presets the files reach through this holder (Compose UI stand-in) ----
+
+    public static final SpacedArrangement START = Arrangements.START;
+    public static final SpacedArrangement Start = Arrangements.START;
+    public static final SpacedArrangement startArrangement = Arrangements.START;
+    public static final SpacedArrangement rowArrangement = Arrangements.START;
+    public static final SpacedArrangement ROW_ARRANGEMENT = Arrangements.START;
+    public static final SpacedArrangement horizontalStart = Arrangements.START;
+    public static final SpacedArrangement spaceBetween = Arrangements.spaceBetween;
+    public static final SpacedArrangement Top = Arrangements.top;
+    public static final SpacedArrangement verticalTop = Arrangements.top;
+    public static final SpacedArrangement columnArrangement = Arrangements.top;
+    public static final SpacedArrangement centeredColumnArrangement = new SpacedArrangement(0f, false, "Center");
+    public static final SpacedArrangement c = Arrangements.top;
+    public static final CommonAlignments verticalAlign = new CommonAlignments(0f, 0f);
+    public static final CommonAlignments startAlign = CommonAlignments.start;
+    public static final CommonAlignments centerAlign = CommonAlignments.center;
+
+    /** Row's measure policy (Compose UI stand-in; the implementation is MeasurePolicyImpl). */
+    public static MeasurePolicyImpl rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ComposeUi.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -84,4 +84,10 @@ public final class SpooferUtils {
     public static VectorIcon getFiberManualRecordIcon() {
         return MaterialIcons.named("Filled.FiberManualRecord");
     }
+
+    /** RadioButton(selected, onClick, enabled, colors, composer, changed, defaults) (Compose UI stand-in, ComposeUi). */
+    public static void radioButton(boolean selected, Object onClick, boolean enabled, Object colors, Composer composer,
+            int changed, int defaults) {
+        ComposeUi.radioButton(selected, onClick, enabled, colors, composer, changed, defaults);
+    }
 }

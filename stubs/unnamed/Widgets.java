@@ -1,4 +1,4 @@
-// Part of the Compose stand-in (no library counterpart): how the stand-in widgets emit their nodes into the composer's tree.
+// Part of the Compose stand-in (no library counterpart): how the stand-in widgets emit their nodes into the composer's tree; also material3 Checkbox under the files' holder name Widgets.
 package unnamed;
 
 public final class Widgets {
@@ -75,5 +75,11 @@ public final class Widgets {
 
     public static Object modifierOrEmpty(Object modifier) {
         return modifier == null ? EmptyModifier.INSTANCE : modifier;
+    }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults) as the files call it through this name. */
+    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+            Composer composer, int changed, int defaults) {
+        ComposeUi.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
 }

@@ -70,7 +70,7 @@ public final class ArchiveCardContent implements ComposableFunction3 {
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             UiModifier rowModifier = Arrangement.padding(LayoutModifiers.fillMaxWidth(Alignment.EMPTY, 1.0f), 12.0f);
             VerticalAlignment verticalAlignment = CommonAlignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Objects2.horizontalStart, verticalAlignment, impl, 48);
+            RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Objects2.horizontalStart, verticalAlignment, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap localMap = impl.currentLocalMap();
             UiModifier resolvedRowModifier = LocationScreensKt.rememberResolvedModifier(impl, rowModifier);

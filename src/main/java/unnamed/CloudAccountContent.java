@@ -85,7 +85,7 @@ public final class CloudAccountContent implements ComposableFunction3 {
             SessionUtils.set(composerImpl, modifierUpdater, materializeModifier);
             final VerticalAlignment centerVertically = CommonAlignments.centerVertically;
             final HorizontalArrangement arrangementStart = ComposeHelpers.start;
-            final RowMeasurePolicy headerRowPolicy = RowLayoutFactory.create(arrangementStart, centerVertically, composerImpl, 48);
+            final RowPolicy headerRowPolicy = RowLayoutFactory.create(arrangementStart, centerVertically, composerImpl, 48);
             final int headerHash = Long.hashCode(composerImpl.compositionId);
             final CompositionContext headerContext = composerImpl.currentCompositionContext();
             final ComposeModifier headerModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, modifier);
@@ -295,7 +295,7 @@ public final class CloudAccountContent implements ComposableFunction3 {
                     FloatHashUtil.setWithHash(quotaColumnHash, composerImpl, versionUpdater, composerImpl, applyUpdater);
                     SessionUtils.set(composerImpl, modifierUpdater, quotaColumnModifier);
                     final ComposeModifier quotaRowFill = LayoutModifiers.fillWidth(modifier, 1.0f);
-                    final RowMeasurePolicy quotaRowPolicy = RowLayoutFactory.create(arrangementStart, centerVertically, composerImpl, 48);
+                    final RowPolicy quotaRowPolicy = RowLayoutFactory.create(arrangementStart, centerVertically, composerImpl, 48);
                     final int quotaRowHash = Long.hashCode(composerImpl.compositionId);
                     final CompositionContext quotaRowContext = composerImpl.currentCompositionContext();
                     final ComposeModifier quotaRowModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, quotaRowFill);
@@ -375,7 +375,7 @@ public final class CloudAccountContent implements ComposableFunction3 {
             final ContentLambda membershipContent = KeyMapRegistry.rememberContent(1414761377, new AccountSectionContent(0, premium), composerImpl);
             KeyMapRegistry.ScreenSurface(this.topBar, null, false, buttonShape, buttonColors, null, null, membershipContent, composerImpl, 100663296, 230);
             final ComposeModifier actionsRowFill = LayoutModifiers.fillWidth(modifier, 1.0f);
-            final RowMeasurePolicy actionsRowPolicy = RowLayoutFactory.create(new SpacedArrangement(10.0f, true, new SpacingAlignment(0)), CommonAlignments.top, composerImpl, 6);
+            final RowPolicy actionsRowPolicy = RowLayoutFactory.create(new SpacedArrangement(10.0f, true, new SpacingAlignment(0)), CommonAlignments.top, composerImpl, 6);
             final int actionsHash = Long.hashCode(composerImpl.compositionId);
             final CompositionContext actionsContext = composerImpl.currentCompositionContext();
             final ComposeModifier actionsModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, actionsRowFill);

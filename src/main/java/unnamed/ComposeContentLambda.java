@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements Function2 {
                         HorizontalArrangement arrangement = SameKeyChecker.horizontalCenter;
                         VerticalAlignment alignment = CommonAlignments.centerVertically;
                         ComposableFunction3 content = (ComposableFunction3) secondary;
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
+                        RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
                         int keyHash = SameKeyChecker.currentCompositeKeyHash(composerImpl);
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                         ComposeModifier materialized = AnimatedScope.materializeModifier(composerImpl, rowModifier);
@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements Function2 {
                         VerticalAlignment alignment = CommonAlignments.centerVertically;
                         Function1 onSelect = (Function1) primary;
                         SavedLocation location = (SavedLocation) secondary;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(SameKeyChecker.horizontalStart, alignment, composerImpl, 48);
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(SameKeyChecker.horizontalStart, alignment, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                         ComposeModifier rowMaterialized = AnimatedScope.materializeModifier(composerImpl, rowModifier);
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements Function2 {
                         VerticalAlignment alignment = CommonAlignments.centerVertically;
                         SavedRoute savedRoute = (SavedRoute) primary;
                         MutableState routeState = (MutableState) secondary;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(SameKeyChecker.horizontalStart, alignment, composerImpl, 48);
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(SameKeyChecker.horizontalStart, alignment, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                         ComposeModifier rowMaterialized = AnimatedScope.materializeModifier(composerImpl, rowModifier);

@@ -553,7 +553,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                SessionUtils.set(composer, LayoutNodeOps.setModifier, resolvedModifier);
                UiModifier headerModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
                VerticalAlignment centerVertically = CommonAlignments.centerVertically;
-               RowMeasurePolicy headerPolicy = RowPolicies.rowPolicy(SameKeyChecker.headerArrangement, centerVertically, composer, 54);
+               RowPolicy headerPolicy = RowPolicies.rowPolicy(SameKeyChecker.headerArrangement, centerVertically, composer, 54);
                int headerKeyHash = Long.hashCode(composer.compositionKey);
                LocalScope headerScope = composer.currentLocalScope();
                UiModifier headerResolved = LocationScreensKt.rememberResolvedModifier(composer, headerModifier);
@@ -568,7 +568,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                SessionUtils.set(composer, LayoutNodeOps.setDensity, headerScope);
                FloatHashUtil.updateHash(headerKeyHash, composer, LayoutNodeOps.setVersion, composer, LayoutNodeOps.initBlock);
                SessionUtils.set(composer, LayoutNodeOps.setModifier, headerResolved);
-               RowMeasurePolicy titlePolicy = RowPolicies.rowPolicy(SameKeyChecker.badgeArrangement, centerVertically, composer, 48);
+               RowPolicy titlePolicy = RowPolicies.rowPolicy(SameKeyChecker.badgeArrangement, centerVertically, composer, 48);
                int titleKeyHash = Long.hashCode(composer.compositionKey);
                LocalScope titleScope = composer.currentLocalScope();
                UiModifier titleResolved = LocationScreensKt.rememberResolvedModifier(composer, root);
@@ -675,7 +675,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                if (!release.getUpdateArtifacts().isEmpty()) {
                   composer.startGroup(-23444771);
                   UiModifier actionsModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                  RowMeasurePolicy actionsPolicy = RowPolicies.rowPolicy(SameKeyChecker.actionArrangement, CommonAlignments.top, composer, 6);
+                  RowPolicy actionsPolicy = RowPolicies.rowPolicy(SameKeyChecker.actionArrangement, CommonAlignments.top, composer, 6);
                   int actionsKeyHash = Long.hashCode(composer.compositionKey);
                   LocalScope actionsScope = composer.currentLocalScope();
                   UiModifier actionsResolved = LocationScreensKt.rememberResolvedModifier(composer, actionsModifier);
@@ -747,7 +747,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
          SessionUtils.init(composer, LayoutNodeOps.initBlock);
          SessionUtils.set(composer, LayoutNodeOps.setModifier, resolvedModifier);
          VerticalAlignment centerVertically = CommonAlignments.centerVertically;
-         RowMeasurePolicy headerPolicy = RowPolicies.rowPolicy(new BorderSpec(10.0F, true, new SpacingAnchor(0)), centerVertically, composer, 54);
+         RowPolicy headerPolicy = RowPolicies.rowPolicy(new BorderSpec(10.0F, true, new SpacingAnchor(0)), centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.compositionKey);
          LocalScope headerScope = composer.currentLocalScope();
          UiModifier headerResolved = LocationScreensKt.rememberResolvedModifier(composer, root);
@@ -868,7 +868,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             long appNamesSize = TextUnitFactory.sp(12.5);
             TextLabels.text(appNames, null, ColorUtils.withAlpha(0.55F, ((ColorPalette)composer.consume(colorKey)).onSurface), appNamesSize, null, null, 0L, null, null, TextUnitFactory.sp(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             UiModifier actionsModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-            RowMeasurePolicy actionsPolicy = RowPolicies.rowPolicy(new BorderSpec(10.0F, true, new SpacingAnchor(0)), centerVertically, composer, 54);
+            RowPolicy actionsPolicy = RowPolicies.rowPolicy(new BorderSpec(10.0F, true, new SpacingAnchor(0)), centerVertically, composer, 54);
             int actionsKeyHash = Long.hashCode(composer.compositionKey);
             LocalScope actionsScope = composer.currentLocalScope();
             UiModifier actionsResolved = LocationScreensKt.rememberResolvedModifier(composer, actionsModifier);

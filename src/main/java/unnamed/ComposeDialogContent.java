@@ -90,7 +90,7 @@ public final class ComposeDialogContent implements ComposeLambdaFunction {
          UiModifier headerModifier = LayoutModifiers.fillHorizontal(emptyModifier);
          // The header row spreads the title group and the close button across the full width,
          // centred vertically.
-         RowMeasurePolicy headerPolicy = RowPolicyFactory.create(centerArrangement, verticalCenter, composer, 54);
+         RowPolicy headerPolicy = RowPolicyFactory.create(centerArrangement, verticalCenter, composer, 54);
          int headerKey = Long.hashCode(CommonArrangements.currentKeyHash(composer));
          LocalMap headerLocals = composer.currentLocalMap();
          UiModifier headerResolved = LocationScreensKt.rememberResolvedModifier(composer, headerModifier);
@@ -105,7 +105,7 @@ public final class ComposeDialogContent implements ComposeLambdaFunction {
          SessionUtils.setValue(composer, setLocalMap, headerLocals);
          FloatHashUtil.reconcileHash(headerKey, composer, setHash, composer, initHash);
          SessionUtils.setValue(composer, setModifier, headerResolved);
-         RowMeasurePolicy titleRowPolicy = RowPolicyFactory.create(CommonArrangements.startArrangement, verticalCenter, composer, 48);
+         RowPolicy titleRowPolicy = RowPolicyFactory.create(CommonArrangements.startArrangement, verticalCenter, composer, 48);
          int titleRowKey = Long.hashCode(CommonArrangements.currentKeyHash(composer));
          LocalMap titleRowLocals = composer.currentLocalMap();
          UiModifier titleRowResolved = LocationScreensKt.rememberResolvedModifier(composer, emptyModifier);
@@ -497,7 +497,7 @@ public final class ComposeDialogContent implements ComposeLambdaFunction {
          );
          SpacerUtils.spacer(composer, LayoutModifiers.height(emptyModifier, 6.0F));
          UiModifier chipsRowModifier = LayoutModifiers.fillHorizontal(emptyModifier);
-         RowMeasurePolicy chipsPolicy = RowPolicyFactory.create(new SpacedArrangement(6.0F, true, new SpacingAlignment(0)), CommonAlignments.rowAlignmentDefault, composer, 6);
+         RowPolicy chipsPolicy = RowPolicyFactory.create(new SpacedArrangement(6.0F, true, new SpacingAlignment(0)), CommonAlignments.rowAlignmentDefault, composer, 6);
          int chipsKey = Long.hashCode(CommonArrangements.currentKeyHash(composer));
          LocalMap chipsLocals = composer.currentLocalMap();
          UiModifier chipsResolved = LocationScreensKt.rememberResolvedModifier(composer, chipsRowModifier);
@@ -767,7 +767,7 @@ public final class ComposeDialogContent implements ComposeLambdaFunction {
          FloatHashUtil.reconcileHash(designatedCardKey, composer, hashKey, composer, hashInit);
          SessionUtils.setValue(composer, modifierKey, designatedCardResolved);
          UiModifier switchRowModifier = ModifierHelpers.paddingWithDefaults(LayoutModifiers.fillHorizontal(emptyModifier), 0.0F, 6.0F, 1);
-         RowMeasurePolicy switchRowPolicy = RowPolicyFactory.create(centerArrangement, verticalCenter, composer, 54);
+         RowPolicy switchRowPolicy = RowPolicyFactory.create(centerArrangement, verticalCenter, composer, 54);
          int switchRowKey = Long.hashCode(CommonArrangements.currentKeyHash(composer));
          LocalMap switchRowLocals = composer.currentLocalMap();
          UiModifier switchRowResolved = LocationScreensKt.rememberResolvedModifier(composer, switchRowModifier);
@@ -838,7 +838,7 @@ public final class ComposeDialogContent implements ComposeLambdaFunction {
          SpacerUtils.spacer(composer, LayoutModifiers.height(emptyModifier, 14.0F));
          UiModifier buttonsRowModifier = LayoutModifiers.fillHorizontal(emptyModifier);
          // The cancel and save buttons are spaced 10 apart and centred vertically.
-         RowMeasurePolicy buttonsPolicy = RowPolicyFactory.create(new SpacedArrangement(10.0F, true, new SpacingAlignment(0)), verticalCenter, composer, 54);
+         RowPolicy buttonsPolicy = RowPolicyFactory.create(new SpacedArrangement(10.0F, true, new SpacingAlignment(0)), verticalCenter, composer, 54);
          int buttonsKey = Long.hashCode(CommonArrangements.currentKeyHash(composer));
          LocalMap buttonsLocals = composer.currentLocalMap();
          UiModifier buttonsResolved = LocationScreensKt.rememberResolvedModifier(composer, buttonsRowModifier);

@@ -61,7 +61,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ComposeModifier paddedModifier = UiDefaults.padding(AspectRatioBlock.INSTANCE, 14.0f);
-                    RowMeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(Commons.startArrangement, CommonAlignments.topStart, composer, 48);
+                    RowPolicy rowPolicy = MeasurePolicies.rowPolicy(Commons.startArrangement, CommonAlignments.topStart, composer, 48);
                     int hash = Long.hashCode(composer.compositionKey);
                     LocalMap localMap = composer.currentLocalMap();
                     ComposeModifier resolvedModifier = LocationScreensKt.rememberResolvedModifier(composer, paddedModifier);
@@ -402,7 +402,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
                 // This body has one parameter, so the skip test uses mask 19 against 18 instead of
                 // 17 against 16.
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
-                    RowMeasurePolicy rowPolicy2 = MeasurePolicies.rowPolicy(Commons.startArrangement, CommonAlignments.topStart, composer5, 48);
+                    RowPolicy rowPolicy2 = MeasurePolicies.rowPolicy(Commons.startArrangement, CommonAlignments.topStart, composer5, 48);
                     int hash5 = Long.hashCode(composer5.compositionKey);
                     LocalMap localMap5 = composer5.currentLocalMap();
                     ComposeModifier resolvedModifier5 = LocationScreensKt.rememberResolvedModifier(composer5, AspectRatioBlock.INSTANCE);

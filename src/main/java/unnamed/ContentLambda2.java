@@ -420,7 +420,7 @@ public final class ContentLambda2 implements Function2 {
                     NodeSetter sscSetModifier = UiNodeSetters.setModifier;
                     Updaters.set(sscRecomposer, sscSetModifier, sscResolved);
                     ComposeModifier sscHeaderWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    RowMeasurePolicy sscRowMeasurePolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, sscRecomposer, 54);
+                    RowPolicy sscRowMeasurePolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, sscRecomposer, 54);
                     int sscRowCompKey = Long.hashCode(sscRecomposer.compoundKeyHash);
                     LocalScopeMap sscLocalRowScope = sscRecomposer.currentCompositionLocalScope();
                     ComposeModifier sscRowModifier = ModifierMaterializer.materialize(sscRecomposer, sscHeaderWidth);
@@ -521,7 +521,7 @@ public final class ContentLambda2 implements Function2 {
                             null, sscQuickSpeedRow, null, PaddingModifiers.customSpeedButtonContent, sscRecomposer, 805306422, 492
                     );
                     ComposeModifier sscRegionRow = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    RowMeasurePolicy sscRegionChip = RowLayout.measurePolicy(
+                    RowPolicy sscRegionChip = RowLayout.measurePolicy(
                             new SpacedArrangement(6.0F, true, new SpacingAlignment(0)), Alignments.top, sscRecomposer, 6);
                     int sscRegionChipKey = Long.hashCode(sscRecomposer.compoundKeyHash);
                     LocalScopeMap sscRegionChipScope = sscRecomposer.currentCompositionLocalScope();
@@ -615,7 +615,7 @@ public final class ContentLambda2 implements Function2 {
                     ComposeModifier sccHeaderWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     VerticalAlign sccCenterVertically = Alignments.centerVertically;
                     SpaceBetweenArrangement sccSpaceBetween = Arrangements.spaceBetween;
-                    RowMeasurePolicy sccHeaderPolicy = RowLayout.measurePolicy(sccSpaceBetween, sccCenterVertically, sccRecomposer, 54);
+                    RowPolicy sccHeaderPolicy = RowLayout.measurePolicy(sccSpaceBetween, sccCenterVertically, sccRecomposer, 54);
                     int sccHeaderCompKey = Long.hashCode(sccRecomposer.compoundKeyHash);
                     LocalScopeMap sccHeaderScope = sccRecomposer.currentCompositionLocalScope();
                     ComposeModifier sccHeaderModifier = ModifierMaterializer.materialize(sccRecomposer, sccHeaderWidth);
@@ -681,7 +681,7 @@ public final class ContentLambda2 implements Function2 {
                         ComposeModifier sccModeRowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         SpacedArrangement sccModeSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment(0));
                         VerticalAlign sccTopAlign = Alignments.top;
-                        RowMeasurePolicy sccModeRowPolicy = RowLayout.measurePolicy(sccModeSpacing, sccTopAlign, sccRecomposer, 6);
+                        RowPolicy sccModeRowPolicy = RowLayout.measurePolicy(sccModeSpacing, sccTopAlign, sccRecomposer, 6);
                         int sccModeRowCompKey = Long.hashCode(sccRecomposer.compoundKeyHash);
                         LocalScopeMap sccModeRowScope = sccRecomposer.currentCompositionLocalScope();
                         ComposeModifier sccModeRowModifier = ModifierMaterializer.materialize(sccRecomposer, sccModeRowWidth);
@@ -787,7 +787,7 @@ public final class ContentLambda2 implements Function2 {
                             FloatHashUtil.updateSlots(sccSliderCompKey, sccRecomposer, sccSetKeyHash, sccRecomposer, sccKeyHashUpdate);
                             Updaters.set(sccRecomposer, sccSetModifier, sccSliderModifier);
                             ComposeModifier sccLabelRowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                            RowMeasurePolicy sccLabelRowPolicy = RowLayout.measurePolicy(sccSpaceBetween, sccTopAlign, sccRecomposer, 6);
+                            RowPolicy sccLabelRowPolicy = RowLayout.measurePolicy(sccSpaceBetween, sccTopAlign, sccRecomposer, 6);
                             int sccLabelRowCompKey = Long.hashCode(sccRecomposer.compoundKeyHash);
                             LocalScopeMap sccLabelRowScope = sccRecomposer.currentCompositionLocalScope();
                             ComposeModifier sccLabelRowModifier = ModifierMaterializer.materialize(sccRecomposer, sccLabelRowWidth);

@@ -36,7 +36,7 @@ public final class FluctuationCardContent implements ComposableFunction3 {
             // composer may skip to the group end.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                VerticalAlignment centerVertically = CommonAlignments.centerVertically;
-               RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(CommonObjects.rowStart, centerVertically, composer, 48);
+               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(CommonObjects.rowStart, centerVertically, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                UiModifier rowModifier = LocationScreensKt.materialize(composer, modifier);
@@ -174,7 +174,7 @@ public final class FluctuationCardContent implements ComposableFunction3 {
 
                MutableFloatState sliderValue = (MutableFloatState) remembered;
                VerticalAlignment centerVertically = CommonAlignments.centerVertically;
-               RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(CommonObjects.rowStart, centerVertically, composer, 48);
+               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(CommonObjects.rowStart, centerVertically, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                UiModifier rowModifier = LocationScreensKt.materialize(composer, modifier);

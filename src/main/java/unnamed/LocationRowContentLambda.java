@@ -105,7 +105,7 @@ public final class LocationRowContentLambda implements FourArgAction {
                         }
                         Modifier rowModifier = Widgets.padding(KeyMapRegistry.selectableSurface(modifier, selected, enabled, role, null, (Function1) onToggle), 0.0F, 4.0F, 1);
                         VerticalAlignment alignment = CommonAlignments.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Objects2.startArrangement, alignment, composerImpl, 48);
+                        RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Objects2.startArrangement, alignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         LocalMap locals = composerImpl.currentLocals();
                         Modifier materialized = LocationScreensKt.materializeModifier(composerImpl, rowModifier);
@@ -283,7 +283,7 @@ public final class LocationRowContentLambda implements FourArgAction {
                         }
                         Modifier rowModifier = Widgets.paddingAll(KeyMapRegistry.selectableSurface(modifier, selected, enabled, role, null, (Function1) onSelect), 6.0F);
                         VerticalAlignment alignment = CommonAlignments.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Objects2.startArrangement, alignment, composerImpl, 48);
+                        RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Objects2.startArrangement, alignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                         LocalMap locals = composerImpl.currentLocals();
                         Modifier materialized = LocationScreensKt.materializeModifier(composerImpl, rowModifier);

@@ -97,7 +97,7 @@ public final class LocationsAndUpdateContent implements ComposableFunction3 {
                         NodeFieldKey setModifier = NodeFactory.setModifier;
                         NodeUpdater.set(composer, setModifier, columnModifier);
                         ComposeModifier headerModifier = LayoutModifiers.horizontalWeight(EmptyModifier.INSTANCE, 1.0f).then((ComposeModifier) this.payload);
-                        RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(CoreUtils.startArrangement, CommonAlignments.verticalCenter, composer, 48);
+                        RowPolicy headerPolicy = RowLayout.measurePolicy(CoreUtils.startArrangement, CommonAlignments.verticalCenter, composer, 48);
                         int headerHash = Long.hashCode(composer.groupKeyHash);
                         CompositionRef headerLocals = composer.currentLocals();
                         ComposeModifier headerResolved = LocationScreensKt.rememberResolvedModifier(composer, headerModifier);
@@ -220,7 +220,7 @@ public final class LocationsAndUpdateContent implements ComposableFunction3 {
                             NodeUpdater.set(composer, setLocals, emptyLocals);
                             LayoutShortcuts.updateCompositeHash(emptyHash, composer, setHash, composer, initNode);
                             NodeUpdater.set(composer, setModifier, emptyResolved);
-                            RowMeasurePolicy hintPolicy = RowLayout.measurePolicy(new BorderSpec(8.0f, true, new SpacingAlignment(0)), CommonAlignments.verticalCenter, composer, 54);
+                            RowPolicy hintPolicy = RowLayout.measurePolicy(new BorderSpec(8.0f, true, new SpacingAlignment(0)), CommonAlignments.verticalCenter, composer, 54);
                             int hintHash = Long.hashCode(composer.groupKeyHash);
                             CompositionRef hintLocals = composer.currentLocals();
                             ComposeModifier hintResolved = LocationScreensKt.rememberResolvedModifier(composer, EmptyModifier.INSTANCE);
@@ -442,7 +442,7 @@ public final class LocationsAndUpdateContent implements ComposableFunction3 {
                                     // Only global rows can be recommended, whatever their version.
                                     boolean recommended = CoreUtils.areEqual(scheme, "global") && CoreUtils.areEqual(abi, (String) this.recommendedAbi);
                                     ComposeModifier rowModifier = LayoutModifiers.horizontalWeight(EmptyModifier.INSTANCE, 1.0f);
-                                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new BorderSpec(8.0f, true, new SpacingAlignment(0)), CommonAlignments.verticalCenter, composer, 54);
+                                    RowPolicy rowPolicy = RowLayout.measurePolicy(new BorderSpec(8.0f, true, new SpacingAlignment(0)), CommonAlignments.verticalCenter, composer, 54);
                                     int rowHash = Long.hashCode(composer.groupKeyHash);
                                     CompositionRef rowLocals = composer.currentLocals();
                                     ComposeModifier rowResolved = LocationScreensKt.rememberResolvedModifier(composer, rowModifier);

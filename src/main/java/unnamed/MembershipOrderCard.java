@@ -242,7 +242,7 @@ public final class MembershipOrderCard implements ComposeLambdaFunction {
 
             // Second layout node: a row holding the primary and secondary action buttons, closed
             // together with the column by the two final ends.
-            RowMeasurePolicy cardModifier = RowPolicies.measurePolicy(Objects2.ROW_ARRANGEMENT, CommonAlignments.ROW_ALIGNMENT, (Composer) composer2, 0);
+            RowPolicy cardModifier = RowPolicies.measurePolicy(Objects2.ROW_ARRANGEMENT, CommonAlignments.ROW_ALIGNMENT, (Composer) composer2, 0);
             int rowKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
             CompositionLocalMap compositionLocals2 = ((Composer) composer2).currentLocals();
             Modifier align = LocationScreensKt.materialize((Composer) composer2, alignment);

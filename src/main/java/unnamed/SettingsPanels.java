@@ -135,7 +135,7 @@ public final class SettingsPanels implements ComposableFunction3 {
                 if (impl2.shouldExecute(changedValue2 & 1, needsInit2)) {
                     ComposeModifier modifier = RowScopeInstance.horizontalWeight(emptyModifier, 1.0F);
                     VerticalAlignment verticalAlignment = CommonAlignments.centerVertically;
-                    RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(LinearArrangements.start, verticalAlignment, impl2, 48);
+                    RowPolicy policy = RowLayouts.rowMeasurePolicy(LinearArrangements.start, verticalAlignment, impl2, 48);
                     int hash = Long.hashCode(impl2.compoundKeyHash);
                     CompositionLocalMap locals = impl2.currentCompositionLocalScope();
                     ComposeModifier resolved = LocationScreensKt.rememberResolvedModifier(impl2, modifier);
@@ -236,7 +236,7 @@ public final class SettingsPanels implements ComposableFunction3 {
                     // Closes the text column node.
                     impl2.endGroup(true);
 
-                    RowMeasurePolicy buttonPolicy = RowLayouts.rowMeasurePolicy(new BorderSpec(6.0F, true, new Easing(0)),
+                    RowPolicy buttonPolicy = RowLayouts.rowMeasurePolicy(new BorderSpec(6.0F, true, new Easing(0)),
                             CommonAlignments.top, impl2, 6);
                     int hash3 = Long.hashCode(impl2.compoundKeyHash);
                     CompositionLocalMap locals3 = impl2.currentCompositionLocalScope();
@@ -480,7 +480,7 @@ public final class SettingsPanels implements ComposableFunction3 {
                     Iterable levels = ArrayFactory.asIterable((Object[]) clockReadingArr);
 
                     ComposeModifier rowModifier = RowScopeInstance.horizontalWeight(emptyModifier, 1.0F);
-                    RowMeasurePolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(new BorderSpec(8.0F, true, new Easing(0)),
+                    RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(new BorderSpec(8.0F, true, new Easing(0)),
                             CommonAlignments.top, impl5, 6);
 
                     int hash5 = Long.hashCode(impl5.compoundKeyHash);

@@ -154,7 +154,7 @@ public final class SpoofSettingsContent implements ComposableFunction3 {
                     long fontSize = TextUnitFactory.fromInt(13);
                     Text.show(message, null, ((ColorScheme) composer.consume(LocalColorScheme.instance)).error, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     Spacers.spacer(composer, LayoutModifiers.height(modifier, 10.0f));
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(10.0f, true, new SpacingAlign(0)), top, composer, 6);
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(10.0f, true, new SpacingAlign(0)), top, composer, 6);
                     // Long.hashCode folds the 64-bit composition key into an int as (int)(key ^
                     // (key >>> 32)). For example, 0x0000000100000002 gives 3.
                     int keyHash = Long.hashCode(composer.compositionKey);
@@ -238,7 +238,7 @@ public final class SpoofSettingsContent implements ComposableFunction3 {
                         composer.startReplaceableGroup(526960644);
                         Spacers.spacer(composer, LayoutModifiers.height(modifier, 6.0f));
                         VerticalAlign centerVertically = CommonAlignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.arrangementStart, centerVertically, composer, 48);
+                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.arrangementStart, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = ModifierOps.materialize(composer, modifier);
@@ -280,7 +280,7 @@ public final class SpoofSettingsContent implements ComposableFunction3 {
                     }
                     composer.endReplaceableGroup(false);
                     Spacers.spacer(composer, LayoutModifiers.height(modifier, 10.0f));
-                    RowMeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(10.0f, true, new SpacingAlign(0)), top, composer, 6);
+                    RowPolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(10.0f, true, new SpacingAlign(0)), top, composer, 6);
                     int buttonKeyHash = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap buttonLocalMap = composer.currentCompositionLocalMap();
                     ComposeModifier buttonMaterialized = ModifierOps.materialize(composer, modifier);
@@ -435,7 +435,7 @@ public final class SpoofSettingsContent implements ComposableFunction3 {
                     // Same skip rule as the gait section. With no force bit and bit 0x10 set, the
                     // body can be skipped.
                     if (composer.shouldCompose(intValue & 1, shouldRender)) {
-                        RowMeasurePolicy headerRowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.arrangementStart, centerVertically, composer, 48);
+                        RowPolicy headerRowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.arrangementStart, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = ModifierOps.materialize(composer, modifier);
@@ -536,7 +536,7 @@ public final class SpoofSettingsContent implements ComposableFunction3 {
                             index++;
                             Iterable rowItems = (List) row;
                             ComposeModifier rowModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0f);
-                            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(8.0f, true, new SpacingAlign(0)), CommonAlignments.top, composer, 6);
+                            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedBy(8.0f, true, new SpacingAlign(0)), CommonAlignments.top, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compositionKey);
                             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                             ComposeModifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);
@@ -639,7 +639,7 @@ public final class SpoofSettingsContent implements ComposableFunction3 {
                         }
                         ComposeModifier testCardModifier = Paddings.padding(AppUi.clickable(testCard, (Function0) testAction), 12.0f, 12.0f);
                         SpaceBetweenArrangement spaceBetween = LayoutHelpers.arrangementSpaceBetween;
-                        RowMeasurePolicy testRowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                        RowPolicy testRowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int hashCode5 = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
                         ComposeModifier materialized5 = ModifierOps.materialize(composer, testCardModifier);
@@ -732,7 +732,7 @@ public final class SpoofSettingsContent implements ComposableFunction3 {
                             composer.updateRememberedValue(restartAction);
                         }
                         ComposeModifier restartCardModifier = Paddings.padding(AppUi.clickable(restartCard, (Function0) restartAction), 12.0f, 12.0f);
-                        RowMeasurePolicy restartRowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                        RowPolicy restartRowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int hashCode7 = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
                         ComposeModifier materialized7 = ModifierOps.materialize(composer, restartCardModifier);
@@ -875,7 +875,7 @@ public final class SpoofSettingsContent implements ComposableFunction3 {
                         ComposeModifier horizontalWeight3 = LayoutModifiers.fillMaxWidth(modifier, 1.0f);
                         VerticalAlign centerVertically = CommonAlignments.centerVertically;
                         HorizontalArrangement arrangementStart = LayoutHelpers.arrangementStart;
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, composer3, 48);
+                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, composer3, 48);
                         int hashCode14 = Long.hashCode(composer3.compositionKey);
                         CompositionLocalMap currentCompositionLocalMap14 = composer3.currentCompositionLocalMap();
                         ComposeModifier materialized14 = ModifierOps.materialize(composer3, horizontalWeight3);
@@ -1009,7 +1009,7 @@ public final class SpoofSettingsContent implements ComposableFunction3 {
                         composer3.startReplaceableGroup(1774200134);
                         Spacers.spacer(composer3, LayoutModifiers.height(modifier, 8.0f));
                         ComposeModifier locationRowModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0f);
-                        RowMeasurePolicy locationRowPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, composer3, 48);
+                        RowPolicy locationRowPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, composer3, 48);
                         int hashCode17 = Long.hashCode(composer3.compositionKey);
                         CompositionLocalMap currentCompositionLocalMap17 = composer3.currentCompositionLocalMap();
                         ComposeModifier materialized17 = ModifierOps.materialize(composer3, locationRowModifier);
@@ -1067,7 +1067,7 @@ public final class SpoofSettingsContent implements ComposableFunction3 {
                             ComposeModifier hintShape = ModifierOps.clip(LayoutModifiers.fillMaxWidth(modifier, 1.0f), Shapes.rounded(8.0f));
                             long hintColor = AppUi.accentColor;
                             ComposeModifier hintModifier = Paddings.padding(UiElements.background(hintShape, ColorUtils.withAlpha(0.08f, hintColor), rectangle), 10.0f, 6.0f);
-                            RowMeasurePolicy hintPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, composer3, 48);
+                            RowPolicy hintPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, composer3, 48);
                             int hashCode19 = Long.hashCode(composer3.compositionKey);
                             CompositionLocalMap currentCompositionLocalMap19 = composer3.currentCompositionLocalMap();
                             ComposeModifier materialized19 = ModifierOps.materialize(composer3, hintModifier);

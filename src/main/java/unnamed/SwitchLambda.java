@@ -80,7 +80,7 @@ public final class SwitchLambda implements Function2 {
             if (impl.shouldExecute(force, dirty)) {
                Alignment base = Alignment.INSTANCE;
                Modifier modifier = Arrangement.padding(base, 10.0F, 8.0F);
-               RowMeasurePolicy ref = ColumnPolicies.measurePolicy(
+               RowPolicy ref = ColumnPolicies.measurePolicy(
                      new BorderSpec(2.0F, true, new Easing(0)), CommonAlignments.START, impl, 6);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                LocalValues state = impl.currentLocalMap();

@@ -126,7 +126,7 @@ public final class SyncDialogContent implements ComposableFunction3 {
                     ComposeModifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     VerticalAlignment centerVertically = CommonAlignments.CENTER_VERTICALLY;
                     HorizontalArrangement arrangementStart = Arrangements.START;
-                    RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, impl, 48);
+                    RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, impl, 48);
                     int headerKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
                     ComposeModifier headerMaterialized = LocationScreensKt.materializeModifier(impl, headerModifier);
@@ -237,7 +237,7 @@ public final class SyncDialogContent implements ComposableFunction3 {
                     RowLayout2.updateCompositeKeyHash(fieldKeyHash, impl, setKeyHash, impl, applyKeyHash);
                     ColumnHolder.set(impl, setModifier, fieldMaterialized);
                     ComposeModifier fieldRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    RowMeasurePolicy fieldRowPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, impl, 48);
+                    RowPolicy fieldRowPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, impl, 48);
                     int fieldRowKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap fieldRowLocals = impl.currentCompositionLocalMap();
                     ComposeModifier fieldRowMaterialized = LocationScreensKt.materializeModifier(impl, fieldRowModifier);
@@ -310,7 +310,7 @@ public final class SyncDialogContent implements ComposableFunction3 {
                     ComposeModifier buttonsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // 10 dp gap between Cancel and confirm. Both take weight 1, so they split the
                     // row evenly.
-                    RowMeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new CoroutineLog(0)), centerVertically, impl, 54);
+                    RowPolicy buttonsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new CoroutineLog(0)), centerVertically, impl, 54);
                     int buttonsKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap buttonsLocals = impl.currentCompositionLocalMap();
                     ComposeModifier buttonsMaterialized = LocationScreensKt.materializeModifier(impl, buttonsModifier);

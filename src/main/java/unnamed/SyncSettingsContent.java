@@ -33,7 +33,7 @@ public final class SyncSettingsContent implements ComposableFunction3 {
             // the final endGroup(true).
             ComposeModifier autoColumnModifier = Arrangement.padded(LayoutModifiers.horizontalWeight(Alignment.INSTANCE, 1.0F), 16.0F);
             VerticalAlignment rowAlignment = CommonAlignments.rowCenter;
-            RowMeasurePolicy rowPolicy = ColumnLayout.measureColumn(KeyChecker.start, rowAlignment, realComposer, 48);
+            RowPolicy rowPolicy = ColumnLayout.measureColumn(KeyChecker.start, rowAlignment, realComposer, 48);
             int groupKey = Long.hashCode(realComposer.compositeKeyHash);
             CompositionLocalMap localMap = realComposer.currentCompositionLocalMap();
             ComposeModifier modifier12 = ComposeUtils.resolveModifier(realComposer, autoColumnModifier);
