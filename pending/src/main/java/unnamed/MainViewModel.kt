@@ -142,7 +142,7 @@ class MainViewModel(
 
     /** Stores a new cloud-sync selection and syncs with it. */
     fun updateSelection(selection: SyncSelection) {
-        GlobalContext.get().get<AppCoroutineScope>().setSyncSelection(selection)
+        GlobalContext.get().get<AppCoroutineScope>().syncSelection = selection
         accountSyncManager.refresh()
     }
 

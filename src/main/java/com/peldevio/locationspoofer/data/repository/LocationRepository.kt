@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -44,7 +45,7 @@ class LocationRepository(
     private val failures = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
 
     /** Emits once for each configuration that could not be published. */
-    val configWriteFailures: Flow<Unit> = failures.asSharedFlow()
+    val configWriteFailures: SharedFlow<Unit> = failures.asSharedFlow()
 
     val savedRoutes: Flow<List<SavedRouteEntity>> = savedRouteDao.getAllSavedRoutes()
 
@@ -60,7 +61,7 @@ class LocationRepository(
      * Applies [edit] to a copy of the last configuration (with the current persistent settings)
      * and publishes it. False when the write was refused or could not be published.
      */
-    suspend fun patchConfig(edit: (JSONObject) -> Unit): Boolean = configManager.writeMutex.withLock {
+    suspend fun patchConfig(edit: (JSONObject) -> Any?): Boolean = configManager.writeMutex.withLock {
         val json = JSONObject((configManager.lastJson ?: JSONObject()).toString())
         configManager.putPersistentSettings(json)
         edit(json)
