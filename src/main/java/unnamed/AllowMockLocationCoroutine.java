@@ -50,12 +50,12 @@ public final class AllowMockLocationCoroutine extends SuspendLambda implements F
         // Rethrows if the coroutine was resumed with a failure result.
         SuspendLambdas.throwOnFailure(result);
         // Any output other than the literal "ERROR" string counts as success and returns true.
-        return !MockAppsAgent.runCommand("appops set com.example.locationspoofer android:mock_location allow", null)
+        return !MockAppsAgent.runCommand("appops set com.peldevio.locationspoofer android:mock_location allow", null)
             .equals("ERROR");
       default:
         SuspendLambdas.throwOnFailure(result);
         this.runner.getClass();
-        return !MockAppsAgent.runCommand("appops set com.example.locationspoofer android:mock_location default", null)
+        return !MockAppsAgent.runCommand("appops set com.peldevio.locationspoofer android:mock_location default", null)
             .equals("ERROR");
     }
   }

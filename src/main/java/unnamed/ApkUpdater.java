@@ -143,18 +143,18 @@ public final class ApkUpdater {
      * fully verified, then the policy checks it against the installed version code and the
      * device's supported ABIs.
      */
-    public final AnimationBounds checkInstallable(File updateApk, UpdateArtifact expectedScheme, boolean allowLegacyGlobalScheme, EnsureActiveAction beforeVerify) {
+    public final VerifiedApk checkInstallable(File updateApk, UpdateArtifact expectedScheme, boolean allowLegacyGlobalScheme, EnsureActiveAction beforeVerify) {
         try {
             if (!allowLegacyGlobalScheme && !Objects2.areEqual(expectedScheme.getScheme(), "global")) {
                 UnicodeEscaper.fail("invalid_apk_identity");
                 return null;
             }
-            AnimationBounds animationBounds = this.verifyApk(updateApk, expectedScheme, beforeVerify);
+            VerifiedApk animationBounds = this.verifyApk(updateApk, expectedScheme, beforeVerify);
             Context context = this.context;
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             // The long version code exists only from API 28; older devices use the int field.
             long longVersionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
-            boolean canInstall = UpdatePackagePolicy.INSTANCE.canInstall(expectedScheme, longVersionCode, ListUtil.toList(Build.SUPPORTED_ABIS), allowLegacyGlobalScheme);
+            boolean canInstall = UpdatePackagePolicy.INSTANCE.canInstall(expectedScheme, longVersionCode, ListUtil.toSet(Build.SUPPORTED_ABIS), allowLegacyGlobalScheme);
             if (canInstall) {
                 beforeVerify.invoke();
                 return animationBounds;
@@ -166,7 +166,7 @@ public final class ApkUpdater {
         }
     }
 
-    public final AnimationBounds verifyApk(File file, UpdateArtifact artifact, Function0 beforeCheck) throws PackageManager.NameNotFoundException, CloudException, IOException, NoSuchAlgorithmException {
+    public final VerifiedApk verifyApk(File file, UpdateArtifact artifact, Function0 beforeCheck) throws PackageManager.NameNotFoundException, CloudException, IOException, NoSuchAlgorithmException {
         SelfHostedUpdates.Companion.requireValid(artifact);
         CloudClientArtifact cloudArtifact = new CloudClientArtifact(artifact.getId(), artifact.getAbi(), artifact.getPath(), artifact.getSha256(), artifact.getSizeBytes());
         String invalidArtifactError = "invalid_artifact";
@@ -224,7 +224,7 @@ public final class ApkUpdater {
         }
         // The archive must carry the installed app's package name and exactly its signers
         if (identityValid == true && !installedSigningHashes.isEmpty() && getSigningHashes(packageInfo).equals(installedSigningHashes)) {
-            AnimationBounds result = new AnimationBounds(file, Objects.requireNonNull(context.getPackageName()));
+            VerifiedApk result = new VerifiedApk(file, Objects.requireNonNull(context.getPackageName()));
             // beforeCheck runs between stages, so a cancelled job stops before the next costly
             // step.
             beforeCheck.invoke();
@@ -256,7 +256,7 @@ public final class ApkUpdater {
             String apkVersionName = archiveInfo.versionName;
             ApplicationInfo applicationInfo = archiveInfo.applicationInfo;
             BaseBundle metaData = applicationInfo != null ? applicationInfo.metaData : null;
-            String embeddedScheme = metaData != null ? metaData.getString("com.example.locationspoofer.UPDATE_SCHEME") : null;
+            String embeddedScheme = metaData != null ? metaData.getString("com.peldevio.locationspoofer.UPDATE_SCHEME") : null;
             if (policy.matchesIdentity(artifact, apkVersionCode, apkVersionName, embeddedScheme, entryNames)) {
                 beforeCheck.invoke();
                 return result;

@@ -48,3 +48,7 @@ object WarningLog {
 object Reporter {
     @JvmStatic fun warn(code: String): Nothing = Failure.w(code)
 }
+
+object UnicodeEscaper {
+    @JvmStatic fun fail(code: String): Nothing = Failure.w(code)
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import com.peldevio.locationspoofer.data.cloud.CloudException
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
 import com.peldevio.locationspoofer.data.update.SelfHostedUpdates
@@ -16,17 +17,17 @@ import kotlinx.coroutines.launch
 
 class CloudUpdateViewModel(
     context: Context,
-    private val cloudRepository: CloudRepository,
+    val cloudRepository: CloudRepository,
 ) : BaseViewModel() {
-    private var downloadJob: Job? = null
+    var downloadJob: Job? = null
     private var refreshJob: Job? = null
     private var installJob: Job? = null
     private var verifyJob: Job? = null
-    private var checkJob: Job? = null
+    var checkJob: Job? = null
     private var validateJob: Job? = null
-    private val stateFlow = MutableStateFlow(UpdateUiState())
+    val stateFlow = MutableStateFlow(UpdateUiState())
     val state = stateFlow.asStateFlow()
-    private var wasUnvalidated = false
+    var wasUnvalidated = false
     /**
      * longVersionCode exists from API 28. Older releases only offer the int versionCode.
      */
@@ -38,9 +39,9 @@ class CloudUpdateViewModel(
     }
     private val apkInstaller = ApkUpdater(context.applicationContext)
     private var downloadedFile: UpdateDownload? = null
-    private val selfHostedUpdates = SelfHostedUpdates()
+    private val selfHostedUpdates = System.getProperty("locationspoofer.cloud.url")?.let { SelfHostedUpdates(it, allowLocalHttp = true) } ?: SelfHostedUpdates()
     private var pendingTarget: UpdateDownload? = null
-    private val requestCounter = AtomicLong()
+    val requestCounter = AtomicLong()
     private val requestTracker = RequestTracker(requestCounter::get)
     private var artifactSelected = false
 
@@ -109,7 +110,7 @@ class CloudUpdateViewModel(
         stateFlow.update { it.copy(isLoading = true, error = null) }
         refreshJob = viewModelScope.launch(Dispatchers.IO) {
             try {
-                val releases = cloudRepository.fetchPrivateReleases(selfHostedUpdates.broadcasts())
+                val releases = cloudRepository.fetchPrivateReleases(stateFlow.value.betaEnabled != false)
                 if (requestCounter.get() != lockedRequest) return@launch
                 stateFlow.update {
                     it.copy(
@@ -122,7 +123,6 @@ class CloudUpdateViewModel(
                 if (requestCounter.get() != lockedRequest) return@launch
                 stateFlow.update {
                     it.copy(
-                        registryMessage = null,
                         isLoading = false,
                         error = toErrorCode(exception),
                     )
@@ -133,10 +133,10 @@ class CloudUpdateViewModel(
 
     fun prepareUpdate(path: String, version: String) {
         if (stateFlow.value.isSaving || stateFlow.value.isUpdatingBeta) return
-        // The release must match version.withSuffix("_32bit") and hold an artifact with exactly
+        // The release must match version.removeSuffix("_32bit") and hold an artifact with exactly
         // this path. Otherwise "invalid_artifact" is reported and nothing is cancelled.
         val artifact = stateFlow.value.releases
-            .firstOrNull { it.versionName == version.withSuffix("_32bit") }
+            .firstOrNull { it.versionName == version.removeSuffix("_32bit") }
             ?.updateArtifacts
             ?.firstOrNull { it.path == path }
         if (artifact == null) {
@@ -159,7 +159,7 @@ class CloudUpdateViewModel(
         }
         downloadJob = viewModelScope.launch(Dispatchers.IO) {
             try {
-                val download = apkInstaller.download(artifact) { progress ->
+                val download = apkInstaller.download(cloudRepository, selfHostedUpdates, artifact) { progress ->
                     if (requestCounter.get() == lockedAttempt) {
                         stateFlow.update { it.copy(downloadProgress = progress) }
                     }

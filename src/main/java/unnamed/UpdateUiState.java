@@ -12,7 +12,7 @@ public final class UpdateUiState {
 
     public final String error;
 
-    public final List releases;
+    public final List<com.peldevio.locationspoofer.data.model.GithubRelease> releases;
 
     public final Long activeDownloadId;
 
@@ -42,6 +42,11 @@ public final class UpdateUiState {
 
     public final String betaError;
 
+    /** The state before any check: idle, nothing listed or downloaded, the beta setting unknown. */
+    public UpdateUiState() {
+        this(false, null, java.util.Collections.emptyList(), null, null, 0, 1, 0L, null, false, false, false, null, false, null);
+    }
+
     /**
      * References are stored as passed, so later changes to the releases list show through this
      * state and its equality.
@@ -49,7 +54,7 @@ public final class UpdateUiState {
     public UpdateUiState(
             boolean isLoading,
             String error,
-            List releases,
+            List<com.peldevio.locationspoofer.data.model.GithubRelease> releases,
             Long activeDownloadId,
             String activeDownloadUrl,
             int downloadProgress,
