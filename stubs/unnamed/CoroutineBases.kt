@@ -105,11 +105,13 @@ abstract class ContinuationBase : ContinuationImpl {
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda: a suspend lambda of the given arity; its invoke calls
  * create(...) and then invokeSuspend. Subclasses that give their body as run() instead need no invokeSuspend.
+ * It is no kotlin.Function itself: each subclass names its FunctionN (Java ones the raw type, which
+ * javac would not accept beside an inherited Function<Object>).
  */
 abstract class SuspendLambda(
-    override val arity: Int,
+    val arity: Int,
     completion: kotlin.coroutines.Continuation<*>?,
-) : ContinuationImpl(completion), kotlin.jvm.internal.FunctionBase<Any?> {
+) : ContinuationImpl(completion) {
     constructor(arity: Int) : this(arity, null)
 
     open fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
