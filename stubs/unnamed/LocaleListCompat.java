@@ -1,4 +1,4 @@
-// Stands in for androidx.core.os.LocaleListCompat under the made-up name LocaleListCompat.
+// Stands in for androidx.core.os.LocaleListCompat under the made-up name LocaleListCompat (forLanguageTags hands on to the real one).
 package unnamed;
 
 import android.os.LocaleList;
@@ -17,6 +17,7 @@ public final class LocaleListCompat {
     }
 
     public static LocaleListCompat forLanguageTags(String tags) {
-        return tags == null || tags.isEmpty() ? EMPTY : new LocaleListCompat(new PlatformLocaleWrapper(LocaleList.forLanguageTags(tags)));
+        androidx.core.os.LocaleListCompat locales = androidx.core.os.LocaleListCompat.forLanguageTags(tags);
+        return locales.isEmpty() ? EMPTY : new LocaleListCompat(new PlatformLocaleWrapper((LocaleList) locales.unwrap()));
     }
 }
