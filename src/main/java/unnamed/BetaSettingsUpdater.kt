@@ -13,6 +13,8 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import org.json.JSONObject
 
 /**
@@ -83,7 +85,7 @@ class BetaSettingsUpdater : SuspendLambda, Function2<CoroutineScope, Continuatio
                 return Unit
             }
             else -> {
-                CoroutineLog.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -95,7 +97,7 @@ class BetaSettingsUpdater : SuspendLambda, Function2<CoroutineScope, Continuatio
             var response: Any? = result
             if (resumed == 0) {
                 step = 1
-                if (repository.ensureAccount(this) == suspended) {
+                if (suspend { repository.ensureAccount() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
             }
@@ -117,8 +119,8 @@ class BetaSettingsUpdater : SuspendLambda, Function2<CoroutineScope, Continuatio
                 this.accountId = id
                 updates = source
                 step = 2
-                response = CloudRepository.`authenticatedJson$default`(repository, "/v2/account/beta",
-                    null, null, null, null, null, this, 62, null)
+                response = suspend { repository.authenticatedJson("/v2/account/beta") }
+                    .startCoroutineUninterceptedOrReturn(this)
                 if (response == suspended) {
                     return suspended
                 }
@@ -145,8 +147,8 @@ class BetaSettingsUpdater : SuspendLambda, Function2<CoroutineScope, Continuatio
                 updates = source
                 enabled = preference
                 step = 4
-                response = CloudRepository.`authenticatedJson$default`(repository, "/v2/client/updates",
-                    null, null, null, null, null, this, 62, null)
+                response = suspend { repository.authenticatedJson("/v2/client/updates") }
+                    .startCoroutineUninterceptedOrReturn(this)
                 if (response == suspended) {
                     return suspended
                 }
@@ -203,7 +205,7 @@ class BetaSettingsUpdater : SuspendLambda, Function2<CoroutineScope, Continuatio
                 return Unit
             }
             else -> {
-                CoroutineLog.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -218,8 +220,8 @@ class BetaSettingsUpdater : SuspendLambda, Function2<CoroutineScope, Continuatio
                 val body = JSONObject().put("enabled", enabled)
                 updates = source
                 step = 1
-                json = CloudRepository.`authenticatedJson$default`(repository, "/v2/account/beta", null,
-                    body, "POST", null, null, this, 50, null)
+                json = suspend { repository.authenticatedJson("/v2/account/beta", body = body, method = "POST") }
+                    .startCoroutineUninterceptedOrReturn(this)
                 if (json == suspended) {
                     return suspended
                 }

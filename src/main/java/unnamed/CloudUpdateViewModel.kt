@@ -43,6 +43,7 @@ class CloudUpdateViewModel(
     private var pendingTarget: UpdateDownload? = null
     val requestCounter = AtomicLong()
     private val requestTracker = RequestTracker(requestCounter::get)
+    val updateGate: UpdateGate get() = requestTracker
     private var artifactSelected = false
 
     fun isCurrentAccount(accountId: String): Boolean {

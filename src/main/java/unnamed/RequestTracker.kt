@@ -14,4 +14,13 @@ class RequestTracker(private val current: () -> Long) {
         apply()
         true
     }
+
+    /**
+     * The form the hand-written coroutine frames call with their own continuation: it never
+     * suspends, so it returns Unit and the frame goes on.
+     */
+    fun submit(token: Long, apply: () -> Unit, continuation: kotlin.coroutines.Continuation<*>): Any {
+        submit(token, apply)
+        return Unit
+    }
 }

@@ -6,6 +6,8 @@ import com.peldevio.locationspoofer.data.cloud.AccountCloudSessionStore
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
 import com.peldevio.locationspoofer.data.update.SelfHostedUpdates
 import com.peldevio.locationspoofer.data.update.UpdateArtifact
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -16,7 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The update path against the cloud stand-in: the release check, then a ticketed, size- and hash-checked download. */
+/**
+ * The update path against the cloud stand-in: the release check, a ticketed, size- and hash-checked
+ * download, and the beta channel switch.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CloudUpdateTest {
     private val server = CloudServer()
@@ -57,5 +62,16 @@ class CloudUpdateTest {
         assertArrayEquals(apk, download.file.readBytes())
         assertEquals(100, progress)
         download.file.delete()
+
+        // The beta channel: the switch is posted, then the account's preference and catalog are read back.
+        val accountId = cloud.state.value.account!!.id
+        val toggle = BetaSettingsUpdater(viewModel, true, viewModel.requestCounter.get(), accountId, null)
+        coroutineScope { (toggle as suspend CoroutineScope.() -> Unit).invoke(this) }
+        assertEquals(true, viewModel.state.value.betaEnabled)
+        assertFalse(viewModel.state.value.isUpdatingBeta)
+        val load = BetaSettingsUpdater(viewModel, viewModel.requestCounter.get(), null)
+        coroutineScope { (load as suspend CoroutineScope.() -> Unit).invoke(this) }
+        assertEquals(true, viewModel.state.value.betaEnabled)
+        assertEquals(null, viewModel.state.value.error)
     }
 }
