@@ -6,6 +6,7 @@ import com.peldevio.locationspoofer.data.cloud.CloudException
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
 import com.peldevio.locationspoofer.data.update.SelfHostedUpdates
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class CloudUpdateViewModel(
@@ -190,6 +192,16 @@ class CloudUpdateViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Reads the beta preference and the update catalog for the signed-in account; the answers
+     * apply only while [accountId] is still the current account and no newer request started.
+     */
+    suspend fun prepareUpdate(accountId: String) {
+        if (!isCurrentAccount(accountId)) return
+        val load = BetaSettingsUpdater(this, requestCounter.get(), null)
+        coroutineScope { (load as suspend CoroutineScope.() -> Unit).invoke(this) }
     }
 
     fun cancelAll() {

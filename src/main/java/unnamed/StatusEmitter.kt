@@ -18,9 +18,6 @@ class StatusEmitter(val owner: CloudUpdateViewModel) : FlowCollector<String?> {
             current.copy(
                 error = null,
                 releases = emptyList(),
-                pendingRelease = null,
-                isDownloading = false,
-                downloadError = null
             )
         }
         value?.let { account ->
