@@ -1,10 +1,12 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.peldevio.locationspoofer.data.cloud.CloudException
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
 import com.peldevio.locationspoofer.data.update.SelfHostedUpdates
+import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -202,6 +204,29 @@ class CloudUpdateViewModel(
         if (!isCurrentAccount(accountId)) return
         val load = BetaSettingsUpdater(this, requestCounter.get(), null)
         coroutineScope { (load as suspend CoroutineScope.() -> Unit).invoke(this) }
+    }
+
+    /**
+     * Copies the downloaded package to [uri], a document the user picked, after ApkUpdater has
+     * checked it again; the downloaded file stays for installing.
+     */
+    fun saveDownload(uri: Uri) {
+        val download = downloadedFile ?: return
+        if (stateFlow.value.isSaving || stateFlow.value.isUpdatingBeta) return
+        val lockedRequest = requestCounter.get()
+        stateFlow.update { it.copy(isSaving = true, savedDownload = false, error = null) }
+        verifyJob = viewModelScope.launch(Dispatchers.IO) {
+            try {
+                apkInstaller.exportToUri(download.file, download.artifact, uri, EnsureActiveAction(coroutineContext, 0))
+                if (requestCounter.get() == lockedRequest) stateFlow.update { it.copy(isSaving = false, savedDownload = true) }
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+                if (requestCounter.get() == lockedRequest) {
+                    stateFlow.update { it.copy(isSaving = false, error = toErrorCode(exception)) }
+                }
+            }
+        }
     }
 
     fun cancelAll() {
