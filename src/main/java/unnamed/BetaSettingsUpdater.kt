@@ -35,7 +35,7 @@ class BetaSettingsUpdater : SuspendLambda, Function2<CoroutineScope, Continuatio
     /**
      * Kind 1 needs accountId, which create and runBetaUpdate dereference with !!.
      */
-    constructor(mh: CloudUpdateViewModel, z: Boolean, l: Long, s: String, j: Continuation<Unit>?) : super(2, j) {
+    constructor(mh: CloudUpdateViewModel, z: Boolean, l: Long, s: String, j: Continuation<Unit>? = null) : super(2, j) {
         this.kind = 1
         this.owner = mh
         this.enabled = z

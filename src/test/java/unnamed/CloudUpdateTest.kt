@@ -65,7 +65,7 @@ class CloudUpdateTest {
 
         // The beta channel: the switch is posted, then the account's preference and catalog are read back.
         val accountId = cloud.state.value.account!!.id
-        val toggle = BetaSettingsUpdater(viewModel, true, viewModel.requestCounter.get(), accountId, null)
+        val toggle = BetaSettingsUpdater(viewModel, true, viewModel.requestCounter.get(), accountId)
         coroutineScope { (toggle as suspend CoroutineScope.() -> Unit).invoke(this) }
         assertEquals(true, viewModel.state.value.betaEnabled)
         assertFalse(viewModel.state.value.isUpdatingBeta)
