@@ -8,4 +8,8 @@ public final class AnimationRunner {
     public static void spacer(Composer composer, Object modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    public static void Spacer(Composer composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -39,4 +39,11 @@ public final class CloudUiHelpers {
     public static ComposeModifier applyTopInset(UiModifier modifier) {
         return ComposeUi.applyTopInset(modifier);
     }
+
+    /** SwitchDefaults.colors (Compose UI stand-in, ComposeUi). */
+    public static SwitchColors switchColors(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor,
+            long uncheckedTrackColor, long disabledThumbColor, long disabledTrackColor, Composer composer, int defaults) {
+        return ComposeUi.switchColors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor,
+                disabledThumbColor, disabledTrackColor, composer, defaults);
+    }
 }

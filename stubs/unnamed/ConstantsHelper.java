@@ -26,4 +26,7 @@ public final class ConstantsHelper {
     public static int Y(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** The lazily built speed icon (Compose UI stand-in: an icon-cache field, null until built). */
+    public static ImageVector speedIcon;
 }
