@@ -16,6 +16,31 @@ public final class AppUtils {
         return ScopeContexts.androidContext(scope);
     }
 
+    /**
+     * App logic (MainActivity.attachBaseContext): whether the user has chosen the app language, as
+     * SettingsRepository.setLanguageSet records it (installation_state, then is_language_set).
+     */
+    public static boolean hasCustomLanguage(Context context) {
+        return context.getSharedPreferences("installation_state", Context.MODE_PRIVATE).getBoolean("language_setup_complete", false)
+                || context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("is_language_set", false);
+    }
+
+    /**
+     * App logic (SettingsRepository.isLanguageSet): whether the language was chosen, moving an older
+     * is_language_set flag into installation_state the first time it is found.
+     */
+    public static boolean migrateLanguageSetupState(Context context) {
+        android.content.SharedPreferences installation = context.getSharedPreferences("installation_state", Context.MODE_PRIVATE);
+        if (installation.getBoolean("language_setup_complete", false)) {
+            return true;
+        }
+        if (!context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("is_language_set", false)) {
+            return false;
+        }
+        installation.edit().putBoolean("language_setup_complete", true).apply();
+        return true;
+    }
+
     /** Icons.Filled.Refresh (Compose UI stand-in, MaterialIcons). */
     public static VectorIcon refreshIcon() {
         return MaterialIcons.named("Filled.Refresh");

@@ -35,9 +35,6 @@ abstract class BaseContinuation(
     open fun create(completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
         throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
-    open fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
-        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
-
     override fun resumeWith(result: Result<Any?>) {
         val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
         if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
@@ -108,12 +105,17 @@ abstract class ContinuationBase : ContinuationImpl {
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda: a suspend lambda of the given arity; its invoke calls
  * create(...) and then invokeSuspend. Subclasses that give their body as run() instead need no invokeSuspend.
+ * It is no kotlin.Function itself: each subclass names its FunctionN (Java ones the raw type, which
+ * javac would not accept beside an inherited Function<Object>).
  */
 abstract class SuspendLambda(
-    override val arity: Int,
+    val arity: Int,
     completion: kotlin.coroutines.Continuation<*>?,
-) : ContinuationImpl(completion), kotlin.jvm.internal.FunctionBase<Any?> {
+) : ContinuationImpl(completion) {
     constructor(arity: Int) : this(arity, null)
+
+    open fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override fun invokeSuspend(result: Any?): Any? =
         throw UnsupportedOperationException("invokeSuspend has not been overridden")
@@ -121,4 +123,18 @@ abstract class SuspendLambda(
     open suspend fun run() {}
 
     override fun toString(): String = if (completion == null) "suspend lambda " + javaClass.name else super.toString()
+}
+
+/** A suspend lambda without parameters (a suspend block), recreated through create(completion). */
+abstract class SuspendBlock(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : SuspendLambda(arity, completion)
+
+/** kotlin.coroutines.Continuation, for the Kotlin files that name it ContinuationRef. */
+typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
+
+/** A suspend lambda of the given arity whose frames are recreated through create(value, ContinuationRef). */
+abstract class CoroutineLambda(
+    override val arity: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : ContinuationImpl(completion), kotlin.jvm.internal.FunctionBase<Any?> {
+    abstract fun create(value: Any?, completion: ContinuationRef): ContinuationRef
 }

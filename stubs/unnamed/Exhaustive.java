@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's NoWhenBranchMatchedException throw (made-up holder Exhaustive).
+// Stands in for the throw of kotlin.NoWhenBranchMatchedException (an exhaustive when that matched nothing) under the made-up holder name Exhaustive.
 package unnamed;
 
 public final class Exhaustive {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.internal.InlineClassHelper's requirePrecondition failure (made-up holder Precondition).
+// Stands in for the stdlib's failure of a failed require (IllegalArgumentException) under the made-up holder name Precondition.
 package unnamed;
 
 public final class Precondition {

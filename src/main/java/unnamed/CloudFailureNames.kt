@@ -44,3 +44,11 @@ object ResponseErrors {
 object WarningLog {
     @JvmStatic fun warn(code: String): Nothing = Failure.w(code)
 }
+
+object Reporter {
+    @JvmStatic fun warn(code: String): Nothing = Failure.w(code)
+}
+
+object UnicodeEscaper {
+    @JvmStatic fun fail(code: String): Nothing = Failure.w(code)
+}

@@ -1,7 +1,7 @@
 package com.peldevio.locationspoofer.data.model;
 
 import unnamed.lk0;
-import unnamed.q90;
+import unnamed.ConstructorMarker;
 import unnamed.wc0;
 
 public enum MapEngine {
@@ -24,9 +24,16 @@ public enum MapEngine {
             return MapEngine.SELF_HOSTED;
         }
 
-        public Companion(q90 defaultConstructorMarker) {
+        public Companion(ConstructorMarker defaultConstructorMarker) {
             this();
         }
+    }
+
+    /**
+     * The companion's lookup as a static, the form Kotlin callers reach.
+     */
+    public static MapEngine fromStored(String value) {
+        return Companion.fromStored(value);
     }
 
     public static lk0 getEntries() {
