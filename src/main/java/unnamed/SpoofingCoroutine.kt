@@ -612,7 +612,7 @@ class SpoofingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val service = captured as SpoofingService
-                        val auth = service.getRuntimeAuthorization().getAuthorization()
+                        val auth = service.runtimeAuthorization.authorization
                         label = 1
                         if (auth.collect(MutableStateFlowAdapter(service, 7), this) == suspended) {
                             return suspended
