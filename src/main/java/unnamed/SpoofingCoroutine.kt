@@ -774,3 +774,6 @@ class SpoofingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+/** The name AlphaPulseNode and ChannelConsumerLambda give this class (kinds 13 and 16). */
+typealias CoroutineTask = SpoofingCoroutine
