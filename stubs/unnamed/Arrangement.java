@@ -12,4 +12,13 @@ public final class Arrangement extends ComposeUi {
     public static IconButtonColors q(long contentColor, long containerColor, Composer composer, int changed, int defaults) {
         return new IconButtonColors(containerColor, contentColor, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);
     }
+
+    // The login screen's fixed slots, which the files read through this holder (app composables: LoginFieldSlots).
+    public static final ComposableContent accountLabel = new ComposableContent(new LoginFieldSlots(0), false, -1108016437);
+    public static final ComposableContent accountIcon = new ComposableContent(new LoginFieldSlots(1), false, 1442164618);
+    public static final ComposableContent passwordLabel = new ComposableContent(new LoginFieldSlots(2), false, -1583367051);
+    public static final ComposableContent passwordIcon = new ComposableContent(new LoginFieldSlots(3), false, -1324156310);
+    public static final ComposableContent confirmLabel = new ComposableContent(new LoginFieldSlots(4), false, 873447499);
+    public static final ComposableContent confirmIcon = new ComposableContent(new LoginFieldSlots(5), false, 1132658188);
+    public static final ComposableContent retryContent = new ComposableContent(new LoginFieldSlots(6), false, -1990113558);
 }

@@ -6,4 +6,7 @@ public final class PolicyHolder {
 
     private PolicyHolder() {
     }
+
+    /** PasswordVisualTransformation() with its default mask, as the files read it here. */
+    public static final PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation('\u2022');
 }

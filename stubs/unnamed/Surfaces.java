@@ -4,4 +4,17 @@ package unnamed;
 public final class Surfaces extends ComposeUi {
     private Surfaces() {
     }
+
+    /** Surface(selected, onClick, …) as the files call it here: (onClick, border, enabled, shape, color, contentColor, tonalElevation, interactionSource, modifier, content, composer, changed, defaults); a clickable node with the content inside. */
+    public static void selectable(Object onClick, Object border, boolean enabled, Object shape, long color,
+            long contentColor, float tonalElevation, Object interactionSource, Object modifier, Object content,
+            Composer composer, int changed, int defaults) {
+        Widgets.button(composer, "chip", onClick, modifier, enabled, null, content);
+    }
+
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults). */
+    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        Widgets.container(composer, "surface", modifier, null, content);
+    }
 }

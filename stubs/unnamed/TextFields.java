@@ -4,4 +4,9 @@ package unnamed;
 public final class TextFields extends ComposeUi {
     private TextFields() {
     }
+
+    /** OutlinedTextField under the files' argument list (value, onValueChange, modifier, …): see {@link ComposeUi#textField}. */
+    public static void outlinedField(Object... arguments) {
+        textField(arguments);
+    }
 }

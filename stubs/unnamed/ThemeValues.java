@@ -12,4 +12,9 @@ public final class ThemeValues {
     public static Color2 colors(Composer composer) {
         return (Color2) composer.consume(ThemeLocals.COLOR_SCHEME);
     }
+
+    /** The app theme's extra text styles, as its local {@link LocalThemeValues} holds them. */
+    public static final ThemeValues DEFAULT = new ThemeValues();
+
+    public final TextStyleSpec smallText = new TextStyleSpec(ColorUtils.UNSPECIFIED, TextUnitFactory.sp(12), FontWeight.Normal);
 }

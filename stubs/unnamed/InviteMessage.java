@@ -1,0 +1,34 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString (made-up name InviteMessage): the plain text; no spans.
+package unnamed;
+
+public class InviteMessage implements CharSequence {
+    public final String text;
+
+    public InviteMessage(String text) {
+        this.text = text;
+    }
+
+    public final String getText() {
+        return text;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return new InviteMessage(text.substring(start, end));
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
