@@ -1,4 +1,4 @@
-// Stand-in for small helpers Kotlin and Compose outline under the made-up holder NameFormat: data-class hash steps, string building, and PathBuilder().moveTo(x, y).
+// Stand-in for small helpers Kotlin and Compose outline under the made-up holder NameFormat: data-class hash steps, string building, and PathBuilder().moveTo(x, y), a kotlin.jvm.internal.Ref.ObjectRef holder.
 package unnamed;
 
 public final class NameFormat {
@@ -39,5 +39,15 @@ public final class NameFormat {
 
     public static IconPathBuilder pathFrom(float x, float y) {
         return startAt(x, y);
+    }
+
+    public static kotlin.jvm.internal.Ref.ObjectRef<Object> newHolder(Object value) {
+        kotlin.jvm.internal.Ref.ObjectRef<Object> holder = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        holder.element = value;
+        return holder;
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
     }
 }
