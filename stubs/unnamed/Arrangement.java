@@ -21,4 +21,9 @@ public final class Arrangement extends ComposeUi {
     public static final ComposableContent confirmLabel = new ComposableContent(new LoginFieldSlots(4), false, 873447499);
     public static final ComposableContent confirmIcon = new ComposableContent(new LoginFieldSlots(5), false, 1132658188);
     public static final ComposableContent retryContent = new ComposableContent(new LoginFieldSlots(6), false, -1990113558);
+
+    /** Modifier.padding(start, top, end, bottom) with Kotlin default bits, as the files call it here. */
+    public static ComposeModifier paddedWith(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -1,10 +1,8 @@
-// Stand-in for androidx.compose.foundation.BorderStroke (made-up name ColorBorder): a width (dp); the stand-in draws no border.
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (made-up name ColorBorder); the implementation is WeightModifier.
 package unnamed;
 
-public final class ColorBorder {
-    public final float width;
-
-    public ColorBorder(float width, boolean themed) {
-        this.width = width;
+public final class ColorBorder extends WeightModifier {
+    public ColorBorder(float weight, boolean fill) {
+        super(weight, fill);
     }
 }

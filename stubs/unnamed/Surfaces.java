@@ -5,9 +5,9 @@ public final class Surfaces extends ComposeUi {
     private Surfaces() {
     }
 
-    /** Surface(selected, onClick, …) as the files call it here: (onClick, border, enabled, shape, color, contentColor, tonalElevation, interactionSource, modifier, content, composer, changed, defaults); a clickable node with the content inside. */
-    public static void selectable(Object onClick, Object border, boolean enabled, Object shape, long color,
-            long contentColor, float tonalElevation, Object interactionSource, Object modifier, Object content,
+    /** Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border, interactionSource, content, composer, changed, defaults): a clickable node with the content inside. */
+    public static void selectable(Object onClick, Object modifier, boolean enabled, Object shape, long color,
+            long contentColor, float tonalElevation, Object border, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         Widgets.button(composer, "chip", onClick, modifier, enabled, null, content);
     }

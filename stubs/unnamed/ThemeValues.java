@@ -17,4 +17,6 @@ public final class ThemeValues {
     public static final ThemeValues DEFAULT = new ThemeValues();
 
     public final TextStyleSpec smallText = new TextStyleSpec(ColorUtils.UNSPECIFIED, TextUnitFactory.sp(12), FontWeight.Normal);
+
+    public final TextStyleSpec titleText = new TextStyleSpec(ColorUtils.UNSPECIFIED, TextUnitFactory.sp(16), FontWeight.Normal);
 }

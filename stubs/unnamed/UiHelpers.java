@@ -37,4 +37,11 @@ public final class UiHelpers {
             statement.close();
         }
     }
+
+    /** SwitchDefaults.colors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack, uncheckedBorder, disabled …, composer, defaults) as the files call it here; the implementation is ComposeUi. */
+    public static SwitchColors buildTextStyle(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor,
+            long uncheckedTrackColor, long uncheckedBorderColor, long disabledColor, Composer composer, int defaults) {
+        return ComposeUi.switchColors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor,
+                uncheckedBorderColor, disabledColor, composer, defaults);
+    }
 }

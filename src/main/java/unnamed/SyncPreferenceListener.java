@@ -26,16 +26,16 @@ public final class SyncPreferenceListener implements SharedPreferences.OnSharedP
         if (hashCode == 596271680) {
             if (str.equals("sync_categories")) {
                 SyncSelection selection = this.selectionSource.readSelection();
-                // trySend does not suspend. If the channel refuses the value, it is dropped
+                // offer (trySend) does not suspend. If the channel refuses the value, it is dropped
                 // without notice.
-                this.producer.trySend_JP2dKIU(selection);
+                this.producer.offer(selection);
                 return;
             }
             return;
         }
         if (hashCode == 1334477213 && str.equals("sync_enabled")) {
             SyncSelection selection2 = this.selectionSource.readSelection();
-            this.producer.trySend_JP2dKIU(selection2);
+            this.producer.offer(selection2);
         }
     }
 }
