@@ -3,9 +3,13 @@ package unnamed;
 
 public class InviteMessage implements CharSequence {
     public final String text;
+    /** text and the annotations under the names the AnnotatedString saver reads (DispatchFunction#27); the stand-in has no annotations. */
+    public final String instruction;
+    public final java.util.List items = java.util.Collections.emptyList();
 
     public InviteMessage(String text) {
         this.text = text;
+        this.instruction = text;
     }
 
     public final String getText() {

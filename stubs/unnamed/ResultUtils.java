@@ -96,4 +96,11 @@ public final class ResultUtils {
     public static String stringResource(int id, Composer composer) {
         return SpooferUtils.stringResource(id, composer);
     }
+
+    /**
+     * The composable DispatchFunction#14 restarts. Nothing builds that kind and the first commit
+     * does not say which composable it is, so the stand-in composes nothing.
+     */
+    public static void apply(int changed, Composer composer) {
+    }
 }

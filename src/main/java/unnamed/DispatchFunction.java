@@ -107,7 +107,7 @@ public final class DispatchFunction implements Function2 {
                 // The scope is not passed to RadioSharingManager directly. It only reaches it
                 // wrapped in a SpoofingSettingsSupplier with id 0.
                 AppCoroutineScope appCoroutineScope = (AppCoroutineScope) scopeContext9.resolve(ClassRef.of(AppCoroutineScope.class), null);
-                return new RadioSharingManager((RadioSharingSource) scopeContext9.resolve(ClassRef.of(RadioSharingSource.class), null), (SharingConsentStore) scopeContext9.resolve(ClassRef.of(SharingConsentStore.class), null), new SpoofingSettingsSupplier(appCoroutineScope, 0), null, 8, null);
+                return new RadioSharingManager((RadioSharingSource) scopeContext9.resolve(ClassRef.of(RadioSharingSource.class), null), (SharingConsentStore) scopeContext9.resolve(ClassRef.of(SharingConsentStore.class), null), new SpoofingSettingsSupplier(appCoroutineScope, 0));
             case 9:
                 CoroutineContextChain coroutineContextChain = (CoroutineContextChain) first;
                 ContextElement contextElement = (ContextElement) second;

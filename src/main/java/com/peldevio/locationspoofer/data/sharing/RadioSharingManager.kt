@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class RadioSharingManager(
+class RadioSharingManager @JvmOverloads constructor(
     private val source: RadioSharingSource,
     private val consent: SharingConsentStore,
     private val simulating: () -> Boolean,

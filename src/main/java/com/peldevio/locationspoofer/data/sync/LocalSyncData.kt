@@ -316,4 +316,10 @@ class LocalSyncData(
     private fun validPosition(lat: Double, lng: Double) = require(
         lat.isFinite() && lng.isFinite() && lat in -90.0..90.0 && lng in -180.0..180.0
     )
+
+    companion object {
+        /** apply's default beforeApply (it does nothing), as the merged lambda class (DispatchFunction#18) calls it. */
+        @JvmStatic
+        fun merge(values: Map<String, String>, current: Map<String, String>): Any = Unit
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.layout.IntrinsicMeasurable (made-up name IntegerSource): add / subtract / multiply / divide are its four intrinsic sizes (min/max width/height for a given other dimension), as the merged intrinsic-measure lambdas call them.
+package unnamed;
+
+public interface IntegerSource {
+    int add(int size);
+
+    int subtract(int size);
+
+    int multiply(int size);
+
+    int divide(int size);
+}
