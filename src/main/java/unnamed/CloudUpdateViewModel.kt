@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.peldevio.locationspoofer.data.cloud.CloudException
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
 import com.peldevio.locationspoofer.data.update.SelfHostedUpdates
+import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class CloudUpdateViewModel(
@@ -43,6 +47,7 @@ class CloudUpdateViewModel(
     private var pendingTarget: UpdateDownload? = null
     val requestCounter = AtomicLong()
     private val requestTracker = RequestTracker(requestCounter::get)
+    val updateGate: UpdateGate get() = requestTracker
     private var artifactSelected = false
 
     fun isCurrentAccount(accountId: String): Boolean {
@@ -186,6 +191,39 @@ class CloudUpdateViewModel(
                             else -> "update_download_failed"
                         },
                     )
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads the beta preference and the update catalog for the signed-in account; the answers
+     * apply only while [accountId] is still the current account and no newer request started.
+     */
+    suspend fun prepareUpdate(accountId: String) {
+        if (!isCurrentAccount(accountId)) return
+        val load = BetaSettingsUpdater(this, requestCounter.get(), null)
+        coroutineScope { (load as suspend CoroutineScope.() -> Unit).invoke(this) }
+    }
+
+    /**
+     * Copies the downloaded package to [uri], a document the user picked, after ApkUpdater has
+     * checked it again; the downloaded file stays for installing.
+     */
+    fun saveDownload(uri: Uri) {
+        val download = downloadedFile ?: return
+        if (stateFlow.value.isSaving || stateFlow.value.isUpdatingBeta) return
+        val lockedRequest = requestCounter.get()
+        stateFlow.update { it.copy(isSaving = true, savedDownload = false, error = null) }
+        verifyJob = viewModelScope.launch(Dispatchers.IO) {
+            try {
+                apkInstaller.exportToUri(download.file, download.artifact, uri, EnsureActiveAction(coroutineContext, 0))
+                if (requestCounter.get() == lockedRequest) stateFlow.update { it.copy(isSaving = false, savedDownload = true) }
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+                if (requestCounter.get() == lockedRequest) {
+                    stateFlow.update { it.copy(isSaving = false, error = toErrorCode(exception)) }
                 }
             }
         }

@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString (made-up name InviteMessage): the plain text; no spans.
+package unnamed;
+
+public class InviteMessage implements CharSequence {
+    public final String text;
+    /** text and the annotations under the names the AnnotatedString saver reads (DispatchFunction#27); the stand-in has no annotations. */
+    public final String instruction;
+    public final java.util.List items = java.util.Collections.emptyList();
+
+    public InviteMessage(String text) {
+        this.text = text;
+        this.instruction = text;
+    }
+
+    public final String getText() {
+        return text;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return new InviteMessage(text.substring(start, end));
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
