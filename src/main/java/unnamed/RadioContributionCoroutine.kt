@@ -57,7 +57,7 @@ class RadioContributionCoroutine(
                     else
                             location.isFromMockProvider
                 )
-            val draft = RadioSharingDraftBuilder.build(
+            val draft = RadioSharingDraftBuilder.INSTANCE.build(
                 sharingLocation,
                 capturedAtMs,
                 SystemClock.elapsedRealtimeNanos(),
