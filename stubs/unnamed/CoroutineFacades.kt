@@ -88,6 +88,14 @@ object FlowKt {
 fun Flow<*>.collect(collector: Any, continuation: kotlin.coroutines.Continuation<*>): Any? =
     callSuspending(continuation) { (this as Flow<Any?>).collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }
 
+/** Deferred.await as the compiled callers in this package call it: the value, or COROUTINE_SUSPENDED. */
+fun kotlinx.coroutines.Deferred<*>.await(continuation: kotlin.coroutines.Continuation<*>): Any? =
+    callSuspending(continuation) { this.await() }
+
+/** ReceiveChannel.receive as the compiled callers in this package call it: the element, or COROUTINE_SUSPENDED. */
+fun kotlinx.coroutines.channels.ReceiveChannel<*>.receive(continuation: kotlin.coroutines.Continuation<*>): Any? =
+    callSuspending(continuation) { this.receive() }
+
 /** kotlinx.coroutines' default context for runBlocking (EmptyCoroutineContext), under the made-up name ContextDefaults. */
 object ContextDefaults {
     @JvmField
