@@ -41,4 +41,7 @@ public final class Color2 extends AppColorScheme {
     public static ComposeModifier withClick(UiModifier modifier, Object action) {
         return ComposeUi.clickable(modifier, action);
     }
+
+    /** The colour of an order status other than paid: the scheme's secondary colour. */
+    public final long statusColor = secondaryColor;
 }

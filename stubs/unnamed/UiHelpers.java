@@ -44,4 +44,21 @@ public final class UiHelpers {
         return ComposeUi.switchColors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor,
                 uncheckedBorderColor, disabledColor, composer, defaults);
     }
+
+    // The membership order card's app helpers, reached through this holder; the implementation is MembershipOrderViews.
+    public static int statusLabelRes(String status) {
+        return MembershipOrderViews.statusLabelRes(status);
+    }
+
+    public static String formatAmount(int amountCents) {
+        return MembershipOrderViews.formatAmount(amountCents);
+    }
+
+    public static String formatDate(long millis) {
+        return MembershipOrderViews.formatDate(millis);
+    }
+
+    public static void qrImage(String content, Composer composer, int changed) {
+        MembershipOrderViews.qrImage(content, composer, changed);
+    }
 }

@@ -135,7 +135,7 @@ public final class MembershipOrderCard implements ComposeLambdaFunction {
 
 
             // Marker for a remembered slot that holds nothing yet, compared by reference.
-            ArchiveCardContent emptyValue = EmptyComposerMarker.EMPTY;
+            Object emptyValue = EmptyComposerMarker.EMPTY;
 
 
 
