@@ -13,14 +13,14 @@ public final class Arrangement extends ComposeUi {
         return new IconButtonColors(containerColor, contentColor, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);
     }
 
-    // The login screen's fixed slots, which the files read through this holder (app composables: LoginFieldSlots).
-    public static final ComposableContent accountLabel = new ComposableContent(new LoginFieldSlots(0), false, -1108016437);
-    public static final ComposableContent accountIcon = new ComposableContent(new LoginFieldSlots(1), false, 1442164618);
-    public static final ComposableContent passwordLabel = new ComposableContent(new LoginFieldSlots(2), false, -1583367051);
-    public static final ComposableContent passwordIcon = new ComposableContent(new LoginFieldSlots(3), false, -1324156310);
-    public static final ComposableContent confirmLabel = new ComposableContent(new LoginFieldSlots(4), false, 873447499);
-    public static final ComposableContent confirmIcon = new ComposableContent(new LoginFieldSlots(5), false, 1132658188);
-    public static final ComposableContent retryContent = new ComposableContent(new LoginFieldSlots(6), false, -1990113558);
+    // The login screen's fixed slots, which the files read through this holder: the first commit's DialogContent / CloudActionLambda bodies by kind.
+    public static final ComposableContent accountLabel = new ComposableContent(new DialogContent(11), false, -1108016437);
+    public static final ComposableContent accountIcon = new ComposableContent(new DialogContent(3), false, 1442164618);
+    public static final ComposableContent passwordLabel = new ComposableContent(new DialogContent(4), false, -1583367051);
+    public static final ComposableContent passwordIcon = new ComposableContent(new DialogContent(5), false, -1324156310);
+    public static final ComposableContent confirmLabel = new ComposableContent(new DialogContent(6), false, 873447499);
+    public static final ComposableContent confirmIcon = new ComposableContent(new DialogContent(7), false, 1132658188);
+    public static final ComposableContent retryContent = new ComposableContent(new CloudActionLambda(11), false, -1990113558);
 
     /** Modifier.padding(start, top, end, bottom) with Kotlin default bits, as the files call it here. */
     public static ComposeModifier paddedWith(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {

@@ -5,12 +5,12 @@ public final class ComponentHelpers extends ComposeUi {
     private ComponentHelpers() {
     }
 
-    // The membership order card's fixed button labels (app composables: MembershipOrderViews).
+    // The membership order card's fixed button labels: the first commit's DialogButtonContent bodies by kind (the Alipay label: MembershipOrderViews).
     public static final ComposableContent ALIPAY_PAY_CONTENT = new ComposableContent(new MembershipOrderViews(0), false, 1021345872);
-    public static final ComposableContent ALIPAY_ALT_CONTENT = new ComposableContent(new MembershipOrderViews(1), false, -1398770361);
-    public static final ComposableContent WAITING_CONTENT = new ComposableContent(new MembershipOrderViews(2), false, 603122450);
-    public static final ComposableContent PRIMARY_CONTENT = new ComposableContent(new MembershipOrderViews(3), false, -1847003927);
-    public static final ComposableContent SECONDARY_CONTENT = new ComposableContent(new MembershipOrderViews(4), false, 174281706);
+    public static final ComposableContent ALIPAY_ALT_CONTENT = new ComposableContent(new DialogButtonContent(19), false, -1398770361);
+    public static final ComposableContent WAITING_CONTENT = new ComposableContent(new DialogButtonContent(22), false, 603122450);
+    public static final ComposableContent PRIMARY_CONTENT = new ComposableContent(new DialogButtonContent(21), false, -1847003927);
+    public static final ComposableContent SECONDARY_CONTENT = new ComposableContent(new DialogButtonContent(23), false, 174281706);
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults) under this name. */
     public static void wideActionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,

@@ -39,7 +39,7 @@ public final class DialogContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The back arrow carries a content description. The icons in cases 3, 5 and 7
                     // pass null instead.
-                    Icon.render(CollectionRouteUi.autoMirroredArrowBack(), SpooferUtils.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                    Icon.render(BackIcons.arrowBack(), SpooferUtils.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class DialogContent implements Function2 {
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This renders the same as cases 1 and 14.
-                    Icon.render(CollectionRouteUi.autoMirroredArrowBack(), SpooferUtils.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                    Icon.render(BackIcons.arrowBack(), SpooferUtils.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class DialogContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Icon.render(CollectionRouteUi.autoMirroredArrowBack(), SpooferUtils.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                    Icon.render(BackIcons.arrowBack(), SpooferUtils.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

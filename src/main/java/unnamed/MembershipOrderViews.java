@@ -9,7 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The membership order card's helpers: status labels, amount and date text, the QR image, and its button labels (by kind). */
+/** The membership order card's helpers: status labels, amount and date text, the QR image, and the Alipay button label. */
 public final class MembershipOrderViews implements Function3 {
     public final int kind;
 
@@ -52,29 +52,12 @@ public final class MembershipOrderViews implements Function3 {
         Widgets.end(composer);
     }
 
+    /** The Alipay pay button's label (kind 0). */
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        int label;
-        switch (kind) {
-            case 0:
-                label = R.string.membership_alipay;
-                break;
-            case 1:
-                label = R.string.membership_browser;
-                break;
-            case 2:
-                label = R.string.membership_refresh;
-                break;
-            case 3:
-                label = R.string.membership_cancel_order;
-                break;
-            default:
-                label = R.string.membership_hide_order;
-                break;
-        }
         Composer composerImpl = (Composer) composer;
-        Text.show(StringUtils.stringResource(label, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, composerImpl, 0, 0, 131070);
+        Text.show(StringUtils.stringResource(R.string.membership_alipay, composerImpl), null, 0L, 0L, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }
