@@ -1,0 +1,81 @@
+package com.peldevio.locationspoofer
+
+import android.os.Looper
+import androidkeystore.SoftwareAndroidKeyStore
+import cloudstub.CloudServer
+import com.peldevio.locationspoofer.data.cloud.CloudRepository
+import com.peldevio.locationspoofer.data.sync.AccountSyncManager
+import com.peldevio.locationspoofer.data.sync.AccountSyncState
+import com.peldevio.locationspoofer.utils.ConfigManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.XposedServiceState
+
+/**
+ * The app's start as Android runs it: LocationApp, created on first use after the cloud stand-in
+ * is up and the base URL points at it. (MainActivity and the screen outline follow once MainActivity
+ * is in the build: pending/README.md "Start chain".)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocationApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AppStartTest {
+    private val server = CloudServer()
+
+    @Before
+    fun startCloud() {
+        SoftwareAndroidKeyStore.install()
+        System.setProperty("locationspoofer.cloud.url", server.start(0))
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+        System.clearProperty("locationspoofer.cloud.url")
+    }
+
+    private fun waitFor(what: () -> Any?, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(what().toString(), condition())
+    }
+
+    @Test
+    fun startsTheApp() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is LocationApp)
+        val koin = GlobalContext.get()
+        assertNotNull(koin.getOrNull<ConfigManager>())
+        waitFor({ XposedServiceState.connectedFlow.value }) { XposedServiceState.connectedFlow.value }
+
+        // The start's cloud sync has run against the stand-in: no session yet, so sign-in is asked for.
+        val cloud = koin.get<CloudRepository>()
+        waitFor({ cloud.state.value }) { cloud.state.value.failureCode == "login_required" }
+
+        // Signing in flips sync access; the started AccountSyncManager then moves local data into
+        // the account's profile (its journal's owner becomes the account; a free plan gets no
+        // server sync).
+        runBlocking { cloud.signIn("alice", "a long password", invite = "", allowUnverifiedDevice = true) }
+        val accountId = cloud.state.value.account!!.id
+        val journal = { app.noBackupFilesDir.listFiles { file -> file.name.startsWith("account-sync-") }.orEmpty().joinToString { it.readText() } }
+        waitFor(journal) { journal().contains("\"owner\":\"$accountId\"") }
+        val sync = koin.get<AccountSyncManager>()
+        waitFor({ sync.state.value }) { sync.state.value == AccountSyncState() }
+    }
+}
