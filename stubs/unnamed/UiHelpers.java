@@ -37,4 +37,28 @@ public final class UiHelpers {
             statement.close();
         }
     }
+
+    /** SwitchDefaults.colors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack, uncheckedBorder, disabled …, composer, defaults) as the files call it here; the implementation is ComposeUi. */
+    public static SwitchColors buildTextStyle(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor,
+            long uncheckedTrackColor, long uncheckedBorderColor, long disabledColor, Composer composer, int defaults) {
+        return ComposeUi.switchColors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor,
+                uncheckedBorderColor, disabledColor, composer, defaults);
+    }
+
+    // The membership order card's app helpers, reached through this holder; the implementation is MembershipOrderViews.
+    public static int statusLabelRes(String status) {
+        return MembershipOrderViews.statusLabelRes(status);
+    }
+
+    public static String formatAmount(int amountCents) {
+        return MembershipOrderViews.formatAmount(amountCents);
+    }
+
+    public static String formatDate(long millis) {
+        return MembershipOrderViews.formatDate(millis);
+    }
+
+    public static void qrImage(String content, Composer composer, int changed) {
+        MembershipOrderViews.qrImage(content, composer, changed);
+    }
 }
