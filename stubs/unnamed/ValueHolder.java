@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (made-up name ValueHolder; getInt is a second name of getIntValue, value the field its Saver reads).
+package unnamed;
+
+public final class ValueHolder {
+    public volatile int value;
+
+    public ValueHolder(int value) {
+        this.value = value;
+    }
+
+    public int getIntValue() {
+        return value;
+    }
+
+    public int getInt() {
+        return value;
+    }
+}
