@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.DensityImpl (Density(density, fontScale)).
 package unnamed;
 
-public final class DensityImpl implements Density {
+public final class DensityImpl implements Density, ScreenDensity {
     private final float density;
     private final float fontScale;
 

@@ -36,7 +36,7 @@ public final class ProxyLambda implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                ProgressStateHolder transition = (ProgressStateHolder) obj;
+                ContentTransitionScope transition = (ContentTransitionScope) obj;
                 transition.getClass();
                 // Comparing target and initial states picks the slide direction. Moving to a
                 // higher value, new content enters at +size (kind 1) and old content leaves at
@@ -126,7 +126,7 @@ public final class ProxyLambda implements OneArgFunction {
                 return FloatHashUtil.appendClosing(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
             }
             case 15: {
-                ActionDispatcher2 action = ((ActionHolder) obj).action;
+                Action action = ((ActionHolder) obj).action;
                 // A holder without an action does nothing.
                 if (action != null) {
                     action.invoke();
@@ -211,7 +211,7 @@ public final class ProxyLambda implements OneArgFunction {
                 return appInfo.getAppName();
             }
             case 23: {
-                ProgressStateHolder transition2 = (ProgressStateHolder) obj;
+                ContentTransitionScope transition2 = (ContentTransitionScope) obj;
                 return new TransitionPair(EnterAnimation.NONE, ExitAnimation.NONE);
             }
             case 24: {

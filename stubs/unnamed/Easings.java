@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.animation.core.EasingKt (made-up name Easings): FastOutSlowInEasing, linear in the stand-in.
+package unnamed;
+
+public final class Easings {
+    public static final Easing DEFAULT = new Easing(0);
+
+    public static final Easing standard = DEFAULT;
+
+    private Easings() {
+    }
+}
