@@ -6,7 +6,7 @@ public final class AnimationSpecs {
     }
 
     /** tween(durationMillis, delayMillis, easing). */
-    public static TimedSpec timedSpec(int durationMillis, int delay, Easing easing) {
-        return new TimedSpec(durationMillis, delay, easing);
+    public static TweenConfig timedSpec(int durationMillis, int delay, Easing easing) {
+        return new TweenConfig(durationMillis, delay, easing);
     }
 }
