@@ -2,5 +2,6 @@
 package unnamed;
 
 public enum ColorRole {
-    SurfaceContainer
+    SurfaceContainer,
+    Outline
 }

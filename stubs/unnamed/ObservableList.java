@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (made-up name ObservableList); the stand-in recomposes on state writes only, so a plain list.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ObservableList extends ArrayList<Object> {
+}
