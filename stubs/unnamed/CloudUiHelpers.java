@@ -46,4 +46,9 @@ public final class CloudUiHelpers {
         return ComposeUi.switchColors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor,
                 disabledThumbColor, disabledTrackColor, composer, defaults);
     }
+
+    /** The app's section header (LabelText.sectionHeader) under the name the cloud screens call. */
+    public static void sectionHeader(String title, ComposeModifier modifier, Composer composer, int changed) {
+        LabelText.sectionHeader(title, modifier, composer, changed);
+    }
 }
