@@ -24,11 +24,11 @@ class AlphaPulseNode(
      * visibility threshold.
      */
     val alpha = Animatable(0f, 0.01f)
-    var armed = false
-    var pulsing = false
-    var finished = false
-    var animJob: Job? = null
-    var stopJob: Job? = null
+    var wasVisible = false
+    var wasLoaded = false
+    var wasAnimating = false
+    var fadeJob: Job? = null
+    var resetJob: Job? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun onAttach() {
