@@ -10,7 +10,7 @@ public final class SpooferUtils {
     }
 
     /** mutableStateOf(value). */
-    public static ParcelableMutableState createStateHolder(Object value) {
+    public static <T> ParcelableMutableState createStateHolder(T value) {
         return new ParcelableMutableState(value);
     }
 

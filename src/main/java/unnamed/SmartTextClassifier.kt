@@ -12,21 +12,21 @@ import kotlinx.coroutines.withContext
 
 internal class SmartTextClassifier(
     private val classifierExecutor: CoroutineContext,
-    private val context: Context,
-    private val smartActionSettings: SmartActionSettings,
+    @JvmField val androidContext: Context,
+    @JvmField val settings: SmartActionSettings,
     private val localeProvider: TextLocaleList?,
 ) : TextSelectionClassifier {
     private val cachedResult = SpooferUtils.createStateHolder<ClassifiedSelection?>(null)
     private val lock = Any()
     private val mutex = Mutex()
-    private var classifier: TextClassifier? = null
+    @JvmField var classifier: TextClassifier? = null
 
     suspend fun classifyCached(text: CharSequence, selection: Long, classifier: TextClassifier) {
         // Yields the classifier only when the cached result has the same range and text. Otherwise
         // it is null.
         val alreadyCached = mutex.withLock {
             classifier.takeIf {
-                val cached = cachedResult.value
+                val cached = cachedResult.value as ClassifiedSelection?
                 cached != null && TextRangeHelper.sameRange(selection, cached.selection) && text == cached.text
             }
         }
@@ -61,7 +61,7 @@ internal class SmartTextClassifier(
         withContext(classifierExecutor) {
             // The platform classifier is created once and reused.
             val textClassifier = synchronized(lock) {
-                classifier ?: context.getSystemService(TextClassificationManager::class.java).textClassifier
+                classifier ?: androidContext.getSystemService(TextClassificationManager::class.java)!!.textClassifier
                     .also { classifier = it }
             }
             classifyCached(text, selection, textClassifier)

@@ -246,7 +246,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return smartTextClassifier.classifier = Pressure.buildClassifier(smartTextClassifier.androidContext, smartTextClassifier.settings);
             case 6:
                 ResultUtils.throwOnFailure(result);
-                if (((State) this.subject) == State.ShutDown) {
+                if (((RecomposerPhase) this.subject) == RecomposerPhase.ShutDown) {
                     flag = true;
                 }
                 return Boolean.valueOf(flag);
