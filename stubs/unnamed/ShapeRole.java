@@ -2,5 +2,6 @@
 package unnamed;
 
 public enum ShapeRole {
-    CornerExtraSmall
+    CornerExtraSmall,
+    CornerFull
 }
