@@ -16,4 +16,24 @@ public final class ButtonColorSet implements ButtonDefaultsHolder, ButtonPalette
         this.disabledContainerColor = disabledContainerColor;
         this.disabledContentColor = disabledContentColor;
     }
+
+    @Override
+    public long getContainerColor() {
+        return containerColor;
+    }
+
+    @Override
+    public long getContentColor() {
+        return contentColor;
+    }
+
+    @Override
+    public long getDisabledContainerColor() {
+        return disabledContainerColor;
+    }
+
+    @Override
+    public long getDisabledContentColor() {
+        return disabledContentColor;
+    }
 }

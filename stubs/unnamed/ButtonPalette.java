@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface ButtonPalette {
+    long getContainerColor();
+
+    long getContentColor();
+
+    long getDisabledContainerColor();
+
+    long getDisabledContentColor();
 }
