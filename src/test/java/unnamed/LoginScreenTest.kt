@@ -8,6 +8,7 @@ import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.cloud.AccountCloudSessionStore
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,11 +74,13 @@ class LoginScreenTest {
         assertTrue(UiTree.outline(), submit.enabled)
         (submit.onClick as () -> Any?).invoke()
         val deadline = System.currentTimeMillis() + 20_000
-        while (!UiTree.contains("carol") && System.currentTimeMillis() < deadline) {
+        // The typed field also shows "carol": wait for the form to give way to the account's text node.
+        while (!UiTree.outline().startsWith("text \"carol\"") && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertTrue(UiTree.outline(), UiTree.contains("carol"))
+        assertEquals("text \"carol\"\n", UiTree.outline())
+        assertTrue(viewModel.state.value.validated)
     }
 
     private fun button(node: LayoutTreeNode, label: String): LayoutTreeNode? =
