@@ -2,13 +2,15 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
  * A bound function reference the screens pass as a click handler (viewModel::refresh,
  * CollectionRouteUi::drawCollectionRoute bound to the view model …); {@code kind} tells the call
  * sites apart. Invoking it calls the named function: a member of the receiver, or, for a top-level
- * function (flags bit 0), the owner's static function taking the receiver.
+ * function (flags bit 0), the owner's function taking the receiver (static, or on its Kotlin
+ * companion).
  */
 public final class ActionDispatchFunction extends FunctionRef implements Function0 {
     public final int kind;
@@ -27,15 +29,21 @@ public final class ActionDispatchFunction extends FunctionRef implements Functio
                 if (!method.getName().equals(getName())) {
                     continue;
                 }
-                if (method.getParameterCount() == 0 && !java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
+                if (method.getParameterCount() == 0 && !Modifier.isStatic(method.getModifiers())) {
                     return method.invoke(getBoundReceiver());
                 }
-                if (method.getParameterCount() == 1 && java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
+                if (method.getParameterCount() == 1 && Modifier.isStatic(method.getModifiers())) {
                     return method.invoke(null, getBoundReceiver());
                 }
             }
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
+            Object companion = owner.getField("Companion").get(null);
+            for (Method method : companion.getClass().getMethods()) {
+                if (method.getName().equals(getName()) && method.getParameterCount() == 1) {
+                    return method.invoke(companion, getBoundReceiver());
+                }
+            }
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            throw new IllegalStateException("No function " + getName() + " in " + owner.getName(), e);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {
