@@ -12,4 +12,7 @@ public final class ComposeKit extends ComposeUi {
     public static ComposableContent composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+
+    // The collection card's permission button label (open permission settings): the first commit's CloudActionLambda body of kind 13.
+    public static final ComposableContent permissionButtonContent = new ComposableContent(new CloudActionLambda(13), false, 1529044187);
 }

@@ -103,4 +103,10 @@ public final class ResultUtils {
      */
     public static void apply(int changed, Composer composer) {
     }
+
+    /** The app's settings action row (ActionRows.actionRow) under the name its restart lambda calls. */
+    public static void ActionRow(ImageVector icon, long tint, String title, kotlin.jvm.functions.Function0 onClick, String label,
+            Composer composer, int changed, int defaults) {
+        ActionRows.actionRow(icon, tint, title, onClick, label, composer, changed, defaults);
+    }
 }
