@@ -21,6 +21,7 @@ import unnamed.BackgroundCommandExecutor
 import unnamed.GeoRequest
 import unnamed.ReverseGeocodeJob
 import unnamed.SharedStateHolder
+import unnamed.SuspendTask
 import kotlin.math.abs
 
 /**
@@ -71,7 +72,7 @@ class ConfigManager(
     init {
         // Publishes lastJson each time a framework service is bound: SpoofingCoroutine kind 2 with
         // ActionDispatcher.publishWithLock, run here while those merged classes are not in the
-        // build. (SuspendTask kind 1, the removal of older versions' files, waits for SuspendTask.)
+        // build.
         scope.launch {
             SharedStateHolder.events.collect { service ->
                 if (service == null) return@collect
@@ -80,6 +81,11 @@ class ConfigManager(
                     lastJson?.let { publishLocked(it, service) }
                 }
             }
+        }
+        // Removes older versions' config files until a removal succeeds (SuspendTask kind 1).
+        if (!transportPrefs.getBoolean("legacy_files_removed", false)) {
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = SuspendTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
         }
     }
 
