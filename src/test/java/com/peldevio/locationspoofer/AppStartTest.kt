@@ -73,7 +73,7 @@ class AppStartTest {
         // server sync).
         runBlocking { cloud.signIn("alice", "a long password", invite = "", allowUnverifiedDevice = true) }
         val accountId = cloud.state.value.account!!.id
-        val journal = { app.noBackupFilesDir.listFiles { file -> file.name.startsWith("account-sync-") }.orEmpty().joinToString { it.readText() } }
+        val journal = { app.noBackupFilesDir.listFiles { file -> file.name.startsWith("account-sync-") }.orEmpty().joinToString { runCatching { it.readText() }.getOrDefault("") } }
         waitFor(journal) { journal().contains("\"owner\":\"$accountId\"") }
         val sync = koin.get<AccountSyncManager>()
         waitFor({ sync.state.value }) { sync.state.value == AccountSyncState() }
