@@ -1,0 +1,14 @@
+// Stands in for kotlin.ranges.RangesKt under the minified name lc0 (Z until, giving an e41).
+package unnamed;
+
+public final class lc0 {
+    private lc0() {
+    }
+
+    public static e41 Z(int from, int to) {
+        if (to <= Integer.MIN_VALUE) {
+            return new e41(1, 0);
+        }
+        return new e41(from, to - 1);
+    }
+}
