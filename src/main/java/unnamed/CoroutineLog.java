@@ -2,7 +2,9 @@ package unnamed;
 
 import com.peldevio.locationspoofer.data.cloud.CloudRequestTiming;
 
+import androidx.activity.Cancellable;
 import java.io.IOException;
+import okhttp3.EventListener;
 
 /**
  * One class serving several interfaces. type picks the behaviour of convertColor and

@@ -43,7 +43,7 @@ public final class LoginScreenContent implements Function2 {
             ComposeModifier modifier = Arrangement.padded(alignment, 20.0F);
 
             RowScope rowScope = RowLayout.rememberRowLayout(
-                    new BorderSpec(16.0F, true, new Easing(0)),
+                    new BorderSpec(16.0F, true, new CoroutineLog(0)),
                     CommonAlignments.start,
                     composerImpl, 6);
 
@@ -82,7 +82,7 @@ public final class LoginScreenContent implements Function2 {
                     LayoutModifiers.horizontalWeight(alignment, 1.0F),
                     ((ColorScheme) composerImpl.consume(LocalContentColor.local)).surface,
                     RoundedCornerShape.of(14.0F)), 4.0F);
-            RowPolicy columnPolicy = ColumnLayout.measureColumn(new BorderSpec(4.0F, true, new Easing(0)),
+            RowPolicy columnPolicy = ColumnLayout.measureColumn(new BorderSpec(4.0F, true, new CoroutineLog(0)),
                     CommonAlignments.rowTop, composerImpl, 6);
             int columnKey = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();

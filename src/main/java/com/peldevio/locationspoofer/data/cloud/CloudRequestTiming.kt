@@ -51,6 +51,10 @@ object CloudRequestTiming {
         }
     }
 
+    /** Java callers (CoroutineLog as the factory) get the listener listenerFactory makes for call. */
+    @JvmStatic
+    fun createEventListener(call: okhttp3.Call): EventListener = listenerFactory.create(call)
+
     private val samples = ArrayDeque<Sample>()
     private val sequence = AtomicLong()
 
