@@ -89,7 +89,7 @@ public final class CloudSyncSettingsContent implements ComposableFunction3 {
 
                     ComposerImpl impl = (ComposerImpl) composer;
                     ComposeModifier rowModifier = Arrangement.padding(LayoutModifiers.horizontalWeight(Alignment.Companion, 1.0F), 16.0F);
-                    Easing linearEasing = new Easing(0);
+                    Easing linearEasing = new CoroutineLog(0);
                     RowPolicy rowPolicy = RowLayout.rowPolicy(new BorderSpec(8.0F, true, linearEasing), CommonAlignments.centerVertically, impl, 6);
                     int hash = Long.hashCode(impl.compositionKey);
                     CompositionScope currentScope = impl.currentScope();

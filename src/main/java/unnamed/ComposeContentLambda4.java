@@ -113,7 +113,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 composerImpl.end(true);
                 composerImpl.end(true);
                 Arrangement.spacer(composerImpl, LayoutModifiers.paddingVertical(emptyModifier, 14.0F));
-                LayoutPolicy optionsPolicy = RowLayout.remember(new BorderSpec(8.0F, true, new Easing(0)), CommonAlignments.endAlign, composerImpl, 6);
+                LayoutPolicy optionsPolicy = RowLayout.remember(new BorderSpec(8.0F, true, new CoroutineLog(0)), CommonAlignments.endAlign, composerImpl, 6);
                 int optionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap optionsLocals = composerImpl.currentCompositionLocalMap();
                 ComposeModifier optionsModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, emptyModifier);
@@ -239,7 +239,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                     return unit;
                 }
                 ComposeModifier cardPadding = PaddingModifiers.paddingAll(emptyModifier, 16.0F);
-                LayoutPolicy cardPolicy = RowLayout.remember(new BorderSpec(6.0F, true, new Easing(0)), CommonAlignments.endAlign, composerImpl, 6);
+                LayoutPolicy cardPolicy = RowLayout.remember(new BorderSpec(6.0F, true, new CoroutineLog(0)), CommonAlignments.endAlign, composerImpl, 6);
                 int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalMap();
                 ComposeModifier cardModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, cardPadding);

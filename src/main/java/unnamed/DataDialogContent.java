@@ -73,7 +73,7 @@ public final class DataDialogContent implements ComposableFunction3 {
                     // branch must stay, so the group is still consumed when the body is skipped.
                     if (composerImpl.shouldExecute(intValue & 1, notSkipping)) {
                         ComposeModifier paddedModifier = RowLayout.padding(baseModifier, 20.0F);
-                        BorderSpec columnSpacing = new BorderSpec(14.0F, true, new Easing(0));
+                        BorderSpec columnSpacing = new BorderSpec(14.0F, true, new CoroutineLog(0));
                         HorizontalAlignment start = CommonAlignments.start;
                         MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
                         // Folds the 64-bit key to an int by XOR-ing its high and low halves. For
@@ -181,7 +181,7 @@ public final class DataDialogContent implements ComposableFunction3 {
                         // buttons stay in view. The remembered scroll state keeps the position
                         // across recompositions.
                         ComposeModifier listModifier = RowLayout.verticalScroll(LayoutModifiers.heightIn(baseModifier, 0.0F, 380.0F, 1), RowLayout.rememberScrollState(composerImpl), true);
-                        MeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(new BorderSpec(2.0F, true, new Easing(0)), start, composerImpl, 6);
+                        MeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(new BorderSpec(2.0F, true, new CoroutineLog(0)), start, composerImpl, 6);
                         int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValuesMap listLocals = composerImpl.currentCompositionLocalMap();
                         ComposeModifier listMaterialized = LocationScreensKt.materialize(composerImpl, listModifier);
@@ -254,7 +254,7 @@ public final class DataDialogContent implements ComposableFunction3 {
                         // Closes the scrolling list column.
                         composerImpl.end(true);
                         ComposeModifier buttonsModifier = LayoutModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        RowLayoutSpec buttonsPolicy = Objects2.rowMeasurePolicy(new BorderSpec(10.0F, true, new Easing(0)), CommonAlignments.top, composerImpl, 6);
+                        RowLayoutSpec buttonsPolicy = Objects2.rowMeasurePolicy(new BorderSpec(10.0F, true, new CoroutineLog(0)), CommonAlignments.top, composerImpl, 6);
                         int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValuesMap buttonsLocals = composerImpl.currentCompositionLocalMap();
                         ComposeModifier buttonsMaterialized = LocationScreensKt.materialize(composerImpl, buttonsModifier);
@@ -315,7 +315,7 @@ public final class DataDialogContent implements ComposableFunction3 {
                         // Full width is applied before padding, so the 22 inset falls inside the
                         // dialog's full width.
                         ComposeModifier paddedModifier = RowLayout.padding(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F), 22.0F);
-                        MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(new BorderSpec(14.0F, true, new Easing(0)), CommonAlignments.start, composerImpl, 6);
+                        MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(new BorderSpec(14.0F, true, new CoroutineLog(0)), CommonAlignments.start, composerImpl, 6);
                         int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValuesMap rootLocals = composerImpl.currentCompositionLocalMap();
                         ComposeModifier rootModifier = LocationScreensKt.materialize(composerImpl, paddedModifier);
@@ -339,7 +339,7 @@ public final class DataDialogContent implements ComposableFunction3 {
                         NodeUpdater modifierUpdater = NodeKeys.setModifier;
                         CloudUiHelpers.set(composerImpl, modifierUpdater, rootModifier);
                         VerticalAlignment centerVertically = CommonAlignments.centerVertically;
-                        RowLayoutSpec headerPolicy = Objects2.rowMeasurePolicy(new BorderSpec(10.0F, true, new Easing(0)), centerVertically, composerImpl, 54);
+                        RowLayoutSpec headerPolicy = Objects2.rowMeasurePolicy(new BorderSpec(10.0F, true, new CoroutineLog(0)), centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValuesMap headerLocals = composerImpl.currentCompositionLocalMap();
                         ComposeModifier headerMaterialized = LocationScreensKt.materialize(composerImpl, baseModifier);
@@ -394,7 +394,7 @@ public final class DataDialogContent implements ComposableFunction3 {
                         Text.render(message, null, ColorUtils.withAlpha(0.7F, ((ColorScheme) composerImpl.consume(localColorScheme)).onSurface), messageSize, null, null, 0L, null, null, TextUnitFactory.sp(20), 0,
                                 false, 0, 0, null, composerImpl, 24576, 48, 260074);
                         ComposeModifier buttonsModifier = LayoutModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        RowLayoutSpec buttonsPolicy = Objects2.rowMeasurePolicy(new BorderSpec(10.0F, true, new Easing(0)), centerVertically, composerImpl, 54);
+                        RowLayoutSpec buttonsPolicy = Objects2.rowMeasurePolicy(new BorderSpec(10.0F, true, new CoroutineLog(0)), centerVertically, composerImpl, 54);
                         int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValuesMap buttonsLocals = composerImpl.currentCompositionLocalMap();
                         ComposeModifier buttonsMaterialized = LocationScreensKt.materialize(composerImpl, buttonsModifier);
@@ -495,7 +495,7 @@ public final class DataDialogContent implements ComposableFunction3 {
                         ComposeModifier paddedModifier = RowLayout.padding(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F), 20.0F);
                         // Unlike the other branches, there is no icon header here. The 12 column
                         // spacing separates the title, the message and the buttons.
-                        MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(new BorderSpec(12.0F, true, new Easing(0)), CommonAlignments.start, composerImpl, 6);
+                        MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(new BorderSpec(12.0F, true, new CoroutineLog(0)), CommonAlignments.start, composerImpl, 6);
                         int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValuesMap rootLocals = composerImpl.currentCompositionLocalMap();
                         ComposeModifier rootModifier = LocationScreensKt.materialize(composerImpl, paddedModifier);
@@ -527,7 +527,7 @@ public final class DataDialogContent implements ComposableFunction3 {
                         Text.render(message, null, ColorUtils.withAlpha(0.7F, ((ColorScheme) composerImpl.consume(localColorScheme)).onSurface), messageSize, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composerImpl, 24576, 0, 262122);
                         ComposeModifier buttonsModifier = LayoutModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        RowLayoutSpec buttonsPolicy = Objects2.rowMeasurePolicy(new BorderSpec(8.0F, true, new Easing(0)), CommonAlignments.top, composerImpl, 6);
+                        RowLayoutSpec buttonsPolicy = Objects2.rowMeasurePolicy(new BorderSpec(8.0F, true, new CoroutineLog(0)), CommonAlignments.top, composerImpl, 6);
                         int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValuesMap buttonsLocals = composerImpl.currentCompositionLocalMap();
                         ComposeModifier buttonsMaterialized = LocationScreensKt.materialize(composerImpl, buttonsModifier);
@@ -632,7 +632,7 @@ public final class DataDialogContent implements ComposableFunction3 {
                         NodeUpdater modifierUpdater = NodeKeys.setModifier;
                         CloudUiHelpers.set(composerImpl, modifierUpdater, rootModifier);
                         VerticalAlignment centerVertically = CommonAlignments.centerVertically;
-                        RowLayoutSpec headerPolicy = Objects2.rowMeasurePolicy(new BorderSpec(10.0F, true, new Easing(0)), centerVertically, composerImpl, 54);
+                        RowLayoutSpec headerPolicy = Objects2.rowMeasurePolicy(new BorderSpec(10.0F, true, new CoroutineLog(0)), centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValuesMap headerLocals = composerImpl.currentCompositionLocalMap();
                         ComposeModifier headerMaterialized = LocationScreensKt.materialize(composerImpl, baseModifier);
@@ -691,7 +691,7 @@ public final class DataDialogContent implements ComposableFunction3 {
                         // The result list is capped at 360 high and scrolls beyond that, so the
                         // buttons stay visible.
                         ComposeModifier itemsModifier = RowLayout.verticalScroll(LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 360.0F, 1), RowLayout.rememberScrollState(composerImpl), true);
-                        MeasurePolicy itemsPolicy = ColumnLayout.columnMeasurePolicy(new BorderSpec(12.0F, true, new Easing(0)), start, composerImpl, 6);
+                        MeasurePolicy itemsPolicy = ColumnLayout.columnMeasurePolicy(new BorderSpec(12.0F, true, new CoroutineLog(0)), start, composerImpl, 6);
                         int itemsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValuesMap itemsLocals = composerImpl.currentCompositionLocalMap();
                         ComposeModifier itemsMaterialized = LocationScreensKt.materialize(composerImpl, itemsModifier);
@@ -732,7 +732,7 @@ public final class DataDialogContent implements ComposableFunction3 {
                         composerImpl.end(true);
                         RootTestItems.spacer(composerImpl, LayoutModifiers.height(baseModifier, 16.0F));
                         ComposeModifier buttonsModifier = LayoutModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        RowLayoutSpec buttonsPolicy = Objects2.rowMeasurePolicy(new BorderSpec(10.0F, true, new Easing(0)), centerVertically, composerImpl, 54);
+                        RowLayoutSpec buttonsPolicy = Objects2.rowMeasurePolicy(new BorderSpec(10.0F, true, new CoroutineLog(0)), centerVertically, composerImpl, 54);
                         int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValuesMap buttonsLocals = composerImpl.currentCompositionLocalMap();
                         ComposeModifier buttonsMaterialized = LocationScreensKt.materialize(composerImpl, buttonsModifier);

@@ -151,7 +151,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ComposerImpl composer3 = (ComposerImpl) $composer;
                 if (composer3.shouldExecute(changed_ & 1, (changed_ & 3) != 2)) {
                     Modifier2 org5 = Arrangement.verticalScroll(modifier, Arrangement.rememberScrollState(composer3), true);
-                    RowParams rowParams = RowLayout.measurePolicy(new BorderSpec(12.0F, true, new Easing(0)),
+                    RowParams rowParams = RowLayout.measurePolicy(new BorderSpec(12.0F, true, new CoroutineLog(0)),
                             CommonAlignments.START, composer3, 6);
                     int hash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap locals = composer3.currentCompositionLocalScope();
@@ -294,7 +294,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     Modifier2 org6 = Arrangement.verticalScroll(
                             LayoutModifiers.paddingVerticalOptional(modifier, 0.0F, 360.0F, 1),
                             Arrangement.rememberScrollState(composer5), true);
-                    RowParams rowParams = RowLayout.measurePolicy(new BorderSpec(12.0F, true, new Easing(0)),
+                    RowParams rowParams = RowLayout.measurePolicy(new BorderSpec(12.0F, true, new CoroutineLog(0)),
                             CommonAlignments.START, composer5, 6);
                     int hash = Long.hashCode(composer5.compoundKeyHash);
                     CompositionLocalMap locals = composer5.currentCompositionLocalScope();

@@ -236,7 +236,7 @@ public final class SettingsPanels implements ComposableFunction3 {
                     // Closes the text column node.
                     impl2.endGroup(true);
 
-                    RowPolicy buttonPolicy = RowLayouts.rowMeasurePolicy(new BorderSpec(6.0F, true, new Easing(0)),
+                    RowPolicy buttonPolicy = RowLayouts.rowMeasurePolicy(new BorderSpec(6.0F, true, new CoroutineLog(0)),
                             CommonAlignments.top, impl2, 6);
                     int hash3 = Long.hashCode(impl2.compoundKeyHash);
                     CompositionLocalMap locals3 = impl2.currentCompositionLocalScope();
@@ -283,7 +283,7 @@ public final class SettingsPanels implements ComposableFunction3 {
 
                 if (impl3.shouldExecute(changedValue3 & 1, needsInit3)) {
                     ComposeModifier padding2 = Arrangement.paddingModifier(emptyModifier, 16.0F);
-                    RowScope rowScope2 = RowLayout.rememberRowScope(new BorderSpec(8.0F, true, new Easing(0)),
+                    RowScope rowScope2 = RowLayout.rememberRowScope(new BorderSpec(8.0F, true, new CoroutineLog(0)),
                             CommonAlignments.startCenter, impl3, 6);
                     int hash4 = Long.hashCode(impl3.compoundKeyHash);
                     CompositionLocalMap locals4 = impl3.currentCompositionLocalScope();
@@ -480,7 +480,7 @@ public final class SettingsPanels implements ComposableFunction3 {
                     Iterable levels = ArrayFactory.asIterable((Object[]) clockReadingArr);
 
                     ComposeModifier rowModifier = RowScopeInstance.horizontalWeight(emptyModifier, 1.0F);
-                    RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(new BorderSpec(8.0F, true, new Easing(0)),
+                    RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(new BorderSpec(8.0F, true, new CoroutineLog(0)),
                             CommonAlignments.top, impl5, 6);
 
                     int hash5 = Long.hashCode(impl5.compoundKeyHash);

@@ -81,7 +81,7 @@ public final class SwitchLambda implements Function2 {
                Alignment base = Alignment.INSTANCE;
                Modifier modifier = Arrangement.padding(base, 10.0F, 8.0F);
                RowPolicy ref = ColumnPolicies.measurePolicy(
-                     new BorderSpec(2.0F, true, new Easing(0)), CommonAlignments.START, impl, 6);
+                     new BorderSpec(2.0F, true, new CoroutineLog(0)), CommonAlignments.START, impl, 6);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                LocalValues state = impl.currentLocalMap();
                Modifier ppp = SizeKt.materializeModifier(impl, modifier);
