@@ -21,4 +21,6 @@ public class ThemeLocals {
 
     protected ThemeLocals() {
     }
+
+    public static final CompositionKey colorScheme = COLOR_SCHEME;
 }

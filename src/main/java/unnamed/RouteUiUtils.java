@@ -877,14 +877,14 @@ public abstract class RouteUiUtils {
    public static double computeMinDistanceMeters(LatLng2 point, List points) {
       // Returns the shortest distance in metres from point to the polyline through points. An
       // empty list gives positive infinity. A single point is measured with
-      // AnimatedState.distanceBetween instead of this projection.
+      // GeoMath.distanceMeters instead of this projection.
       double latitude = point.latitude;
       if (points.isEmpty()) {
          return Double.POSITIVE_INFINITY;
       }
 
       if (points.size() == 1) {
-         return AnimatedState.distanceBetween(point, (LatLng2)CollectionUtils.first(points));
+         return GeoMath.distanceMeters(point, (LatLng2)CollectionUtils.first(points));
       }
 
       // Each consecutive pair is one segment. The first segment seeds minDistance before the loop,
@@ -1034,7 +1034,7 @@ public abstract class RouteUiUtils {
       }
 
       VectorBuilder builder = new VectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = Defaults.fillType;
+      int fillType = VectorDefaults.fillType;
       SolidColor fill = new SolidColor(ColorUtils.defaultFill);
       PathBuilder path = new PathBuilder(3);
       path.moveTo(14.06F, 9.02F);
@@ -1089,7 +1089,7 @@ public abstract class RouteUiUtils {
       }
 
       VectorBuilder builder = new VectorBuilder("Rounded.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = Defaults.fillType;
+      int fillType = VectorDefaults.fillType;
       SolidColor fill = new SolidColor(ColorUtils.defaultFill);
       PathBuilder path = new PathBuilder(3);
       path.moveTo(14.65F, 4.98F);
@@ -1127,7 +1127,7 @@ public abstract class RouteUiUtils {
       }
 
       VectorBuilder builder = new VectorBuilder("Rounded.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = Defaults.fillType;
+      int fillType = VectorDefaults.fillType;
       SolidColor fill = new SolidColor(ColorUtils.defaultFill);
       PathBuilder path = NameFormat.startPath(12.0F, 8.0F);
       path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
@@ -1213,7 +1213,7 @@ public abstract class RouteUiUtils {
       }
 
       VectorBuilder builder = new VectorBuilder("Rounded.Route", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = Defaults.fillType;
+      int fillType = VectorDefaults.fillType;
       SolidColor fill = new SolidColor(ColorUtils.defaultFill);
       PathBuilder path = new PathBuilder(3);
       path.moveTo(19.0F, 15.18F);
@@ -1251,7 +1251,7 @@ public abstract class RouteUiUtils {
       }
 
       VectorBuilder builder = new VectorBuilder("Rounded.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = Defaults.fillType;
+      int fillType = VectorDefaults.fillType;
       SolidColor fill = new SolidColor(ColorUtils.defaultFill);
       PathBuilder path = new PathBuilder(3);
       path.moveTo(4.0F, 20.0F);
