@@ -51,4 +51,9 @@ public final class CloudUiHelpers {
     public static void sectionHeader(String title, ComposeModifier modifier, Composer composer, int changed) {
         LabelText.sectionHeader(title, modifier, composer, changed);
     }
+
+    /** Kotlin's cast check of a function value's arity (TypeIntrinsics.beforeCheckcastToFunctionOfArity). */
+    public static Object checkFunctionType(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }
