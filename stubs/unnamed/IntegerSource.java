@@ -9,4 +9,9 @@ public interface IntegerSource {
     int multiply(int size);
 
     int divide(int size);
+
+    /** IntrinsicMeasurable.parentData: what the child's modifiers tag it with (none by default). */
+    default Object getSource() {
+        return null;
+    }
 }

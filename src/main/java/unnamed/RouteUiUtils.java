@@ -269,7 +269,7 @@ public abstract class RouteUiUtils {
     * Reports the whole text to the input method. startOffset 0 with partialStartOffset -1 marks a
     * full-text report rather than a changed range.
     */
-   public static final ExtractedText toExtractedText(ValueState value) {
+   public static final ExtractedText toExtractedText(TextFieldValue value) {
       ExtractedText extracted = new ExtractedText();
       String text = value.state.text;
       extracted.text = text;
