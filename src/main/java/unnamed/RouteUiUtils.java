@@ -628,7 +628,7 @@ public abstract class RouteUiUtils {
     * the change's timestamp. Positions are packed longs with x as float bits in the high 32 bits
     * and y in the low 32 bits.
     */
-   public static final void updateAveragedOffset(MultiTypeHolder handler, AnimationSpec2 change, Orientation orientation, ScrollAxis axis, CharBufferHolder history, long offset) {
+   public static final void updateAveragedOffset(ObjectBox handler, AnimationSpec2 change, Orientation orientation, ScrollAxis axis, PointerSampleHistory history, long offset) {
       RingBuffer samples = (RingBuffer)history.history;
       float x = Float.intBitsToFloat((int)(change.position >> 32));
       float y = Float.intBitsToFloat((int)(change.position & 4294967295L));
