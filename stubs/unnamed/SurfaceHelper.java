@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.material3.SurfaceKt (made-up holder SurfaceHelper); the implementation is Surfaces.surface.
+package unnamed;
+
+public final class SurfaceHelper extends ComposeUi {
+    private SurfaceHelper() {
+    }
+
+    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
+}
