@@ -372,7 +372,7 @@ public final class IconManager {
         ImageView imageView = (ImageView) this.target;
         Context context = imageView.getContext();
         int[] iArr = StyleableAttrs.ATTRS;
-        GuardedState obtainStyled = GuardedState.obtainStyled(context, attributeSet, iArr, defStyleAttr);
+        TintTypedArray obtainStyled = TintTypedArray.obtainStyled(context, attributeSet, iArr, defStyleAttr);
         TypedArray typedArray = (TypedArray) obtainStyled.value;
         AppearanceHelper.applyAppearance(imageView, imageView.getContext(), iArr, attributeSet, (TypedArray) obtainStyled.value, defStyleAttr);
         try {
