@@ -50,8 +50,8 @@ public final class CompositionLocalDefault extends LambdaBase implements Functio
    public final int kind;
 
    public CompositionLocalDefault(int arity, int kind) {
-      this.kind = kind;
         super(arity);
+      this.kind = kind;
    }
 
     @Override
