@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ColorScheme and Color constants (made-up name Color2): every scheme object is a Color2; LIGHT_SCHEME / DARK_SCHEME are the material3 baseline schemes.
 package unnamed;
 
-public final class Color2 extends AppColorScheme {
+public final class Color2 extends ThemeColors {
     public static final Color2 LIGHT_SCHEME = new Color2(0xFF6750A4, 0xFFFFFFFF, 0xFF625B71, 0xFFFFFBFE, 0xFFFFFBFE,
             0xFF1C1B1F, 0xFFE7E0EC, 0xFF49454F, 0xFF79747E, 0xFFB3261E);
     public static final Color2 DARK_SCHEME = new Color2(0xFFD0BCFF, 0xFF381E72, 0xFFCCC2DC, 0xFF1C1B1F, 0xFF1C1B1F,

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorScheme: the theme's colours (packed colour longs), under the field names the files read; cz, ThemeColors, AppColorScheme and Color2 are subclasses in one line, and every scheme is a Color2.
+// Stand-in for androidx.compose.material3.ColorScheme: the theme's colours (packed colour longs), under the field names the files read; cz, AppColorScheme, ThemeColors and Color2 are subclasses in one line, and every scheme is a ThemeColors (a Color2 but for the 53-colour one).
 package unnamed;
 
 public class ColorScheme {
