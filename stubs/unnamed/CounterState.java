@@ -1,10 +1,8 @@
-// Stand-in for androidx.compose.runtime.MutableIntState (made-up name CounterState): an int value.
+// Stand-in for androidx.compose.runtime.MutableIntState (made-up name CounterState); the implementation is ValueHolder.
 package unnamed;
 
-public final class CounterState {
-    public int value;
-
+public final class CounterState extends ValueHolder {
     public CounterState(int value) {
-        this.value = value;
+        super(value);
     }
 }

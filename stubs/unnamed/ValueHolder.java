@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.MutableIntState (made-up name ValueHolder; getInt is a second name of getIntValue, value the field its Saver reads).
+// Stand-in for androidx.compose.runtime.MutableIntState (made-up name ValueHolder; getInt is a second name of getIntValue, value the field its Saver reads); the one implementation, CounterState is a thin subtype.
 package unnamed;
 
-public final class ValueHolder {
+public class ValueHolder {
     public volatile int value;
 
     public ValueHolder(int value) {
