@@ -12,4 +12,9 @@ public final class AnimationRunner {
     public static void Spacer(Composer composer, Object modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    // monotonicFrameClock of a coroutine context (ZeroAnimator's frame clock): the stand-in's one clock.
+    public static AnimationFrameClock clockOf(kotlin.coroutines.CoroutineContext context) {
+        return new AnimationFrameClock();
+    }
 }

@@ -77,4 +77,7 @@ public class CommonAlignments extends VerticalBias implements HorizontalAlignmen
     public String toString() {
         return "Alignment(" + horizontalBias + ", " + bias + ")";
     }
+
+    // MotionDurationScale.Key under the made-up holder (ZeroAnimator's scaleKey).
+    public static final MotionScale.Key scaleKey = MotionScale.Key;
 }
