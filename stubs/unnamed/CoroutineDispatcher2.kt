@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.foundation.gestures.ScrollingLogic (made-up name CoroutineDispatcher2): one scroll at a time under a mutex; a scroll consumes every delta (nothing is laid out).
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class CoroutineDispatcher2(
+    val orientation: Orientation,
+    private val reverseDirection: Boolean,
+) {
+    private val mutex = Mutex()
+    var scrollOffset = 0f
+
+    fun applyDirection(delta: Float): Float = if (reverseDirection) -delta else delta
+
+    /** ScrollingLogic.scroll(priority, block): the block runs alone, with this as its scroll scope. */
+    suspend fun runExclusive(priority: Int, block: suspend (CoroutineDispatcher2) -> Unit) {
+        mutex.withLock { block(this) }
+    }
+
+    /** The scroll scope's scrollBy: the whole delta is consumed. */
+    fun scrollBy(delta: Float): Float {
+        scrollOffset += applyDirection(delta)
+        return delta
+    }
+
+    companion object {
+        /** MutatePriority.Default. */
+        @JvmField
+        val Default = 0
+    }
+}
