@@ -24,7 +24,7 @@ public final class DefaultValueFactory implements Function0 {
     /**
      * The placeholder is not stored. This constructor always selects kind 11.
      */
-    public DefaultValueFactory(Placeholder placeholder) {
+    public DefaultValueFactory(kotlinx.serialization.internal.ObjectSerializer placeholder) {
         kind = 11;
     }
 
