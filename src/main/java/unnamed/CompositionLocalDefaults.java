@@ -89,7 +89,7 @@ public final class CompositionLocalDefaults extends LambdaBase implements Functi
             // warning at INFO. Null is returned only if throwIllegalState returns.
             case 13:
                 ProvidableLocal koinLocal = KoinCompositionLocals.localKoinApplication;
-                GuardedState guardedState = CommonAlignments.koinApplication;
+                DiApplication guardedState = DiApplication.getKoinApplicationOrNull();
                 if (guardedState != null) {
                     ChannelEventSink channelEventSink = (ChannelEventSink) guardedState.logger;
                     channelEventSink.notifyIfAtOrBefore(level, "[Warning] - No Koin context defined in Compose, fallback to default Koin context.\nUse KoinContext(), KoinAndroidContext() or KoinApplication() to setup or create Koin context with Compose and avoid such message.");
@@ -100,7 +100,7 @@ public final class CompositionLocalDefaults extends LambdaBase implements Functi
             // Same fallback, but yields the root scope instead of the application.
             case 14:
                 ProvidableLocal koinLocal2 = KoinCompositionLocals.localKoinApplication;
-                GuardedState guardedState2 = CommonAlignments.koinApplication;
+                DiApplication guardedState2 = DiApplication.getKoinApplicationOrNull();
                 if (guardedState2 != null) {
                     ChannelEventSink channelEventSink2 = (ChannelEventSink) guardedState2.logger;
                     channelEventSink2.notifyIfAtOrBefore(level, "[Warning] - No Koin context defined in Compose, fallback to default Koin context.\nUse KoinContext(), KoinAndroidContext() or KoinApplication() to setup or create Koin context with Compose and avoid such message.");
