@@ -41,12 +41,12 @@ class CloudUpdateViewModel(
     ).let { info ->
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
     }
-    private val apkInstaller = ApkUpdater(context.applicationContext)
-    private var downloadedFile: UpdateDownload? = null
-    private val selfHostedUpdates = System.getProperty("locationspoofer.cloud.url")?.let { SelfHostedUpdates(it, allowLocalHttp = true) } ?: SelfHostedUpdates()
+    val apkInstaller = ApkUpdater(context.applicationContext)
+    var downloadedFile: UpdateDownload? = null
+    val selfHostedUpdates = System.getProperty("locationspoofer.cloud.url")?.let { SelfHostedUpdates(it, allowLocalHttp = true) } ?: SelfHostedUpdates()
     private var pendingTarget: UpdateDownload? = null
     val requestCounter = AtomicLong()
-    private val requestTracker = RequestTracker(requestCounter::get)
+    val requestTracker = RequestTracker(requestCounter::get)
     val updateGate: UpdateGate get() = requestTracker
     private var artifactSelected = false
 
