@@ -80,7 +80,13 @@ public final class CompositionLocalDefault extends LambdaBase implements Functio
                 // Choreographer.getInstance is per looper thread. Off the main thread, the lookup
                 // runs on the main dispatcher, and runBlocking holds the calling thread until the
                 // main thread answers.
-                FrameClockHolder frameClockHolder = new FrameClockHolder(Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : (Choreographer) BuildersKt.runBlocking(Dispatchers.getMain(), new ChoreographerLookup(2, null, 1)), SpooferUtils2.createHandler(Looper.getMainLooper()));
+                FrameClockHolder frameClockHolder;
+                try {
+                    frameClockHolder = new FrameClockHolder(Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : (Choreographer) BuildersKt.runBlocking(Dispatchers.getMain(), new ChoreographerLookup(2, null, 1)), SpooferUtils2.createHandler(Looper.getMainLooper()));
+                } catch (InterruptedException e) {
+                    // Java wants the checked exception handled; it goes on unchecked.
+                    throw new IllegalStateException(e);
+                }
                 // The returned context combines the holder with its own default context.
                 return frameClockHolder.plus(frameClockHolder.defaultContext);
             }
