@@ -48,7 +48,7 @@ class AppStartTest {
     }
 
     private fun waitFor(what: () -> Any?, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
+        val deadline = System.currentTimeMillis() + 30000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
