@@ -62,7 +62,7 @@ public final class CloudStorageDiagnosticCollector {
     */
    private final CloudDiagnosticKey inspectKey(String alias, Key key) {
       if (key == null) {
-         return new CloudDiagnosticKey(alias, "unavailable", (String)null, (Boolean)null, (Integer)null, (Integer)null, (Boolean)null, (Boolean)null, (String)null, 508, (ConstructorMarker)null);
+         return new CloudDiagnosticKey(alias, "unavailable", (String)null, (Boolean)null, (Integer)null, (Integer)null, (Boolean)null, (Boolean)null, (String)null);
       } else {
          try {
             KeyInfo keyInfo;
@@ -72,7 +72,7 @@ public final class CloudStorageDiagnosticCollector {
                keyInfo = KeyFactory.getInstance(((PrivateKey)key).getAlgorithm(), "AndroidKeyStore").getKeySpec(key, KeyInfo.class);
             } else {
                if (!(key instanceof SecretKey)) {
-                  return new CloudDiagnosticKey(alias, "unavailable", (String)null, (Boolean)null, (Integer)null, (Integer)null, (Boolean)null, (Boolean)null, (String)null, 508, (ConstructorMarker)null);
+                  return new CloudDiagnosticKey(alias, "unavailable", (String)null, (Boolean)null, (Integer)null, (Integer)null, (Boolean)null, (Boolean)null, (String)null);
                }
 
                KeySpec keySpec = SecretKeyFactory.getInstance(((SecretKey)key).getAlgorithm(), "AndroidKeyStore").getKeySpec((SecretKey)key, KeyInfo.class);
@@ -113,9 +113,9 @@ public final class CloudStorageDiagnosticCollector {
             Boolean invalidatedByBiometricEnrollment = keyInfo.isInvalidatedByBiometricEnrollment();
             // Queried only from API 37; below that it stays null.
             Boolean unlockedDeviceRequired = apiLevel >= 37 ? Boolean.valueOf(keyInfo.isUnlockedDeviceRequired()) : null;
-            return new CloudDiagnosticKey(alias, "available", securityLevel, userAuthenticationRequired, userAuthenticationType, userAuthenticationValidityDurationSeconds, invalidatedByBiometricEnrollment, unlockedDeviceRequired, (String)null, 256, (ConstructorMarker)null);
+            return new CloudDiagnosticKey(alias, "available", securityLevel, userAuthenticationRequired, userAuthenticationType, userAuthenticationValidityDurationSeconds, invalidatedByBiometricEnrollment, unlockedDeviceRequired, (String)null);
          } catch (Exception exception) {
-            return new CloudDiagnosticKey(alias, "unavailable", (String)null, (Boolean)null, (Integer)null, (Integer)null, (Boolean)null, (Boolean)null, CloudDiagnosticDetails.Companion.exceptionType$core_data_globalRelease(exception), 252, (ConstructorMarker)null);
+            return new CloudDiagnosticKey(alias, "unavailable", (String)null, (Boolean)null, (Integer)null, (Integer)null, (Boolean)null, (Boolean)null, CloudDiagnosticDetails.Companion.exceptionType$core_data_globalRelease(exception));
          }
       }
    }
@@ -184,7 +184,7 @@ public final class CloudStorageDiagnosticCollector {
          keyDetails = null;
       }
 
-      return new CloudDiagnosticDetails(0, phase, causeChain, keyStoreCode, systemError, retryPolicy, attemptCount, reason, PROCESS_RUN_ID, elapsedRealMillis, processUptimeMillis, userUnlocked, deviceLocked, keyDetails, (Integer)null, (Integer)null, (String)null, 114689, (ConstructorMarker)null);
+      return new CloudDiagnosticDetails(1, phase, causeChain, keyStoreCode, systemError, retryPolicy, attemptCount, reason, PROCESS_RUN_ID, elapsedRealMillis, processUptimeMillis, userUnlocked, deviceLocked, keyDetails, (String)null, (String)null, (String)null);
    }
 
    public static final class Companion {
