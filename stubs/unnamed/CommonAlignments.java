@@ -80,4 +80,6 @@ public class CommonAlignments extends VerticalBias implements HorizontalAlignmen
 
     // MotionDurationScale.Key under the made-up holder (ZeroAnimator's scaleKey).
     public static final MotionScale.Key scaleKey = MotionScale.Key;
+    // The same key under FloatKeyedValue's name for it.
+    public static final ContextKey floatValueKey = MotionScale.Key;
 }

@@ -1,12 +1,6 @@
-// Stand-in for androidx.compose.ui.MotionDurationScale (made-up name MotionScale): the animation speed scale in a coroutine context.
+// Stand-in for androidx.compose.ui.MotionDurationScale (made-up name MotionScale): the animation speed scale in a coroutine context; the first commit's FloatKeyedValue holds its members, this adds the Key.
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
-
-interface MotionScale : CoroutineContext.Element {
-    fun getFraction(): Float
-
-    override val key: CoroutineContext.Key<*> get() = Key
-
-    companion object Key : CoroutineContext.Key<MotionScale>
+interface MotionScale : FloatKeyedValue {
+    companion object Key : ContextKey<MotionScale>
 }
