@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (made-up name ObservableList); the stand-in recomposes on state writes only, so a plain list.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (made-up name ObservableList); the stand-in recomposes on state writes only, so a plain list. StateList is a thin subtype.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class ObservableList extends ArrayList<Object> {
+public class ObservableList extends ArrayList<Object> {
 }
