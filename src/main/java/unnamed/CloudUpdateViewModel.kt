@@ -178,20 +178,7 @@ class CloudUpdateViewModel(
                 // Only the current attempt may reset the download fields and report an error. A
                 // CloudException without a code falls back to "update_download_failed".
                 if (requestCounter.get() != lockedAttempt) return@launch
-                stateFlow.update {
-                    it.copy(
-                        canInstallDownload = false,
-                        downloadProgress = 0,
-                        activeDownloadId = null,
-                        activeDownloadUrl = null,
-                        downloadArtifact = null,
-                        downloadStatus = 1,
-                        error = when (exception) {
-                            is CloudException -> exception.code ?: "update_download_failed"
-                            else -> "update_download_failed"
-                        },
-                    )
-                }
+                FailureAction(this@CloudUpdateViewModel, exception, 4).invoke()
             }
         }
     }
