@@ -137,7 +137,8 @@ final class AuthApi {
 
     // ---------------------------------------------------------------- sign-in
 
-    private static Object accountSignIn(CloudState state, Call call, boolean register) throws Fail {
+    /** The account a username/password sign-in names: created when registering, else checked. */
+    private static Account credentialsAccount(CloudState state, Call call, boolean register) throws Fail {
         String username = call.str("username").trim();
         String password = call.str("password");
         Account account;
@@ -149,6 +150,11 @@ final class AuthApi {
             account = state.accountByUsername(username);
             if (account == null || !CloudState.checkPassword(password, account.passwordHash)) throw new Fail(400, "invalid_credentials");
         }
+        return account;
+    }
+
+    private static Object accountSignIn(CloudState state, Call call, boolean register) throws Fail {
+        Account account = credentialsAccount(state, call, register);
         Device device = deviceFromBody(state, call);
         device.signingProfile = call.optStr("signingProfile");
         if (call.obj("signals") != null) device.signals = call.obj("signals");
@@ -163,18 +169,8 @@ final class AuthApi {
     private static Object legacySignIn(CloudState state, Call call, boolean register, boolean companion) throws Fail {
         Device device = knownDevice(call);
         if (!device.id.equals(call.str("deviceId"))) throw new Fail(401, "device_binding_mismatch");
-        String username = call.str("username").trim();
-        String password = call.str("password");
-        Account account;
-        if (register) {
-            checkNewCredentials(username, password);
-            if (state.accountByUsername(username) != null) throw new Fail(409, "username_taken");
-            account = state.newAccount(username, password, false);
-            acceptInvite(state, account, call.optStr("inviteCode"));
-        } else {
-            account = state.accountByUsername(username);
-            if (account == null || !CloudState.checkPassword(password, account.passwordHash)) throw new Fail(400, "invalid_credentials");
-        }
+        Account account = credentialsAccount(state, call, register);
+        if (register) acceptInvite(state, account, call.optStr("inviteCode"));
         if (companion) {
             if (!account.id.equals(device.accountId) || !device.role.equals("companion")) throw new Fail(403, "companion_binding_required");
             if (call.obj("clientInfo") != null) device.clientInfo = call.obj("clientInfo");
@@ -187,18 +183,8 @@ final class AuthApi {
     }
 
     private static Object softwareSignIn(CloudState state, Call call, boolean register) throws Fail {
-        String username = call.str("username").trim();
-        String password = call.str("password");
-        Account account;
-        if (register) {
-            checkNewCredentials(username, password);
-            if (state.accountByUsername(username) != null) throw new Fail(409, "username_taken");
-            account = state.newAccount(username, password, false);
-            acceptInvite(state, account, call.optStr("inviteCode"));
-        } else {
-            account = state.accountByUsername(username);
-            if (account == null || !CloudState.checkPassword(password, account.passwordHash)) throw new Fail(400, "invalid_credentials");
-        }
+        Account account = credentialsAccount(state, call, register);
+        if (register) acceptInvite(state, account, call.optStr("inviteCode"));
         Device device = deviceFromBody(state, call);
         device.androidIdHash = call.optStr("androidIdHash");
         if (call.obj("clientInfo") != null) device.clientInfo = call.obj("clientInfo");
