@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface CompositionRef {
+    /** The composition a context (CompositionContextImpl) belongs to: the stand-in's locals belong to none. */
+    default CompositionHandle getComposition() {
+        return null;
+    }
 }

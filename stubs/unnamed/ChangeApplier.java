@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Applier (made-up name ChangeApplier).
+package unnamed;
+
+public interface ChangeApplier {
+}
