@@ -9,8 +9,8 @@ import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleKt;
 
 /**
- * Only the stdlib and serialization members. The files also reach Compose members through this name
- * (cachedClearIcon, textButtonContent, contentLambda, contentLambdaAlt, getLayoutOwner, format) and the
+ * The stdlib and serialization members, and getLayoutOwner (Compose UI). The files also reach Compose members through this name
+ * (cachedClearIcon, textButtonContent, contentLambda, contentLambdaAlt, format) and the
  * Koin/Compose view-model helper sourceFor: those belong to the Compose stand-in and are to be added here.
  */
 public final class ArrayFactory {
@@ -90,5 +90,13 @@ public final class ArrayFactory {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** requireLayoutNode (Compose UI stand-in): the layout node a modifier node is attached to. */
+    public static LayoutTreeNode getLayoutOwner(LayoutNodeWrapper node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.owner;
     }
 }

@@ -30,6 +30,12 @@ public class LayoutTreeNode {
     public Object layoutDirection;
     /** What a node factory made when it was not a LayoutTreeNode itself. */
     public Object payload;
+    /** The root of the lookahead scope this node is in (null outside one); the stand-in lays nothing out ahead. */
+    public LayoutTreeNode lookaheadRoot;
+    /** A virtual node (one that only groups its children) has no layout of its own. */
+    public boolean isVirtual;
+    /** The node's modifier chain (LayoutNode.nodes): its coordinators. */
+    public final NodeChain owner = new NodeChain(this);
     CompositionRoot composition;
     private LayoutTreeNode parent;
     private List<LayoutTreeNode> children = new ArrayList<>();

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.geometry.Rect (made-up name FlowCallbackWrapper): left, top, right and bottom in pixels.
+package unnamed;
+
+public final class FlowCallbackWrapper {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public FlowCallbackWrapper(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
