@@ -18,6 +18,6 @@ class UpdateMetadataCoroutine(
     val description: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.dao.updateMetadata(timestamp, latitude, longitude, name, type, provider, label, description)
+        owner.dao.updateMetadata(timestamp, latitude, longitude, name, type)
     }
 }
