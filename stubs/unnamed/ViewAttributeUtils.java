@@ -1,0 +1,18 @@
+// Stands in for androidx.core's ViewCompat.saveAttributeDataForStyleable under the files' holder name.
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+public final class ViewAttributeUtils {
+    private ViewAttributeUtils() {
+    }
+
+    public static void saveAttributeData(View view, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray, int defStyleAttr) {
+        ViewCompat.saveAttributeDataForStyleable(view, context, styleable, attrs, typedArray, defStyleAttr, 0);
+    }
+}
