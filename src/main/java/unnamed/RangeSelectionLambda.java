@@ -14,7 +14,7 @@ public final class RangeSelectionLambda implements SixArgFunction {
     }
 
     @Override
-    public final Object invoke(Object isStartHandleArg, Object layoutArg, Object upArg, Object downArg, Object initialAdjustmentArg, Serializable adjustmentArg) {
+    public final Object invoke(Object isStartHandleArg, Object layoutArg, Object upArg, Object downArg, Object initialAdjustmentArg, Object adjustmentArg) {
         boolean isStartHandle = (Boolean) isStartHandleArg;
         LayoutCoordinates layout = (LayoutCoordinates) layoutArg;
         Offset up = (Offset) upArg;
