@@ -578,6 +578,12 @@ public class ComposeUi {
         Widgets.end(composer);
     }
 
+    /** circularProgress under the name the collection and checkout bodies call. */
+    public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, Composer composer, int changed, int defaults) {
+        circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
+
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults). */
     public static void circularProgress(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, Composer composer, int changed, int defaults) {

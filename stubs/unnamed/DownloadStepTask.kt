@@ -15,7 +15,7 @@ class DownloadStepTask(
         animator.offset = target.scrollDelta()
         animator.animateToZero(
             OffsetCallback { delta -> scope.scrollBy(delta) },
-            DispatchLambda { },
+            DispatchLambda(),
         )
     }
 }

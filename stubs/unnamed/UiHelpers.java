@@ -54,6 +54,10 @@ public final class UiHelpers {
         return MembershipOrderViews.formatAmount(amountCents);
     }
 
+    public static String formatPrice(int amountCents) {
+        return MembershipOrderViews.formatAmount(amountCents);
+    }
+
     public static String formatDate(long millis) {
         return MembershipOrderViews.formatDate(millis);
     }

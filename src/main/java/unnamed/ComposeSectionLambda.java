@@ -240,7 +240,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
             case 3:
                 MembershipPlan membershipPlan = (MembershipPlan) this.capturedFirst;
                 RewardCoupon rewardCoupon = (RewardCoupon) this.capturedSecond;
-                StateHolder stateHolder = (LazyHolder) this.capturedThird;
+                LazyHolder stateHolder = (LazyHolder) this.capturedThird;
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -265,7 +265,7 @@ public final class ComposeSectionLambda implements ComposableFunction3 {
             case 4:
                 String str = (String) this.capturedFirst;
                 MembershipViewModel membershipViewModel = (MembershipViewModel) this.capturedSecond;
-                StateHolder stateHolder2 = (LazyHolder) this.capturedThird;
+                LazyHolder stateHolder2 = (LazyHolder) this.capturedThird;
                 ComposerImpl composer4 = (ComposerImpl) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
