@@ -8,6 +8,11 @@ public final class Arrangement extends ComposeUi {
     private Arrangement() {
     }
 
+    /** minified padding(start, top, end, bottom) with Kotlin default bits. */
+    public static ComposeModifier P(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
     /** minified IconButtonDefaults.iconButtonColors(contentColor …). */
     public static IconButtonColors q(long contentColor, long containerColor, Composer composer, int changed, int defaults) {
         return new IconButtonColors(containerColor, contentColor, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);

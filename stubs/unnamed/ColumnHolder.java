@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface ColumnHolder {
+    /** The one scope instance (minified a). */
+    ColumnHolder a = RowScopeInstance.INSTANCE;
+
     static void set(Composer composer, Object setter, Object value) {
         Updater.set(composer, setter, value);
     }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface LocalValues {
+    /** LocalViewConfiguration (HandleStyleKey.LOCAL) read through this holder. */
+    CompositionKey handleStyle = HandleStyleKey.LOCAL;
 }

@@ -35,6 +35,7 @@ public final class Objects2 {
     }
 
     /** currentCompositeKeyHash: the composer's compound key hash where it is composing. */
+
     public static long currentCompositeKeyHash(Composer composer) {
         return composer.compoundKeyHash;
     }
@@ -60,5 +61,10 @@ public final class Objects2 {
     /** Row's measure policy (Compose UI stand-in; the implementation is MeasurePolicyImpl). */
     public static MeasurePolicyImpl rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return ComposeUi.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** minified currentCompositeKeyHash as the Int the files take. */
+    public static int x(Composer composer) {
+        return Long.hashCode(currentCompositeKeyHash(composer));
     }
 }

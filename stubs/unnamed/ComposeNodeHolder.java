@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion as the files reach it (made-up holder ComposeNodeHolder); the one instance is UiNode.companion.
+package unnamed;
+
+public final class ComposeNodeHolder {
+    public static final UiNodeCompanion Companion = UiNode.companion;
+
+    private ComposeNodeHolder() {
+    }
+}
