@@ -20,7 +20,9 @@ final class KoinScopes {
         Scope scope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         if (scope != lastScope) {
             lastScope = scope;
-            lastContext = new DiScope(scope);
+            // koin-compose's LocalKoinScope default: the first commit's CompositionLocalDefaults
+            // kind 14 (logs the no-context warning and yields the root scope).
+            lastContext = (ScopeContext) CompositionLocalDefaults.koinApplicationLocal.invoke();
         }
         return lastContext;
     }

@@ -32,7 +32,8 @@ public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
     }
 
+    /** The first commit's CompositionLocals.noLocalProvidedFor. */
     public static Void noLocalProvidedFor(String name) {
-        throw new IllegalStateException("CompositionLocal " + name + " not present");
+        return unnamed.CompositionLocals.noLocalProvidedFor(name);
     }
 }

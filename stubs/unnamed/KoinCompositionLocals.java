@@ -1,0 +1,12 @@
+// Stand-in for koin-compose's LocalKoinApplication / LocalKoinScope (made-up holder KoinCompositionLocals); their defaults are the first commit's CompositionLocalDefaults kinds 13 and 14.
+package unnamed;
+
+public final class KoinCompositionLocals {
+    /** LocalKoinApplication: with nothing provided, the started Koin (CompositionLocalDefaults kind 13). */
+    public static final ProvidableLocal localKoinApplication = new ProvidableLocal(0, CompositionLocalDefaults.koinContextLocal);
+    /** LocalKoinScope: with nothing provided, the started Koin's root scope (CompositionLocalDefaults kind 14). */
+    public static final ProvidableLocal localKoinScope = new ProvidableLocal(0, CompositionLocalDefaults.koinApplicationLocal);
+
+    private KoinCompositionLocals() {
+    }
+}
