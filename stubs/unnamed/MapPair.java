@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class MapPair {
+public final class MapPair implements PlaceholderSpec {
     public final Map map;
     public final OpenHashTable table = new OpenHashTable();
 

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Shape {
+    /** Shape.createOutline(size, layoutDirection, density). */
+    default ShapeOutline createOutline(long size, Object layoutDirection, Object density) {
+        return new ShapeOutline(this, size);
+    }
 }

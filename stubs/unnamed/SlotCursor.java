@@ -13,10 +13,24 @@ public class SlotCursor {
     public final Object[] slots;
     public final SlotTableInfo table;
 
+    public final int groupsSize;
+    public final int slotsSize;
+
     public SlotCursor(int[] groups, Object[] slots, SlotTableInfo table) {
         this.groups = groups;
         this.slots = slots;
         this.table = table;
+        this.groupsSize = groups.length / 5;
+        this.slotsSize = slots.length;
+    }
+
+    /** The group's slot at {@code index}, counted from its first own slot. */
+    public Object groupGet(int group, int index) {
+        return groupSlot(group, index);
+    }
+
+    /** Ends the read: the stand-in reader holds nothing open. */
+    public void close() {
     }
 
     static boolean hasBit(int[] groups, int group, int bit) {

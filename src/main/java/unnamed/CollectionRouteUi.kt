@@ -437,7 +437,7 @@ class CollectionRouteUi {
         @JvmStatic
         fun baseButton(
             onClick: Action, modifier: UiModifier, enabled: Boolean, shape: ShapeSpec, palette: ButtonPalette,
-            elevation: ElevationSpec?, border: BorderSpec?, padding: PaddingSpec, content: TernaryAction,
+            elevation: ElevationSpec?, border: BorderStroke?, padding: PaddingSpec, content: TernaryAction,
             composerApi: ComposerApi, changed: Int, defaults: Int
         ) {
             var enabledValue = enabled
@@ -691,7 +691,7 @@ class CollectionRouteUi {
                 // card's flags.
                 ComposableHelpers.clickableCard(
                     onClick, SizeModifiers.fillWidth(BlankModifier.INSTANCE, 1.0F), false, null, null, null, null,
-                    ComposableHelpers.rememberLambda(-530288848, RouteCardContent(leading, trailing, route, 1), composer),
+                    ComposableHelpers.rememberLambda(-530288848, ComposeSectionLambda(leading, trailing, route, 1), composer),
                     composer, ((flags shr 3) and 0xe) or 0x6000030, 252
                 )
             } else {
@@ -747,7 +747,7 @@ class CollectionRouteUi {
         @JvmStatic
         fun outlinedButton(
             onClick: Action, modifier: UiModifier, enabled: Boolean, shape: ShapeSpec, palette: ButtonPalette,
-            border: BorderSpec?, padding: PaddingSpec, content: TernaryAction, composerApi: ComposerApi,
+            border: BorderStroke?, padding: PaddingSpec, content: TernaryAction, composerApi: ComposerApi,
             changed: Int, defaults: Int
         ) {
             var enabledValue = enabled
@@ -792,7 +792,7 @@ class CollectionRouteUi {
             // Field 8 (0x6000000) is marked static because the elevation-less path passes a fixed
             // null there.
             var allFlags = flags or 0x6000000
-            val borderValue: BorderSpec?
+            val borderValue: BorderStroke?
             if (composer.shouldExecute(allFlags and 1, (0x12492493 and allFlags) != 306783378)) {
                 composer.beginDefaults()
                 val passFlags: Int
@@ -1336,7 +1336,7 @@ class CollectionRouteUi {
             val stateFlow: MutableStateFlow<AppState> = viewModel.uiState
             val first: RoutePoint = stateFlow.value.routePoints.firstOrNull() ?: return
             val accountState: CloudAccountState = viewModel.cloudRepository.accountState.value
-            if (!accountState.validated || !isEnvironmentPoint(stateFlow.value, first.lat, first.lng)) {
+            if (!accountState.validated || !stateFlow.value.isEnvironmentPoint(first.lat, first.lng)) {
                 return
             }
             val state = stateFlow.value
@@ -1361,7 +1361,7 @@ class CollectionRouteUi {
             // before the Wi-Fi step, or the first point no longer qualifies. Two null ids count as
             // the same account.
             if (currentId != (if (previousAccount != null) previousAccount.id else null) ||
-                !isEnvironmentPoint(currentFlow.value, first.lat, first.lng)
+                !currentFlow.value.isEnvironmentPoint(first.lat, first.lng)
             ) {
                 return
             }

@@ -682,6 +682,9 @@ internal class CloudMapResourceCallFactory(
                 throw IOException(error.code)
             }
 
+            /** Runs [reader] under the body's guard: the map authorization and the call's cancellation are checked first. */
+            fun checkCancelledThenInvoke(reader: () -> Any?): Any? = guarded(reader)
+
             override fun contentType(): gr1 = type
             override fun contentLength(): Long = length
             override fun source(): vt = source
@@ -703,3 +706,7 @@ internal class CloudMapResourceCallFactory(
             Regex("/v2/maps/china/fonts/Noto%20Sans%20CJK%20SC%20Regular/(0|[1-9][0-9]*)-(0|[1-9][0-9]*)\\.pbf")
     }
 }
+
+/** A guarded body's read, as the merged lambda classes call it (LambdaTask kind 9). */
+internal fun checkCancelledThenInvoke(body: CloudMapResourceCallFactory.ResourceCall.GuardedBody, reader: () -> Any?): Any? =
+    body.checkCancelledThenInvoke(reader)
