@@ -1,7 +1,13 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers.
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields.
 package unnamed;
 
 public final class CloudUiHelpers {
+    /** The physical-route dialogs' and record button's ComposableSingletons content (RouteUiUtils), which are these kinds of the first commit's lambda classes. */
+    public static final ScreenContentLambda2 confirmDialogIcon = new ScreenContentLambda2(17);
+    public static final ScreenContentLambda2 confirmDialogTitle = new ScreenContentLambda2(18);
+    public static final ScreenContentLambda2 saveDialogIcon = new ScreenContentLambda2(19);
+    public static final LabeledButtonLambda recordButtonContent = new LabeledButtonLambda(12);
+
     private CloudUiHelpers() {
     }
 

@@ -500,6 +500,25 @@ public class ComposeUi {
         return ColorUtils.toArgb(color);
     }
 
+    /**
+     * material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+     * colours, properties) as the files call it (LocationScreensKt.ModalSheetWrapper): a dialog node
+     * holding its icon, title and text, then its dismiss and confirm buttons; onDismissRequest (a back
+     * press or a tap outside) is the node's value change.
+     */
+    public static void ModalSheetWrapper(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object icon, Object title, Object text, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, Object properties, Composer composer, int changed, int defaults) {
+        LayoutTreeNode node = Widgets.start(composer, "dialog", modifier);
+        node.onValueChange = Handlers.function0(onDismissRequest);
+        Handlers.compose(icon, null, composer);
+        Handlers.compose(title, null, composer);
+        Handlers.compose(text, null, composer);
+        Handlers.compose(dismissButton, null, composer);
+        Handlers.compose(confirmButton, null, composer);
+        Widgets.end(composer);
+    }
+
     // ---- more modifiers ----
 
     public static ComposeModifier resolveModifier(Composer composer, UiModifier modifier) {
