@@ -81,7 +81,7 @@ public final class ComposeContentLambda3 implements ju0 {
     /**
      * Fixed to kind 7, which passes these values straight to MainActivity.scaffoldContent.
      */
-    public ComposeContentLambda3(cz primary, boolean flag, MainActivity secondary, by1 tertiary) {
+    public ComposeContentLambda3(ColorScheme primary, boolean flag, MainActivity secondary, by1 tertiary) {
         this.kind = 7;
         this.primary = primary;
         this.flag = flag;
