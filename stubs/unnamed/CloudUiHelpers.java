@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields.
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields and the cloud error-code message map (errorMessageRes).
 package unnamed;
 
 public final class CloudUiHelpers {
@@ -12,6 +12,22 @@ public final class CloudUiHelpers {
     }
 
     /** CompositionLocalProvider(value) { content }. */
+    /** The message for a cloud error code the screens show as it is; any other code gives the generic failure message. */
+    public static int errorMessageRes(String code) {
+        switch (code) {
+            case "network_error":
+                return com.peldevio.locationspoofer.R.string.cloud_error_network;
+            case "service_unavailable":
+                return com.peldevio.locationspoofer.R.string.cloud_error_service_unavailable;
+            case "companion_in_use":
+                return com.peldevio.locationspoofer.R.string.cloud_error_companion_in_use;
+            case "storage_unavailable":
+                return com.peldevio.locationspoofer.R.string.cloud_error_storage_unavailable;
+            default:
+                return com.peldevio.locationspoofer.R.string.cloud_error_other;
+        }
+    }
+
     public static void ProvideLocalState(ProvidedValue value, Object content, Composer composer, int changed) {
         ProvideLocalStates(new ProvidedValue[]{value}, content, composer, changed);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextStyleHolder {
-    public static final TextStyleHolder DEFAULT = new TextStyleHolder();
+    public static final TextStyleHolder DEFAULT = new TextConfig();
 
     public final TextStyleSpec titleStyle = style(22, FontWeight.Normal);
     public final TextStyleSpec heading = style(16, FontWeight.Medium);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** The cloud account screens' view model: account state, devices, invite and companion mode. */
-class CloudAccountViewModel(@JvmField val repository: CloudRepository) : BaseViewModel() {
+class CloudAccountViewModel(@JvmField val repository: CloudRepository) : BaseViewModel(), CloudAreaViewModel {
 
     /** The account state (MainActivity reads the field). */
     @JvmField

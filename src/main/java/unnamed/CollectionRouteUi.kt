@@ -1373,6 +1373,24 @@ class CollectionRouteUi {
             EnvironmentLoader.loadEnvironment(viewModel, first.lat, first.lng)
         }
 
+        /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) as the screens call it: the stand-in's button. */
+        @JvmStatic
+        fun PlainSurface(
+            onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?, content: Any?,
+            composer: Composer, changed: Int, defaults: Int
+        ) {
+            ComposeUi.button(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults)
+        }
+
+        /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) as the screens call it: the stand-in's button. */
+        @JvmStatic
+        fun SecondarySurface(
+            onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+            padding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int
+        ) {
+            ComposeUi.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults)
+        }
+
         @JvmStatic
         fun rememberHostBinding(composerApi: ComposerApi): HostBinding {
             val local = LocalProviders.localHost

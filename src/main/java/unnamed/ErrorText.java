@@ -18,23 +18,12 @@ public final class ErrorText implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer composerImpl = (Composer) composer;
         String message;
-        switch (errorCode) {
-            case "network_error":
-                message = StringUtils.stringResource(R.string.cloud_error_network, composerImpl);
-                break;
-            case "service_unavailable":
-                message = StringUtils.stringResource(R.string.cloud_error_service_unavailable, composerImpl);
-                break;
-            case "companion_in_use":
-                message = StringUtils.stringResource(R.string.cloud_error_companion_in_use, composerImpl);
-                break;
-            case "storage_unavailable":
-                message = StringUtils.stringResource(R.string.cloud_error_storage_unavailable, composerImpl);
-                break;
-            default:
-                message = ((android.content.Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext))
-                        .getString(R.string.cloud_error_other, errorCode);
-                break;
+        int messageRes = CloudUiHelpers.errorMessageRes(errorCode);
+        if (messageRes != R.string.cloud_error_other) {
+            message = StringUtils.stringResource(messageRes, composerImpl);
+        } else {
+            message = ((android.content.Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext))
+                    .getString(R.string.cloud_error_other, errorCode);
         }
         Text.show(message, ComposeUi.padding(EmptyModifier.INSTANCE, 12.0F), 0L, 0L, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, composerImpl, 0, 0, 131066);

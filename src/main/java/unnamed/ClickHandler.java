@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.peldevio.locationspoofer.data.db.BluetoothDevice;
+
+import kotlin.Unit;
+
+/**
+ * One () -> Unit click handler class; kind picks the body and each body casts what it captured.
+ */
+public final class ClickHandler implements Action {
+    /** Kind of the change-password dialog's submit button. */
+    public static final int PASSWORD_SUBMIT = 0;
+    /** Kind of the Bluetooth entry dialog's save button. */
+    public static final int BLUETOOTH_SAVE = 1;
+
+    public final int kind;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+    public final Object capturedThird;
+    public final Object capturedFourth;
+    public final Object capturedFifth;
+    public final Object capturedSixth;
+
+    /** The save button: hands the entry typed into the dialog to the save handler. */
+    public ClickHandler(SaveAction save, MutableValue address, MutableValue name, MutableValue scanRecord,
+            ValueHolder signal, MutableValue designated) {
+        this.kind = BLUETOOTH_SAVE;
+        this.capturedFirst = save;
+        this.capturedSecond = address;
+        this.capturedThird = name;
+        this.capturedFourth = scanRecord;
+        this.capturedFifth = signal;
+        this.capturedSixth = designated;
+    }
+
+    /** The change-password submit button: hands the current and the new password to the change callback. */
+    public ClickHandler(kotlin.jvm.functions.Function2 change, MutableState current, MutableState replacement, int kind) {
+        this.kind = kind;
+        this.capturedFirst = change;
+        this.capturedSecond = current;
+        this.capturedThird = replacement;
+        this.capturedFourth = null;
+        this.capturedFifth = null;
+        this.capturedSixth = null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        switch (this.kind) {
+            case PASSWORD_SUBMIT: {
+                ((kotlin.jvm.functions.Function2) this.capturedFirst).invoke(((MutableState) this.capturedSecond).getValue(),
+                        ((MutableState) this.capturedThird).getValue());
+                return Unit.INSTANCE;
+            }
+            case BLUETOOTH_SAVE: {
+                SaveAction save = (SaveAction) this.capturedFirst;
+                String address = ((String) ((MutableValue) this.capturedSecond).getValue()).trim();
+                String name = ((String) ((MutableValue) this.capturedThird).getValue()).trim();
+                String scanRecord = ((String) ((MutableValue) this.capturedFourth).getValue()).trim();
+                int signal = ((ValueHolder) this.capturedFifth).getIntValue();
+                Boolean designated = (Boolean) ((MutableValue) this.capturedSixth).getValue();
+                save.invoke(new BluetoothDevice(address, name, scanRecord), Integer.valueOf(signal), designated);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ClickHandler kind " + this.kind);
+        }
+    }
+}
