@@ -42,7 +42,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * The trailing int is ignored. This constructor always builds case 13.
      */
     public ScreenContentLambda4(MainViewModel first, PhysicalRouteRecordingState second, Modifier2 third,
-            boolean enabled, OneArgFunction fourth, int unused) {
+            boolean enabled, kotlin.jvm.functions.Function1 fourth, int unused) {
         caseIndex = 13;
         this.first = first;
         this.second = second;
@@ -504,7 +504,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 MainViewModel viewModel = (MainViewModel) first_;
                 PhysicalRouteRecordingState state = (PhysicalRouteRecordingState) second_;
                 Modifier2 recordingModifier = (Modifier2) third_;
-                OneArgFunction callback = (OneArgFunction) fourth_;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) fourth_;
                 $composer = (Composer) composer;
                 int flags = ChangedFlags.update(1);
                 RouteRecordingScreens.RecordingControls(viewModel, state, recordingModifier, enabled, callback,
