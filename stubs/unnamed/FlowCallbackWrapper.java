@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Rect (made-up name FlowCallbackWrapper): left, top, right and bottom in pixels.
+// Stand-in for androidx.compose.ui.geometry.Rect (made-up name FlowCallbackWrapper): its four edges.
 package unnamed;
 
 public final class FlowCallbackWrapper {
@@ -12,5 +12,10 @@ public final class FlowCallbackWrapper {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
 }
