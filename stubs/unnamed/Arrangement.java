@@ -26,4 +26,40 @@ public final class Arrangement extends ComposeUi {
     public static ComposeModifier paddedWith(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return padding(modifier, start, top, end, bottom, defaults);
     }
+    /** Modifier.size(size) under the name the map screen's status box calls. */
+    public static ComposeModifier sized(UiModifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    /**
+     * The app's notice dialog (the first commit's body is lost): a dialog node with the icon, title,
+     * message and a confirm button; confirming runs onConfirm when given, else onDismiss, and a
+     * dismiss button shows when dismissText is given. Bits 5 and 6 of defaults mark the last two
+     * as omitted.
+     */
+    public static void showDialog(String title, String message, Object icon, String confirmText, Object onDismiss,
+            String dismissText, Object onConfirm, Composer composer, int changed, int defaults) {
+        if ((defaults & 32) != 0) {
+            dismissText = null;
+        }
+        if ((defaults & 64) != 0) {
+            onConfirm = null;
+        }
+        Widgets.start(composer, "dialog", null);
+        Icon.render(icon, null, null, ColorUtils.UNSPECIFIED, composer, 0, 0);
+        Widgets.text(composer, title, null);
+        Widgets.text(composer, message, null);
+        Object confirmAction = onConfirm != null ? onConfirm : onDismiss;
+        LayoutTreeNode confirm = Widgets.start(composer, "button", null);
+        confirm.text = confirmText;
+        confirm.onClick = Handlers.function0(confirmAction);
+        Widgets.end(composer);
+        if (dismissText != null) {
+            LayoutTreeNode dismiss = Widgets.start(composer, "button", null);
+            dismiss.text = dismissText;
+            dismiss.onClick = Handlers.function0(onDismiss);
+            Widgets.end(composer);
+        }
+        Widgets.end(composer);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers.
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers. Also the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent).
 package unnamed;
 
 public final class CloudUiHelpers {
@@ -56,4 +56,7 @@ public final class CloudUiHelpers {
     public static Object checkFunctionType(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+    // The map screen's two fixed button labels (CloudMapContent): the first commit's DialogButtonContent bodies by kind.
+    public static final ComposableContent primaryButtonContent = new ComposableContent(new DialogButtonContent(10), false, 1306426839);
+    public static final ComposableContent secondaryButtonContent = new ComposableContent(new DialogButtonContent(9), false, -1432364360);
 }

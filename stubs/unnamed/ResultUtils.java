@@ -1,4 +1,4 @@
-// Stands in for stdlib helpers under the made-up holder name ResultUtils (kotlin.ResultKt.throwOnFailure, kotlin.LazyKt.lazy); Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the made-up name ResultUtils.
+// Stands in for stdlib helpers under the made-up holder name ResultUtils (kotlin.ResultKt.throwOnFailure, kotlin.LazyKt.lazy); Stand-in for androidx.compose.runtime.SnapshotStateKt.collectAsState under the made-up name ResultUtils. Also the map layer menu (MapActionItem), handed to the app's MapLayerMenu.
 package unnamed;
 
 import kotlin.Lazy;
@@ -108,5 +108,10 @@ public final class ResultUtils {
     public static void ActionRow(ImageVector icon, long tint, String title, kotlin.jvm.functions.Function0 onClick, String label,
             Composer composer, int changed, int defaults) {
         ActionRows.actionRow(icon, tint, title, onClick, label, composer, changed, defaults);
+    }
+    /** The map's layer menu under the name CloudMapContent calls; the implementation is the app's MapLayerMenu. */
+    public static void MapActionItem(boolean satelliteActive, boolean busy, Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect,
+            Composer composer, int changed) {
+        MapLayerMenu.show(satelliteActive, busy, onDismiss, onSelect, composer, changed);
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's BoxScope.align (made-up holder ViewModelScopes; the files give it other library members too); the implementation is ComposeUi.
+package unnamed;
+
+public final class ViewModelScopes extends ComposeUi {
+    private ViewModelScopes() {
+    }
+
+    /** BoxScopeInstance.align(modifier, alignment). */
+    public static ComposeModifier alignInBox(UiModifier modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
+}
