@@ -1,16 +1,21 @@
-// Stand-in for androidx.compose.animation.core.AnimationVector4D (made-up name FlowCallbackWrapper): four animated components.
+// Stand-in for androidx.compose.ui.geometry.Rect (made-up name FlowCallbackWrapper): its four edges.
 package unnamed;
 
 public final class FlowCallbackWrapper {
-    public float v1;
-    public float v2;
-    public float v3;
-    public float v4;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
 
-    public FlowCallbackWrapper(float v1, float v2, float v3, float v4) {
-        this.v1 = v1;
-        this.v2 = v2;
-        this.v3 = v3;
-        this.v4 = v4;
+    public FlowCallbackWrapper(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
 }
