@@ -113,4 +113,25 @@ public final class MiscUtilsKt {
         configuration.setLocales(android.os.LocaleList.forLanguageTags(languageTag));
         return context.createConfigurationContext(configuration);
     }
+    /** IntervalList's binarySearch: the index of the interval (Segment) holding itemIndex. */
+    public static int findFloorIndex(int itemIndex, ItemArray intervals) {
+        int left = 0;
+        int right = intervals.size - 1;
+        while (left < right) {
+            int middle = left + (right - left) / 2;
+            int middleStart = ((Segment) intervals.elements[middle]).start;
+            if (middleStart == itemIndex) {
+                return middle;
+            }
+            if (middleStart < itemIndex) {
+                left = middle + 1;
+                if (itemIndex < ((Segment) intervals.elements[left]).start) {
+                    return middle;
+                }
+            } else {
+                right = middle - 1;
+            }
+        }
+        return left;
+    }
 }

@@ -10,14 +10,20 @@ import android.util.AttributeSet;
 public final class TintTypedArray {
     private final Context context;
     public final Object typedArray;
+    public final Object value;
 
     private TintTypedArray(Context context, TypedArray array) {
         this.context = context;
         this.typedArray = array;
+        this.value = array;
     }
 
     public static TintTypedArray obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
         return new TintTypedArray(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
+    }
+
+    public static TintTypedArray obtainStyled(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
+        return obtain(context, set, attrs, defStyleAttr);
     }
 
     private TypedArray array() {
