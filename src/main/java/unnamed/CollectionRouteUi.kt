@@ -193,6 +193,22 @@ class CollectionRouteUi {
         @JvmField
         val mapBoundsNorthEast = GeoPoint(55.0, 142.0)
 
+        /** Modifier.background's default shape (RectangleShape), read by the map screen's status box. */
+        @JvmField
+        val defaultShape: Any = ComposeUi.RECTANGLE
+
+        /** Modifier.background(color, shape) under the name the map screen calls. */
+        @JvmStatic
+        fun withPaddingColor(modifier: UiModifier, color: Long, shape: Any?): ComposeModifier =
+            ComposeUi.withPaddingColor(modifier, color, shape)
+
+        /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults) under the name the map and route screens call. */
+        @JvmStatic
+        fun PlainSurface(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
+            content: Any?, composer: Composer, changed: Int, defaults: Int) {
+            ComposeUi.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults)
+        }
+
         @JvmField
         val sharedToken = IndexedToken(2)
 
