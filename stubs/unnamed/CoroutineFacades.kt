@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** Runs block as a suspend call of the compiled caller whose frame is continuation: its result, or COROUTINE_SUSPENDED. */
-private fun <T> callSuspending(continuation: kotlin.coroutines.Continuation<*>, block: suspend () -> T): Any? =
+internal fun <T> callSuspending(continuation: kotlin.coroutines.Continuation<*>, block: suspend () -> T): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<T>)
 
 /** kotlinx.coroutines.BuildersKt. */

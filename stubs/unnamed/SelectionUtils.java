@@ -2,7 +2,15 @@
 package unnamed;
 
 public final class SelectionUtils {
+    /** A boxed TextRange: its packed value (SpoofingCoroutine kind 19 reads it). */
+    public final long value;
+
     private SelectionUtils() {
+        this.value = 0L;
+    }
+
+    public SelectionUtils(long value) {
+        this.value = value;
     }
 
     public static int getStart(long range) {

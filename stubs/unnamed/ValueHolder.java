@@ -15,4 +15,13 @@ public class ValueHolder {
     public int getInt() {
         return value;
     }
+
+    /** get / set: the names SpoofingCoroutine kind 1 uses for intValue. */
+    public int get() {
+        return value;
+    }
+
+    public void set(int value) {
+        this.value = value;
+    }
 }

@@ -57,7 +57,7 @@ class SpoofingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> SpoofingCoroutine(captured as CloudAccountViewModel, completion, 0)
             1 -> SpoofingCoroutine(label, captured as ValueHolder, completion)
             2 -> SpoofingCoroutine(captured as ConfigManager, completion, 2)
-            3 -> SpoofingCoroutine(captured as RatingBarHelper, completion, 3)
+            3 -> SpoofingCoroutine(captured as LocationHelper, completion, 3)
             4 -> SpoofingCoroutine(captured as FlowWatcher, completion, 4)
             5 -> SpoofingCoroutine(captured as RouteOwner, completion, 5)
             6 -> SpoofingCoroutine(captured as StateFlow<*>, completion, 6)
@@ -183,7 +183,7 @@ class SpoofingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         // The first value from the callback flow is returned, and collection then
                         // stops. When kind 15 runs this body, it sits under a 30 s timeout.
-                        val simpleWrapper = FlowKt.callbackFlow(SearchPlacesContinuation(captured as RatingBarHelper, null, 4))
+                        val simpleWrapper = FlowKt.callbackFlow(SearchPlacesContinuation(captured as LocationHelper, 4))
                         label = 1
                         val firstResult = FlowKt.first(simpleWrapper, this)
                         if (firstResult == suspended) suspended else firstResult
@@ -445,7 +445,7 @@ class SpoofingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val node = captured as AlphaPulseNode
-                        val flow = node.measureScope.alignment
+                        val flow = node.owner.events
                         label = 1
                         if (flow.collect(MutableStateFlowAdapter(node, 5), this) == suspended) {
                             suspended
@@ -471,7 +471,8 @@ class SpoofingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // coroutineScope returns only after every child launched inside it has
                         // finished. Its value, or COROUTINE_SUSPENDED, is returned as is.
-                        CoroutineScopeKt.coroutineScope(ChannelConsumerLambda(ch, null), this)
+                        val consume: suspend CoroutineScope.() -> Any? = { ChannelConsumerLambda(this, ch).run() }
+                        CoroutineScopeKt.coroutineScope(consume, this)
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
@@ -488,7 +489,7 @@ class SpoofingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         // A null source throws here, before the timeout starts.
-                        val helper = RatingBarHelper(Objects.requireNonNull((captured as EmojiInitializer).source))
+                        val helper = LocationHelper(Objects.requireNonNull((captured as EmojiInitializer).context))
                         label = 1
                         // Returns null when no value arrives within 30000 ms (30 s), instead of
                         // throwing a timeout exception.
@@ -542,7 +543,7 @@ class SpoofingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val catalogFlow = catalogList.state
-                        val mutableRef = BleScanCoroutine(catalogList, null)
+                        val mutableRef: suspend (Any?) -> Unit = { catalogList.onState(it) }
                         label = 1
                         // A new state value cancels the block still running for the previous one.
                         // Only the latest value is fully handled.
@@ -654,7 +655,8 @@ class SpoofingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         val dialog = captured as ScopeRunner
                         label = 1
-                        if (CoroutineScopeKt.coroutineScope(ScopeLambda(dialog, null, 0), this) == suspended) {
+                        val block: suspend CoroutineScope.() -> Any? = { dialog.run(this) }
+                        if (CoroutineScopeKt.coroutineScope(block, this) == suspended) {
                             return suspended
                         }
                     }
@@ -754,7 +756,7 @@ class SpoofingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val state = viewModel.cloudRepository.getState()
+                        val state = viewModel.cloudRepository.state
                         // The status emitter sees only changes in the mapped repository state.
                         // Repeated equal values are filtered out.
                         val flow = FlowKt.distinctUntilChanged(MappedFlow(state, 3))

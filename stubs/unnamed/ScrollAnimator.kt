@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's mouse-wheel scrolling logic (made-up name ScrollAnimator): the channel its scroll deltas arrive on (SpoofingCoroutine kind 14).
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+class ScrollAnimator {
+    @JvmField
+    val channel: Channel<Any?> = Channel(Channel.UNLIMITED)
+}
