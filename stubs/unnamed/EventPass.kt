@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass (made-up name EventPass).
+package unnamed
+
+enum class EventPass {
+    Initial,
+    Main,
+    Final,
+}
