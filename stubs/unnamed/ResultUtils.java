@@ -109,4 +109,22 @@ public final class ResultUtils {
             Composer composer, int changed, int defaults) {
         ActionRows.actionRow(icon, tint, title, onClick, label, composer, changed, defaults);
     }
+
+    /**
+     * The profile RouteRecalculation plans a real route with (made-up name resolveRouteProfile):
+     * the travel mode's wire value (walking, cycling or driving).
+     */
+    public static RouteProfile resolveRouteProfile(Object mapEngine, Object start,
+            com.peldevio.locationspoofer.data.model.RouteTravelMode travelMode) {
+        return new RouteProfile(travelMode.getWireValue());
+    }
+
+    /** A resolved route profile. */
+    public static final class RouteProfile {
+        public final String profile;
+
+        public RouteProfile(String profile) {
+            this.profile = profile;
+        }
+    }
 }
