@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Offset: a position packed into one long (x float bits high, y low), as unnamed.Offset boxes it.
+// Stand-in for androidx.compose.ui.geometry.Offset under its real name: the stand-in's boxed Offset (packed x / y long).
 package androidx.compose.ui.geometry
 
-@JvmInline
-value class Offset(val packedValue: Long)
+typealias Offset = unnamed.Offset
