@@ -3,5 +3,6 @@ package unnamed;
 
 public enum ColorRole {
     SurfaceContainer,
+    Primary,
     Outline
 }

@@ -13,6 +13,8 @@ public final class ThemeColorAccess extends ThemeLocals {
         switch (role) {
             case Outline:
                 return scheme.outline;
+            case Primary:
+                return scheme.primary;
             default:
                 return scheme.surface;
         }
