@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder): the text styles under the names the files read.
+// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState and TextStyles are empty subclasses in one line, DEFAULT is the last): the text styles under the names the files read.
 package unnamed;
 
 public class TextStyleHolder {
-    public static final TextStyleHolder DEFAULT = new TextStyleHolder();
+    public static final TextStyleHolder DEFAULT = new TextStyles();
 
     public final TextStyleSpec titleStyle = style(22, FontWeight.Normal);
     public final TextStyleSpec heading = style(16, FontWeight.Medium);
@@ -12,6 +12,10 @@ public class TextStyleHolder {
     public final TextStyleSpec labelStyle = style(14, FontWeight.Medium);
     public final TextStyleSpec caption = style(12, FontWeight.Normal);
     public final TextStyleSpec captionStyle = caption;
+    public final TextStyleSpec hint = caption;
+    public final TextStyleSpec history = heading;
+    public final TextStyleSpec primaryStyle = textStyle;
+    public final TextStyleSpec secondaryStyle = caption;
 
     private static TextStyleSpec style(int sp, FontWeight weight) {
         return new TextStyleSpec(ColorUtils.UNSPECIFIED, TextUnitFactory.sp(sp), weight);

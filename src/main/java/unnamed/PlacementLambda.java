@@ -8,10 +8,19 @@ import kotlin.jvm.functions.Function1;
 public final class PlacementLambda implements Function1 {
    public final Placeable placeable;
    public final int variant;
+   public final int offset;
 
    public PlacementLambda(Placeable placeable, int variant) {
       this.variant = variant;
       this.placeable = placeable;
+      this.offset = 0;
+   }
+
+   /** Variants 0 and 1 with the gap their measure block widened the child by: it is placed that far back, on y (0) or x (1). */
+   public PlacementLambda(int offset, int variant, Placeable placeable) {
+      this.variant = variant;
+      this.placeable = placeable;
+      this.offset = offset;
    }
 
    @Override
@@ -22,10 +31,10 @@ public final class PlacementLambda implements Function1 {
       PlacementScope scope = (PlacementScope) scopeArg;
       switch (variant) {
          case 0:
-            PlacementScope.placeRelative(scope, placeable, 0, 0);
+            PlacementScope.placeRelative(scope, placeable, 0, -this.offset);
             return unit;
          case 1:
-            PlacementScope.placeRelative(scope, placeable, 0, 0);
+            PlacementScope.placeRelative(scope, placeable, -this.offset, 0);
             return unit;
          case 2:
             // Right-to-left layouts align the placeable to the parent's end
