@@ -12,6 +12,16 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** MaterialTheme.colorScheme: the scheme in force. */
+    public static ColorScheme currentColors(Composer composer) {
+        return (ColorScheme) composer.consume(ThemeLocals.COLOR_SCHEME);
+    }
+
+    /** MaterialTheme.typography: the typography in force. */
+    public static TextStyleHolder currentTextStyle(Composer composer) {
+        return (TextStyleHolder) composer.consume(ThemeLocals.TYPOGRAPHY);
+    }
+
     public static Context getAndroidContext(ScopeContext scope) {
         return ScopeContexts.androidContext(scope);
     }

@@ -1,5 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues (made-up name ButtonPadding); the implementation is PaddingValuesImpl.
 package unnamed;
 
-public interface ButtonPadding {
+public class ButtonPadding extends PaddingValuesDp {
+    public ButtonPadding(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ButtonStyles extends ComposeUi {
     /** ButtonDefaults.TextButtonContentPadding: 12 dp across, 8 dp up and down. */
-    public static final PaddingValuesImpl textPadding = new PaddingValuesImpl(12f, 8f, 12f, 8f);
+    public static final PaddingValuesImpl textPadding = new ButtonPadding(12f, 8f, 12f, 8f);
 
     private ButtonStyles() {
     }

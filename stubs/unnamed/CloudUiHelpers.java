@@ -5,6 +5,23 @@ public final class CloudUiHelpers {
     private CloudUiHelpers() {
     }
 
+    /** App logic (update and account banners): a cloud error code's message; codes without their own text get the generic one. */
+    public static int errorMessageRes(String code) {
+        switch (code) {
+            case "network_error":
+                return com.peldevio.locationspoofer.R.string.cloud_error_network;
+            case "service_unavailable":
+            case "service_busy":
+                return com.peldevio.locationspoofer.R.string.cloud_error_service_unavailable;
+            case "companion_in_use":
+                return com.peldevio.locationspoofer.R.string.cloud_error_companion_in_use;
+            case "storage_unavailable":
+                return com.peldevio.locationspoofer.R.string.cloud_error_storage_unavailable;
+            default:
+                return com.peldevio.locationspoofer.R.string.cloud_error_generic;
+        }
+    }
+
     /** CompositionLocalProvider(value) { content }. */
     public static void ProvideLocalState(ProvidedValue value, Object content, Composer composer, int changed) {
         ProvideLocalStates(new ProvidedValue[]{value}, content, composer, changed);

@@ -31,6 +31,7 @@ public class ColorScheme {
     public final long errorColor;
     public final long dangerColor;
     public final long destructiveColor;
+    public final long trackColor;
     /** minified slots: q = onSurfaceVariant, w = error. */
     public final long q;
     public final long w;
@@ -64,6 +65,7 @@ public class ColorScheme {
         this.errorColor = error;
         this.dangerColor = error;
         this.destructiveColor = error;
+        this.trackColor = surfaceVariant;
         this.q = onSurfaceVariant;
         this.w = error;
     }

@@ -316,6 +316,10 @@ public class ComposeUi {
 
     public static final ComposeModifier FILL_MAX_SIZE = fillMaxSize(EmptyModifier.INSTANCE, 1f);
 
+    public static ComposeModifier fillWidth(UiModifier modifier) {
+        return fillMaxWidth(modifier, 1f);
+    }
+
     public static ComposeModifier fillWidth(UiModifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
@@ -461,15 +465,26 @@ public class ComposeUi {
     public static final RoundedCornerShapeImpl DEFAULT_SHAPE = defaultShape;
     public static final WeightElement fillMaxSize = new WeightElement(Orientation.Both, 1f);
     public static final WeightElement ContentFill = fillMaxSize;
-    public static final PaddingValuesImpl CONTENT_PADDING = new PaddingValuesImpl(24f, 8f, 24f, 8f);
-    public static final PaddingValuesImpl contentPadding = CONTENT_PADDING;
-    public static final PaddingValuesImpl defaultPadding = CONTENT_PADDING;
+    public static final ButtonPadding CONTENT_PADDING = new ButtonPadding(24f, 8f, 24f, 8f);
+    public static final ButtonPadding contentPadding = CONTENT_PADDING;
+    public static final ButtonPadding defaultPadding = CONTENT_PADDING;
     public static final PaddingValuesImpl DEFAULT_SPEC = CONTENT_PADDING;
     public static final ButtonColorSet INSTANCE = ButtonColorSet.DEFAULTS;
     public static final SurfaceColors DEFAULT_COLORS = new SurfaceColors(ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);
     public static final SurfaceColors defaults = DEFAULT_COLORS;
 
     // ---- more colour sets ----
+
+    /** ButtonDefaults.textButtonColors(contentColor) under the holders' name colors. */
+    public static ButtonColorSet colors(long contentColor, Composer composer) {
+        return textButtonColors(contentColor, composer);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color, composer, changed): a divider node. */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed) {
+        Widgets.start(composer, "divider", modifier);
+        Widgets.end(composer);
+    }
 
     public static ButtonColorSet textButtonColors(long contentColor, Composer composer) {
         return new ButtonColorSet(ColorUtils.transparent, contentColor, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);
@@ -592,6 +607,11 @@ public class ComposeUi {
     }
 
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults). */
+    public static void linearProgress(Object progress, Object modifier, long color, long trackColor, int strokeCap,
+            float gapSize, Object drawStopIndicator, Composer composer, int changed, int defaults) {
+        linear(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults);
+    }
+
     public static void linear(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object drawStopIndicator, Composer composer, int changed, int defaults) {
         LayoutTreeNode node = Widgets.start(composer, "progress", modifier);

@@ -18,6 +18,13 @@ public final class ConstantsHelper {
         return RecomposeFlags.updateChangedFlags(flags);
     }
 
+    /** The app's logo (its name as an icon description; the stand-in draws nothing): logo(modifier, composer, changed). */
+    public static void logo(Object modifier, Composer composer, int changed) {
+        LayoutTreeNode node = Widgets.start(composer, "icon", modifier);
+        node.contentDescription = SpooferUtils.stringResource(com.peldevio.locationspoofer.R.string.app_name, composer);
+        Widgets.end(composer);
+    }
+
     public static ComposableContent composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues: four sides in dp, kept for reading (every PaddingValues name of the files is this class).
+// Stand-in for androidx.compose.foundation.layout.PaddingValues: four sides in dp, kept for reading (every PaddingValues name of the files is this class; PaddingValues, PaddingValuesInsets, PaddingValuesDp and ButtonPadding are empty subclasses in one line, ButtonPadding last, which the stand-in's own values are).
 package unnamed;
 
-public final class PaddingValuesImpl implements PaddingSpec, ButtonPadding, LayoutSpec {
+public class PaddingValuesImpl implements PaddingSpec, LayoutSpec {
     public final float start;
     public final float top;
     public final float end;

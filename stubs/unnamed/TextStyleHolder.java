@@ -12,6 +12,7 @@ public class TextStyleHolder {
     public final TextStyleSpec labelStyle = style(14, FontWeight.Medium);
     public final TextStyleSpec caption = style(12, FontWeight.Normal);
     public final TextStyleSpec captionStyle = caption;
+    public final TextStyleSpec label = labelStyle;
     public final TextStyleSpec hint = caption;
     public final TextStyleSpec history = heading;
     public final TextStyleSpec primaryStyle = textStyle;
