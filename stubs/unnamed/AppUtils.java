@@ -22,6 +22,11 @@ public final class AppUtils {
         return (TextStyleHolder) composer.consume(ThemeLocals.TYPOGRAPHY);
     }
 
+    /** MaterialTheme.typography under the name the membership plan card calls. */
+    public static TextConfig currentLocalConfig(Composer composer) {
+        return (TextConfig) composer.consume(ThemeLocals.TYPOGRAPHY);
+    }
+
     public static Context getAndroidContext(ScopeContext scope) {
         return ScopeContexts.androidContext(scope);
     }

@@ -5,6 +5,11 @@ public final class CloudUiHelpers {
     private CloudUiHelpers() {
     }
 
+    /** Icons.Filled.Check (Compose UI stand-in, MaterialIcons). */
+    public static VectorIcon getCheckIcon() {
+        return MaterialIcons.named("Filled.Check");
+    }
+
     /** App logic (update and account banners): a cloud error code's message; codes without their own text get the generic one. */
     public static int errorMessageRes(String code) {
         switch (code) {

@@ -476,6 +476,11 @@ public class ComposeUi {
     // ---- more colour sets ----
 
     /** ButtonDefaults.textButtonColors(contentColor) under the holders' name colors. */
+    /** Spacer(modifier) as the holders call it (composer first). */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     public static ButtonColorSet colors(long contentColor, Composer composer) {
         return textButtonColors(contentColor, composer);
     }

@@ -10,6 +10,11 @@ public final class FlowUtils2 {
         return MaterialIcons.named("Filled.Done");
     }
 
+    /** Icons.Filled.Download. */
+    public static VectorIcon getDownloadIcon() {
+        return MaterialIcons.named("Filled.Download");
+    }
+
     /** Icons.Filled.Bookmark. */
     public static VectorIcon bookmarkIcon() {
         return MaterialIcons.named("Filled.Bookmark");

@@ -1,8 +1,21 @@
-// Stand-in for androidx.compose.ui.unit.IntOffset's arithmetic on the packed long (made-up holder LongBox): x in the high 32 bits, y in the low 32.
+// Stand-in for a boxed packed value class (Offset, IntOffset …) as a lambda returns it (made-up name LongBox); its statics are IntOffset's arithmetic on the packed long (x in the high 32 bits, y in the low 32).
 package unnamed;
 
 public final class LongBox {
-    private LongBox() {
+    public final long value;
+
+    public LongBox(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LongBox && ((LongBox) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
     }
 
     public static long pack(int x, int y) {

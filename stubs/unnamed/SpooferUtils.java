@@ -80,6 +80,11 @@ public final class SpooferUtils {
         return stringWithArgs(id, args, composer);
     }
 
+    /** Icons.Filled.Language (Compose UI stand-in, MaterialIcons). */
+    public static VectorIcon getLanguageIcon() {
+        return MaterialIcons.named("Filled.Language");
+    }
+
     /** Icons.Filled.FiberManualRecord (Compose UI stand-in, MaterialIcons). */
     public static VectorIcon getFiberManualRecordIcon() {
         return MaterialIcons.named("Filled.FiberManualRecord");

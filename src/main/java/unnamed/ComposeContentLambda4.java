@@ -92,7 +92,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 SessionUtils.setValue(composerImpl, nodeSetModifier, resolvedIconBox);
                 Icon.draw(SpooferUtils.getLanguageIcon(), null, LayoutModifiers.paddingAllSpecified(emptyModifier, 19.0F), Color2.unset, composerImpl, 3504, 0);
                 FloatHashUtil.addSpacer(composerImpl, true, emptyModifier, 12.0F, composerImpl);
-                LayoutPolicy titlePolicy = RowLayout.remember(Objects2.verticalAlign, CommonAlignments.endAlign, composerImpl, 0);
+                RowPolicy titlePolicy = RowLayout.remember(Objects2.verticalAlign, CommonAlignments.endAlign, composerImpl, 0);
                 int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap titleLocals = composerImpl.currentCompositionLocalMap();
                 ComposeModifier titleModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, emptyModifier);
@@ -113,7 +113,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 composerImpl.end(true);
                 composerImpl.end(true);
                 Arrangement.spacer(composerImpl, LayoutModifiers.paddingVertical(emptyModifier, 14.0F));
-                LayoutPolicy optionsPolicy = RowLayout.remember(new BorderSpec(8.0F, true, new CoroutineLog(0)), CommonAlignments.endAlign, composerImpl, 6);
+                RowPolicy optionsPolicy = RowLayout.remember(new BorderSpec(8.0F, true, new CoroutineLog(0)), CommonAlignments.endAlign, composerImpl, 6);
                 int optionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap optionsLocals = composerImpl.currentCompositionLocalMap();
                 ComposeModifier optionsModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, emptyModifier);
@@ -239,7 +239,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                     return unit;
                 }
                 ComposeModifier cardPadding = PaddingModifiers.paddingAll(emptyModifier, 16.0F);
-                LayoutPolicy cardPolicy = RowLayout.remember(new BorderSpec(6.0F, true, new CoroutineLog(0)), CommonAlignments.endAlign, composerImpl, 6);
+                RowPolicy cardPolicy = RowLayout.remember(new BorderSpec(6.0F, true, new CoroutineLog(0)), CommonAlignments.endAlign, composerImpl, 6);
                 int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalMap();
                 ComposeModifier cardModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, cardPadding);
@@ -370,7 +370,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                LayoutPolicy rowPolicy = RowLayout.remember(Objects2.verticalAlign, CommonAlignments.startAlign, composerImpl, 48);
+                RowPolicy rowPolicy = RowLayout.remember(Objects2.verticalAlign, CommonAlignments.startAlign, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 ComposeModifier rowModifier = LocationScreensKt.rememberResolvedModifier(composerImpl, emptyModifier);
