@@ -1,4 +1,4 @@
-// Stand-in for a boxed packed value class (Offset, IntOffset …) as a lambda returns it (made-up name LongBox).
+// Stand-in for a boxed packed value class (Offset, IntOffset …) as a lambda returns it (made-up name LongBox); its statics are IntOffset's arithmetic on the packed long (x in the high 32 bits, y in the low 32).
 package unnamed;
 
 public final class LongBox {
@@ -16,5 +16,13 @@ public final class LongBox {
     @Override
     public int hashCode() {
         return Long.hashCode(value);
+    }
+
+    public static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    public static long plus(long a, long b) {
+        return pack((int) (a >> 32) + (int) (b >> 32), (int) a + (int) b);
     }
 }
