@@ -536,6 +536,10 @@ public class ComposeUi {
         return chain(modifier, new LayoutElement("verticalScroll", enabled));
     }
 
+    public static ComposeModifier verticalScroll(UiModifier modifier, Object state) {
+        return verticalScroll(modifier, state, true);
+    }
+
     public static ComposeModifier horizontalScroll(UiModifier modifier, Object state, boolean enabled) {
         return chain(modifier, new LayoutElement("horizontalScroll", enabled));
     }

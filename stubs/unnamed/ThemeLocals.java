@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ThemeLocals {
-    public static final CompositionKey COLOR_SCHEME = new CompositionKey(1,
+    public static final CompositionKey COLOR_SCHEME = new CompositionLocalValue(1,
             (kotlin.jvm.functions.Function0<Object>) () -> Color2.LIGHT_SCHEME);
     public static final CompositionKey TYPOGRAPHY = new CompositionKey(1,
             (kotlin.jvm.functions.Function0<Object>) () -> TextStyleHolder.DEFAULT);

@@ -45,6 +45,13 @@ public final class UiHelpers {
                 uncheckedBorderColor, disabledColor, composer, defaults);
     }
 
+    /** SwitchDefaults.colors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack, …, composer, defaults); the implementation is ComposeUi. */
+    public static SwitchColors switchColors(long checkedThumbColor, long checkedTrackColor, long uncheckedThumbColor,
+            long uncheckedTrackColor, long disabledThumbColor, long disabledTrackColor, Composer composer, int defaults) {
+        return ComposeUi.switchColors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor,
+                disabledThumbColor, disabledTrackColor, composer, defaults);
+    }
+
     // The membership order card's app helpers, reached through this holder; the implementation is MembershipOrderViews.
     public static int statusLabelRes(String status) {
         return MembershipOrderViews.statusLabelRes(status);

@@ -15,4 +15,16 @@ public class ValueHolder {
     public int getInt() {
         return value;
     }
+
+    /** MutableIntState.setIntValue: a new value recomposes, as every state write does. */
+    public void setIntValue(int value) {
+        if (this.value != value) {
+            this.value = value;
+            CompositionRoot.scheduleRecompose();
+        }
+    }
+
+    public void setInt(int value) {
+        setIntValue(value);
+    }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.peldevio.locationspoofer.data.db.BluetoothDevice;
+
+import kotlin.Unit;
+
+/**
+ * One () -> Unit click handler class; kind picks the body and each body casts what it captured.
+ */
+public final class ClickHandler implements Action {
+    /** Kind of the Bluetooth entry dialog's save button. */
+    public static final int BLUETOOTH_SAVE = 1;
+
+    public final int kind;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+    public final Object capturedThird;
+    public final Object capturedFourth;
+    public final Object capturedFifth;
+    public final Object capturedSixth;
+
+    /** The save button: hands the entry typed into the dialog to the save handler. */
+    public ClickHandler(SaveAction save, MutableValue address, MutableValue name, MutableValue scanRecord,
+            ValueHolder signal, MutableValue designated) {
+        this.kind = BLUETOOTH_SAVE;
+        this.capturedFirst = save;
+        this.capturedSecond = address;
+        this.capturedThird = name;
+        this.capturedFourth = scanRecord;
+        this.capturedFifth = signal;
+        this.capturedSixth = designated;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case BLUETOOTH_SAVE: {
+                SaveAction save = (SaveAction) this.capturedFirst;
+                String address = ((String) ((MutableValue) this.capturedSecond).getValue()).trim();
+                String name = ((String) ((MutableValue) this.capturedThird).getValue()).trim();
+                String scanRecord = ((String) ((MutableValue) this.capturedFourth).getValue()).trim();
+                int signal = ((ValueHolder) this.capturedFifth).getIntValue();
+                Boolean designated = (Boolean) ((MutableValue) this.capturedSixth).getValue();
+                save.invoke(new BluetoothDevice(address, name, scanRecord), Integer.valueOf(signal), designated);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ClickHandler kind " + this.kind);
+        }
+    }
+}
