@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.animation.core.AnimationState (made-up name AnimState): the current value as state.
+// Stand-in for androidx.compose.animation.core.AnimationState (made-up name AnimState; AnimationStateValue is a thin subtype): the current value as state.
 package unnamed;
 
-public final class AnimState {
+public class AnimState {
     public final ParcelableMutableState valueState;
 
     public AnimState(Object initialValue) {

@@ -1,15 +1,28 @@
-// Stand-in for androidx.compose.animation.core.Animatable (made-up name AnimatedValue): its value lives in animState; the stand-in's values jump to their targets.
+// Stand-in for androidx.compose.animation.core.Animatable (made-up name AnimatedValue; AnimatableValue is a thin subtype): its value lives in animState; the stand-in's values jump to their targets.
 package unnamed;
 
-public final class AnimatedValue {
+public class AnimatedValue {
     public final AnimState animState;
     public final ValueConverter typeConverter;
     public final Object visibilityThreshold;
 
     /** defaults: Kotlin's default-argument bits (the label). */
     public AnimatedValue(Object initialValue, ValueConverter typeConverter, Object visibilityThreshold, int defaults) {
-        this.animState = new AnimState(initialValue);
+        this(new AnimState(initialValue), typeConverter, visibilityThreshold);
+    }
+
+    protected AnimatedValue(AnimState animState, ValueConverter typeConverter, Object visibilityThreshold) {
+        this.animState = animState;
         this.typeConverter = typeConverter;
         this.visibilityThreshold = visibilityThreshold;
+    }
+
+    /** Animatable.snapTo / animateTo: the value jumps to the target. */
+    public void snapTo(Object target) {
+        animState.valueState.setValue(target);
+    }
+
+    public Object getValue() {
+        return animState.valueState.getValue();
     }
 }

@@ -9,6 +9,11 @@ public final class ButtonStyles extends ComposeUi {
     }
 
     /** ButtonDefaults.buttonColors from a scheme: primary container, onPrimary content, onSurface at 12% / 38% when disabled. */
+    /** ButtonDefaults.textButtonColors(contentColor). */
+    public static ButtonColorSet textColors(long contentColor, Composer composer) {
+        return textButtonColors(contentColor, composer);
+    }
+
     public static ButtonColorSet filledPalette(ThemeColors colors) {
         return new ButtonColorSet(colors.primary, colors.onPrimary, ColorUtils.withAlpha(0.12f, colors.onSurface),
                 ColorUtils.withAlpha(0.38f, colors.onSurface));

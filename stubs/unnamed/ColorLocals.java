@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class ColorLocals extends ThemeLocals {
+    public static final LocalValueKey LOCAL_COLOR_SCHEME = (LocalValueKey) ThemeLocals.COLOR_SCHEME;
+
     private ColorLocals() {
     }
 }

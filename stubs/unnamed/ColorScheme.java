@@ -13,6 +13,9 @@ public class ColorScheme {
     public final long outline;
     public final long error;
     public final long onBackground;
+    /** outlineVariant and tertiary: the stand-in's ten slots stand for them (outline, secondary). */
+    public final long outlineVariant;
+    public final long tertiary;
 
     // the files' names for the same slots
     public final long accentColor;
@@ -48,6 +51,8 @@ public class ColorScheme {
         this.outline = outline;
         this.error = error;
         this.onBackground = onSurface;
+        this.outlineVariant = outline;
+        this.tertiary = secondary;
         this.accentColor = primary;
         this.accentText = onPrimary;
         this.surfaceColor = surface;

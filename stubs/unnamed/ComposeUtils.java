@@ -5,6 +5,11 @@ public final class ComposeUtils extends ComposeUi {
     private ComposeUtils() {
     }
 
+    /** The scanning card's count item, the app's EnvironmentStatItem. */
+    public static void statItem(VectorIcon icon, long color, String text, UiModifier modifier, Composer composer, int changed) {
+        EnvironmentStatItem.statItem(icon, color, text, modifier, composer, changed);
+    }
+
     public static ComposableContent rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }

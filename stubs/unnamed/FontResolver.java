@@ -1,8 +1,6 @@
-// Stand-in for androidx.compose.ui.text.TextStyle as a text layout keys on it (made-up name FontResolver): a TextStyle.
+// Stand-in for androidx.compose.ui.text.font.FontFamily.Resolver (made-up name FontResolver): resolve(family, weight, style, synthesis) to a typeface.
 package unnamed;
 
-public class FontResolver extends TextStyle {
-    public FontResolver(long color, long fontSize, FontWeight fontWeight) {
-        super(color, fontSize, fontWeight);
-    }
+public interface FontResolver {
+    ResolvedTypeface resolve(FontFamilyRef fontFamily, FontWeightValue fontWeight, int fontStyle, int fontSynthesis);
 }

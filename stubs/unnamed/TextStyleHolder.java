@@ -2,7 +2,10 @@
 package unnamed;
 
 public class TextStyleHolder {
-    public static final TextStyleHolder DEFAULT = new TextStyleHolder();
+    protected TextStyleHolder() {
+    }
+
+    public static final TextStyleHolder DEFAULT = AppTypography.DEFAULT;
 
     public final TextStyleSpec titleStyle = style(22, FontWeight.Normal);
     public final TextStyleSpec heading = style(16, FontWeight.Medium);
@@ -12,6 +15,9 @@ public class TextStyleHolder {
     public final TextStyleSpec labelStyle = style(14, FontWeight.Medium);
     public final TextStyleSpec caption = style(12, FontWeight.Normal);
     public final TextStyleSpec captionStyle = caption;
+    public final TextStyleSpec titleMedium = style(16, FontWeight.Medium);
+    public final TextStyleSpec titleSmall = style(14, FontWeight.Medium);
+    public final TextStyleSpec bodySmall = caption;
 
     private static TextStyleSpec style(int sp, FontWeight weight) {
         return new TextStyleSpec(ColorUtils.UNSPECIFIED, TextUnitFactory.sp(sp), weight);

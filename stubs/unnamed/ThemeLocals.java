@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ThemeLocals {
-    public static final CompositionKey COLOR_SCHEME = new CompositionLocalValue(1,
+    public static final CompositionKey COLOR_SCHEME = new LocalValueKey(1,
             (kotlin.jvm.functions.Function0<Object>) () -> Color2.LIGHT_SCHEME);
-    public static final CompositionKey TYPOGRAPHY = new CompositionKey(1,
-            (kotlin.jvm.functions.Function0<Object>) () -> TextStyleHolder.DEFAULT);
+    public static final CompositionKey TYPOGRAPHY = new LocalValueKey(1,
+            (kotlin.jvm.functions.Function0<Object>) () -> AppTypography.DEFAULT);
 
     // colour scheme local under the field names the files use
     public static final CompositionKey local = COLOR_SCHEME;

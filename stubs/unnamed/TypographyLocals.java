@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TypographyLocals {
-    public static final CompositionKey LOCAL_TYPOGRAPHY = ThemeLocals.TYPOGRAPHY;
+    public static final LocalValueKey LOCAL_TYPOGRAPHY = (LocalValueKey) ThemeLocals.TYPOGRAPHY;
     public static final CompositionKey localTypography = ThemeLocals.TYPOGRAPHY;
     public static final CompositionKey LOCAL = ThemeLocals.TYPOGRAPHY;
 

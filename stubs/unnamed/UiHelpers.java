@@ -52,6 +52,11 @@ public final class UiHelpers {
                 disabledThumbColor, disabledTrackColor, composer, defaults);
     }
 
+    /** Icons.Filled.WorkspacePremium (MaterialIcons), the membership card's icon. */
+    public static VectorIcon membershipIcon() {
+        return MaterialIcons.named("Filled.WorkspacePremium");
+    }
+
     // The membership order card's app helpers, reached through this holder; the implementation is MembershipOrderViews.
     public static int statusLabelRes(String status) {
         return MembershipOrderViews.statusLabelRes(status);

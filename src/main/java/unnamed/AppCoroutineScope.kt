@@ -21,7 +21,7 @@ import org.json.JSONObject
  * "app_settings", with favourites, the legacy saved routes, the system-hook package list and the
  * sync selection kept as JSON or sets in it.
  */
-class AppCoroutineScope(@JvmField val context: Context) {
+class AppCoroutineScope(@JvmField val context: Context) : SyncSelectionController {
     @JvmField
     val preferences: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 

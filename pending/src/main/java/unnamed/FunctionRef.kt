@@ -17,7 +17,7 @@ open class FunctionRef(
     flags: Int,
     @JvmField val kind: Int,
 ) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature),
-    Action, ut0<Any?>, UnaryCallback, OneArgFunction, ActionFunction, LambdaCallback, CallableRef {
+    Action, ut0<Any?>, UnaryCallback, OneArgFunction, ActionFunction, LambdaCallback, CallableRef, ScanningController, IoHolder {
 
     override fun invoke(): Any? {
         val receiver = boundReceiver

@@ -25,11 +25,12 @@ interface MotionSink {
 
 /**
  * Moves the simulated position by joystick: [move] keeps walking at a share of the preset speed
- * until stopped, [step] jumps once. Every new position goes to the sink.
+ * until stopped, [step] jumps once. Every new position goes to the sink. [settings] answers the
+ * store's SharedPreferences (the DI lambda SettingsLambda kind 1, one of that class's kinds).
  */
 class MotionController(
     private val sink: MotionSink,
-    private val settings: () -> SharedPreferences,
+    private val settings: () -> Any?,
     private val scopeProvider: () -> CoroutineScope,
 ) {
     enum class SpeedPreset(val kmh: Double) {
@@ -130,7 +131,7 @@ class MotionController(
     }
 
     private fun lastSpoofed(key: String): Double? =
-        settings().getString(key, null)?.toDoubleOrNull()?.takeIf { it != 0.0 }
+        (settings() as SharedPreferences).getString(key, null)?.toDoubleOrNull()?.takeIf { it != 0.0 }
 
     companion object {
         private const val TICK_MILLIS = 500L
