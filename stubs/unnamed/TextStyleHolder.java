@@ -2,7 +2,10 @@
 package unnamed;
 
 public class TextStyleHolder {
-    public static final TextStyleHolder DEFAULT = new TextConfig();
+    protected TextStyleHolder() {
+    }
+
+    public static final TextStyleHolder DEFAULT = AppTypography.DEFAULT;
 
     public final TextStyleSpec titleStyle = style(22, FontWeight.Normal);
     public final TextStyleSpec heading = style(16, FontWeight.Medium);
@@ -19,6 +22,9 @@ public class TextStyleHolder {
     public final TextStyleSpec history = heading;
     public final TextStyleSpec primaryStyle = textStyle;
     public final TextStyleSpec secondaryStyle = caption;
+    public final TextStyleSpec titleMedium = style(16, FontWeight.Medium);
+    public final TextStyleSpec titleSmall = style(14, FontWeight.Medium);
+    public final TextStyleSpec bodySmall = caption;
 
     private static TextStyleSpec style(int sp, FontWeight weight) {
         return new TextStyleSpec(ColorUtils.UNSPECIFIED, TextUnitFactory.sp(sp), weight);
