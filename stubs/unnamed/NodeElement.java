@@ -13,4 +13,7 @@ public abstract class NodeElement implements ComposeModifier {
 
     public void update(ElementNode node) {
     }
+
+    public void update(UiNode node) {
+    }
 }

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode (made-up name UiNode): its Companion holds the node constructor and setters (UiNodeCompanion).
+// Stand-in for androidx.compose.ui.node.ComposeUiNode (made-up name UiNode): its Companion holds the node constructor and setters (UiNodeCompanion); StateNodeElement also names Modifier.Node UiNode, so it is a ModifierNode.
 package unnamed;
 
-public final class UiNode {
+public abstract class UiNode extends ModifierNode {
     public static final UiNodeCompanion companion = new UiNodeCompanion();
     public static final UiNodeCompanion COMPANION = companion;
 
-    private UiNode() {
+    protected UiNode() {
     }
 }

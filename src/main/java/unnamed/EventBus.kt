@@ -8,6 +8,7 @@ class EventBus {
      * With no replay, collectors see only later events. At most 16 events are buffered; past that
      * the oldest is dropped, so emit never suspends and tryEmit returns true.
      */
+    @JvmField
     val events = MutableSharedFlow<AppEvent>(
         replay = 0,
         extraBufferCapacity = 16,

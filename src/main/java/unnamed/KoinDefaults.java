@@ -4,8 +4,8 @@ public abstract class KoinDefaults {
     public static final ProvidableLocal defaultKoinContext;
 
     static {
-        // Default for a missing provider comes from KoinDefaultsLambda built with 13.
-        KoinDefaultsLambda factory = new KoinDefaultsLambda(13);
+        // Default for a missing provider comes from CompositionLocalDefaults' index 13.
+        CompositionLocalDefaults factory = new CompositionLocalDefaults(0, 13);
         defaultKoinContext = new ProvidableLocal(1, factory);
     }
 }
