@@ -9,7 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Composes {@link #Content} when attached to a window (if
  * {@link #getShouldCreateCompositionOnAttachedToWindow} says so) or when asked, with LocalContext,
- * LocalConfiguration, LocalView and LocalDensity provided; disposes the composition (and its
+ * LocalConfiguration, LocalView, LocalDensity, LocalFocusManager and LocalSoftwareKeyboardController
+ * (CompositionLocals.hapticFeedback / .clipboard) provided; disposes the composition (and its
  * effects) when detached. Draws nothing: the composed tree is {@link #getRootNode()} ({@link UiTree} prints it).
  */
 public abstract class ComposeViewBase extends ViewGroup {
@@ -43,6 +44,8 @@ public abstract class ComposeViewBase extends ViewGroup {
                     AndroidCompositionLocals_androidKt.b.provides(getContext()),
                     AndroidCompositionLocals_androidKt.a.provides(getResources().getConfiguration()),
                     AndroidCompositionLocals_androidKt.LocalView.provides(this),
+                    CompositionLocals.hapticFeedback.provides(new HapticFeedbackHolder()),
+                    CompositionLocals.clipboard.provides(new ClipboardHolder()),
                     DensityLocals.LocalDensity.provides(new DensityImpl(getResources().getDisplayMetrics().density,
                             getResources().getConfiguration().fontScale)));
             composition = new CompositionRoot(locals, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
