@@ -1,5 +1,8 @@
-// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Cancel (made-up name CancelEvent).
+// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Cancel (made-up name CancelEvent); the implementation is dc2, this a thin subtype.
 package unnamed;
 
-public final class CancelEvent implements InteractionEvent {
+public final class CancelEvent extends dc2 {
+    public CancelEvent(ec2 a) {
+        super(a);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.interaction.DragInteraction.Start (made-up name DragStart).
+// Stand-in for androidx.compose.foundation.interaction.DragInteraction.Start (made-up name DragStart); the implementation is bf0, this a thin subtype.
 package unnamed;
 
-public final class DragStart implements InteractionEvent {
+public final class DragStart extends bf0 {
 }

@@ -1,10 +1,8 @@
-// Stand-in for androidx.compose.foundation.interaction.DragInteraction.Stop (made-up name DragStop): the end of the drag that start began.
+// Stand-in for androidx.compose.foundation.interaction.DragInteraction.Stop (made-up name DragStop); the implementation is cf0, this a thin subtype.
 package unnamed;
 
-public final class DragStop implements InteractionEvent {
-    public final DragStart start;
-
-    public DragStop(DragStart start) {
-        this.start = start;
+public final class DragStop extends cf0 {
+    public DragStop(bf0 a) {
+        super(a);
     }
 }

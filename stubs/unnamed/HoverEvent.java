@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Enter (made-up name HoverEvent).
+// Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Enter (made-up name HoverEvent); the implementation is gy0, this a thin subtype.
 package unnamed;
 
-public final class HoverEvent implements InteractionEvent {
+public final class HoverEvent extends gy0 {
 }

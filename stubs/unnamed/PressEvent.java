@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press (made-up name PressEvent).
+// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press (made-up name PressEvent); the implementation is ec2, this a thin subtype.
 package unnamed;
 
-public final class PressEvent implements InteractionEvent {
+public final class PressEvent extends ec2 {
 }
