@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Keeps a back callback registered with its dispatcher while the lifecycle is started.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+
 public final class LifecycleBinder
         implements LifecycleEventObserver, AutoCloseable
 {
@@ -14,7 +20,7 @@ public final class LifecycleBinder
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event)
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event)
     {
         // Clearing attached on destroy allows a later attach. The saved-state provider
         // registration is left as it is.
@@ -25,7 +31,7 @@ public final class LifecycleBinder
         }
     }
 
-    public final void attach(LifecycleRegistry savedStateRegistry, Lifecycle2 lifecycle)
+    public final void attach(SavedStateRegistry savedStateRegistry, Lifecycle lifecycle)
     {
         // Both arguments must be non-null.
         savedStateRegistry.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.ArrayDeque;
+import androidx.activity.Cancellable;
 
 public final class PooledRequestCancel implements Cancellable {
     public final BackPressedDispatcher pool;

@@ -17,7 +17,7 @@ public interface ReflectCallable extends f81 {
 
     List getTypeParameters();
 
-    w81 getVisibility();
+    kotlin.reflect.KVisibility getVisibility();
 
     boolean isAbstract();
 
