@@ -59,4 +59,15 @@ public abstract class LocationScreensKt extends ComposeUi {
     private static boolean outsideChina(double latitude, double longitude) {
         return longitude < 72.004 || longitude > 137.8347 || latitude < 0.8293 || latitude > 55.8271;
     }
+    /** kotlinx.serialization's cachedSerialNames: the descriptor's element names, copied once. */
+    public static java.util.Set toSetCopy(TypeDescriptor descriptor) {
+        if (descriptor instanceof SerializationMarker) {
+            return ((SerializationMarker) descriptor).getElementNames();
+        }
+        java.util.HashSet names = new java.util.HashSet(descriptor.getElementsCount());
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            names.add(descriptor.getElementName(i));
+        }
+        return names;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OptionalSerializer implements ValueSerializer {
     public final ValueSerializer serializer;
-    public final OptionalDescriptor descriptor;
+    public final NullableSerialDescriptor descriptor;
 
     @Override
     public Object deserialize(ValueDecoder decoder) {
@@ -12,12 +12,12 @@ public final class OptionalSerializer implements ValueSerializer {
     }
 
     @Override
-    public ValueDescriptor getDescriptor() {
+    public TypeDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         if (obj != null) {
             encoder.encodeSerializableValue(this.serializer, obj);
         } else {
@@ -27,7 +27,7 @@ public final class OptionalSerializer implements ValueSerializer {
 
     public OptionalSerializer(ValueSerializer valueSerializer) {
         this.serializer = valueSerializer;
-        this.descriptor = new OptionalDescriptor(valueSerializer.getDescriptor());
+        this.descriptor = new NullableSerialDescriptor(valueSerializer.getDescriptor());
     }
 
     @Override

@@ -1,0 +1,11 @@
+// Stands in for kotlinx.serialization.encoding.Decoder under the made-up name ValueDecoder: the members the files call.
+package unnamed;
+
+public interface ValueDecoder {
+    /** False when the next value is null. */
+    boolean decodeNotNullMark();
+
+    default Object decodeSerializableValue(KSerializer serializer) {
+        return serializer.deserialize(this);
+    }
+}
