@@ -1,4 +1,4 @@
-// Stands in for androidx.core.os.HandlerCompat.createAsync under the made-up holder name SpooferUtils2 (hands on to the real one).
+// Stands in for androidx.core.os.HandlerCompat.createAsync under the made-up holder name SpooferUtils2 (hands on to the real one). IndexedWrapper extends it (a sound and its index).
 package unnamed;
 
 import android.os.Handler;
@@ -6,8 +6,8 @@ import android.os.Looper;
 
 import androidx.core.os.HandlerCompat;
 
-public final class SpooferUtils2 {
-    private SpooferUtils2() {
+public class SpooferUtils2 {
+    protected SpooferUtils2() {
     }
 
     public static Handler createHandler(Looper looper) {

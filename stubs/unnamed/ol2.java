@@ -146,4 +146,9 @@ public class ol2 implements SqliteStatement {
     public void close() {
         reset();
     }
+
+    @Override
+    public boolean isReadOnly() {
+        return query;
+    }
 }

@@ -45,8 +45,8 @@ public final class DelegatingStatement implements SqliteStatement {
     }
 
     @Override
-    public final boolean getBoolean() {
-        return this.delegate.getBoolean();
+    public final boolean step() {
+        return this.delegate.step();
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
 public final class FallbackHolder {
     /**
-     * A single shared SerializersModule built with 1 when the class loads.
+     * The shared empty SerializersModule.
      */
-    public static final SerializersModule fallback = new SerializersModule(1);
+    public static final SerializersModule fallback = ArrayFactory.EMPTY;
 }

@@ -34,4 +34,7 @@ public interface SqliteStatement extends AutoCloseable {
     boolean step();
 
     boolean isNull(int i);
+
+    /** True when the statement only reads (sqlite3_stmt_readonly). */
+    boolean isReadOnly();
 }
