@@ -1,6 +1,11 @@
 package unnamed;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptySet;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;

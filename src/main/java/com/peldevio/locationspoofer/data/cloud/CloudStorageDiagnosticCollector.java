@@ -130,7 +130,7 @@ public final class CloudStorageDiagnosticCollector {
       // is skipped on older devices.
       if (apiLevel >= 33) {
          // first KeyStoreException among the error and its next three causes
-         keyStoreException = (KeyStoreException)SequencesKt.firstOrNull(SequencesKt.filter(SequencesKt.take(SequencesKt.generateSequence(new Function1() {
+         keyStoreException = (KeyStoreException)SequencesKt.firstOrNull(SequencesKt.filter(SequencesKt.take(SequencesKt.generateSeed(new Function1() {
             @Override
             public final Object invoke(Object it) {
                return nextCause((Throwable)it);
