@@ -12,6 +12,21 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** MaterialTheme.colorScheme: the scheme in force. */
+    public static ColorScheme currentColors(Composer composer) {
+        return (ColorScheme) composer.consume(ThemeLocals.COLOR_SCHEME);
+    }
+
+    /** MaterialTheme.typography: the typography in force. */
+    public static TextStyleHolder currentTextStyle(Composer composer) {
+        return (TextStyleHolder) composer.consume(ThemeLocals.TYPOGRAPHY);
+    }
+
+    /** MaterialTheme.typography under the name the membership plan card calls. */
+    public static TextConfig currentLocalConfig(Composer composer) {
+        return (TextConfig) composer.consume(ThemeLocals.TYPOGRAPHY);
+    }
+
     public static Context getAndroidContext(ScopeContext scope) {
         return ScopeContexts.androidContext(scope);
     }

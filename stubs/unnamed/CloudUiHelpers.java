@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields and the cloud error-code message map (errorMessageRes).
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields and the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent).
 package unnamed;
 
 public final class CloudUiHelpers {
@@ -11,23 +11,29 @@ public final class CloudUiHelpers {
     private CloudUiHelpers() {
     }
 
-    /** CompositionLocalProvider(value) { content }. */
-    /** The message for a cloud error code the screens show as it is; any other code gives the generic failure message. */
+    /** Icons.Filled.Check (Compose UI stand-in, MaterialIcons). */
+    public static VectorIcon getCheckIcon() {
+        return MaterialIcons.named("Filled.Check");
+    }
+
+    /** App logic (update and account banners): a cloud error code's message; codes without their own text get the generic one. */
     public static int errorMessageRes(String code) {
         switch (code) {
             case "network_error":
                 return com.peldevio.locationspoofer.R.string.cloud_error_network;
             case "service_unavailable":
+            case "service_busy":
                 return com.peldevio.locationspoofer.R.string.cloud_error_service_unavailable;
             case "companion_in_use":
                 return com.peldevio.locationspoofer.R.string.cloud_error_companion_in_use;
             case "storage_unavailable":
                 return com.peldevio.locationspoofer.R.string.cloud_error_storage_unavailable;
             default:
-                return com.peldevio.locationspoofer.R.string.cloud_error_other;
+                return com.peldevio.locationspoofer.R.string.cloud_error_generic;
         }
     }
 
+    /** CompositionLocalProvider(value) { content }. */
     public static void ProvideLocalState(ProvidedValue value, Object content, Composer composer, int changed) {
         ProvideLocalStates(new ProvidedValue[]{value}, content, composer, changed);
     }
@@ -78,4 +84,7 @@ public final class CloudUiHelpers {
     public static Object checkFunctionType(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+    // The map screen's two fixed button labels (CloudMapContent): the first commit's DialogButtonContent bodies by kind.
+    public static final ComposableContent primaryButtonContent = new ComposableContent(new DialogButtonContent(10), false, 1306426839);
+    public static final ComposableContent secondaryButtonContent = new ComposableContent(new DialogButtonContent(9), false, -1432364360);
 }

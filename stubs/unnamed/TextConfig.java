@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.Typography (made-up name TextConfig); the implementation is TextStyleHolder, whose theme value is one of these.
+// Stand-in for androidx.compose.material3.Typography under the made-up name TextConfig (TextStyleHolder is the implementation; the default typography is one of these).
 package unnamed;
 
-public class TextConfig extends TextStyleHolder {
+public class TextConfig extends TextStyles {
 }

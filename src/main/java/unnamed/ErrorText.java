@@ -19,7 +19,7 @@ public final class ErrorText implements Function2 {
         Composer composerImpl = (Composer) composer;
         String message;
         int messageRes = CloudUiHelpers.errorMessageRes(errorCode);
-        if (messageRes != R.string.cloud_error_other) {
+        if (messageRes != R.string.cloud_error_generic) {
             message = StringUtils.stringResource(messageRes, composerImpl);
         } else {
             message = ((android.content.Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext))
