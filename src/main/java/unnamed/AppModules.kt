@@ -29,6 +29,7 @@ import com.peldevio.locationspoofer.service.PhysicalRouteRecordingService
 import com.peldevio.locationspoofer.service.SpoofingService
 import com.peldevio.locationspoofer.utils.ConfigManager
 import com.peldevio.locationspoofer.utils.LSPosedManager
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -37,7 +38,7 @@ import org.koin.dsl.module
 
 /**
  * The app's Koin module (LocationApp starts Koin with it). Every instance is built by the first
- * commit's own definition case (DispatchFunction, DiModuleLambda; ModuleDefinitions waits for MainViewModel), which is
+ * commit's own definition case (DispatchFunction, DiModuleLambda, ModuleDefinitions), which is
  * handed Koin's scope and parameters wrapped as DiScope / DiParameters, the types those cases cast to.
  */
 object AppModules {
@@ -77,6 +78,15 @@ object AppModules {
         single<MotionController> { build(DiModuleLambda(18), it) }
         single<WifiScanner> { build(DispatchFunction(4, 0), it) }
         single<SpoofingServiceController> { SpoofingService.Controller }
+
+        // Shared instances and view models.
+        single<SharedInstance> { build(ModuleDefinitions(5), it) }
+        factory<FactoryInstance> { build(ModuleDefinitions(6), it) }
+        viewModel<MembershipViewModel> { build(ModuleDefinitions(11), it) }
+        viewModel<CloudAccountViewModel> { build(ModuleDefinitions(12), it) }
+        viewModel<MainViewModel> { build(ModuleDefinitions(13), it) }
+        viewModel<CloudUpdateViewModel> { build(ModuleDefinitions(14), it) }
+        viewModel<EnvironmentViewModel> { build(ModuleDefinitions(15), it) }
     })
 
     @Suppress("UNCHECKED_CAST")
