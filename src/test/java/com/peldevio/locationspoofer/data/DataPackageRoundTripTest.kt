@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Looper
 import androidkeystore.SoftwareAndroidKeyStore
 import cloudstub.CloudServer
+import com.peldevio.locationspoofer.LocationApp
 import com.peldevio.locationspoofer.data.db.AppDatabase
 import com.peldevio.locationspoofer.data.db.CompleteLocation
 import com.peldevio.locationspoofer.data.db.LocationRecord
@@ -27,6 +28,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.LocationExportCoroutine
 import unnamed.MainViewModel
@@ -34,6 +36,7 @@ import unnamed.importDataPackage
 
 /** Job 19: export the data package to a document, clear the data, import the package again. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocationApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DataPackageRoundTripTest {
     private val server = CloudServer()
@@ -46,6 +49,8 @@ class DataPackageRoundTripTest {
 
     @After
     fun stop() {
+        // The database instance outlives the test in Robolectric's sandbox: leave it empty for the next test.
+        runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
         stopKoin()
         server.stop()
         System.clearProperty("locationspoofer.cloud.url")
