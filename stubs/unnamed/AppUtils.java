@@ -1,13 +1,9 @@
-// Stands in for koin-android's Scope.androidContext() under the made-up holder name AppUtils.
+// Stands in for koin-android's Scope.androidContext() and MaterialTheme's colorScheme / typography under the made-up holder name AppUtils.
 package unnamed;
 
 import android.content.Context;
 
-/**
- * Only the Koin member. The files also call Compose helpers through this name (currentColors,
- * currentLocalConfig, currentTextStyle, asFloatHolder, getValueOrZero, ...): those belong to the
- * Compose stand-in and are to be added here.
- */
+/** The Koin member, the theme reads, and two app checks of the chosen language that MainActivity calls through this name. */
 public final class AppUtils {
     private AppUtils() {
     }
