@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.KeyboardOptions: the keyboard type and IME action are kept; the stand-in shows no keyboard.
 package unnamed;
 
-public final class KeyboardOptions {
+public class KeyboardOptions {
     public final int keyboardType;
     public final int imeAction;
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.input.PasswordVisualTransformation: every character shown as the mask character.
 package unnamed;
 
-public final class PasswordVisualTransformation implements MotionFactory {
+public class PasswordVisualTransformation implements MotionFactory {
     public final char mask;
 
     public PasswordVisualTransformation(char mask) {

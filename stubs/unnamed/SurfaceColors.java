@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.CardColors (made-up name SurfaceColors): container and content colours.
 package unnamed;
 
-public final class SurfaceColors implements SurfaceSpec {
+public final class SurfaceColors implements CardColorSet {
     public final long containerColor;
     public final long contentColor;
 
