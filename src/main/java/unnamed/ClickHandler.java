@@ -8,6 +8,8 @@ import kotlin.Unit;
  * One () -> Unit click handler class; kind picks the body and each body casts what it captured.
  */
 public final class ClickHandler implements Action {
+    /** Kind of the password change's submit button. */
+    public static final int PASSWORD_SUBMIT = 0;
     /** Kind of the Bluetooth entry dialog's save button. */
     public static final int BLUETOOTH_SAVE = 1;
 
@@ -31,9 +33,26 @@ public final class ClickHandler implements Action {
         this.capturedSixth = designated;
     }
 
+    /** The password change's submit button: hands the current and the new password to submit. */
+    public ClickHandler(kotlin.jvm.functions.Function2 submit, MutableState currentPassword, MutableState newPassword,
+            int kind) {
+        this.kind = kind;
+        this.capturedFirst = submit;
+        this.capturedSecond = currentPassword;
+        this.capturedThird = newPassword;
+        this.capturedFourth = null;
+        this.capturedFifth = null;
+        this.capturedSixth = null;
+    }
+
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case PASSWORD_SUBMIT: {
+                kotlin.jvm.functions.Function2 submit = (kotlin.jvm.functions.Function2) this.capturedFirst;
+                submit.invoke(((MutableState) this.capturedSecond).getValue(), ((MutableState) this.capturedThird).getValue());
+                return Unit.INSTANCE;
+            }
             case BLUETOOTH_SAVE: {
                 SaveAction save = (SaveAction) this.capturedFirst;
                 String address = ((String) ((MutableValue) this.capturedSecond).getValue()).trim();
