@@ -14,6 +14,9 @@ import kotlinx.serialization.modules.SerializersModuleKt;
  * Koin/Compose view-model helper sourceFor: those belong to the Compose stand-in and are to be added here.
  */
 public final class ArrayFactory {
+    /** Icons.Outlined.Clear's cached vector (the builder's caller fills it on first use). */
+    public static ImageVector cachedClearIcon;
+
     /** kotlinx.serialization's EmptySerializersModule. */
     public static final SerializersModule EMPTY = SerializersModuleKt.getEmptySerializersModule();
 

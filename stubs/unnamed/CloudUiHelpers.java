@@ -11,6 +11,11 @@ public final class CloudUiHelpers {
     private CloudUiHelpers() {
     }
 
+    /** Icons.Filled.Close (the icons are AppIcons'). */
+    public static VectorIcon closeIcon() {
+        return AppIcons.close();
+    }
+
     /** Icons.Filled.Check (Compose UI stand-in, MaterialIcons). */
     public static VectorIcon getCheckIcon() {
         return MaterialIcons.named("Filled.Check");

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ListUtils {
+    /** Icons.Filled.AccountCircle (material icons by name). */
+    public static VectorIcon accountIcon() {
+        return MaterialIcons.named("Filled.AccountCircle");
+    }
+
     private ListUtils() {
     }
 

@@ -13,7 +13,7 @@ public final class NodeSetter implements kotlin.jvm.functions.Function0, kotlin.
         kotlin.jvm.functions.Function2, NodeFactory, NodeConstructor, NodeUpdater, NodeFieldKey, SetterBlock,
         UpdaterKey, UpdateKey, ComposeNodeKey, NodeInitializer, NodeCallback, NodeAction, NodeApplyAction, UpdaterInit,
         NodeUpdateAction, NodeMaterializer, NodeBlock, NodeCheck, KeyHashSetter, KeyHashApplier, HashSetter,
-        ApplierBlock, ApplyFunction, UpdateKeyNoArg, UpdaterBlock, UpdaterValue, ComposeUiNode, fh, va, q30 {
+        ApplierBlock, ApplyFunction, UpdateKeyNoArg, UpdaterBlock, UpdaterValue, ComposeUiNode, PureFn, fh, va, q30 {
     public static final NodeSetter CONSTRUCTOR = new NodeSetter(0);
     public static final NodeSetter MEASURE_POLICY = new NodeSetter(1);
     public static final NodeSetter LOCALS = new NodeSetter(2);

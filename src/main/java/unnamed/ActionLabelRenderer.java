@@ -86,7 +86,7 @@ public final class ActionLabelRenderer implements BinaryFunction {
                     // Long.hashCode folds the 64-bit key into 32 bits as high half XOR low half. A
                     // key of 0x100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(defaultComposer3.compoundKeyHash);
-                    ScopeHolder scope = defaultComposer3.currentScope();
+                    CompositionLocalMap scope = defaultComposer3.currentCompositionLocalScope();
                     Modifier2 modifier2 = ModifierMaterializer.materialize(defaultComposer3, Alignment.base);
                     PureFn function0 = NodeComposeFns.nodeFactory;
                     defaultComposer3.startReusableNode();
@@ -297,7 +297,7 @@ public final class ActionLabelRenderer implements BinaryFunction {
                 if (defaultComposer17.shouldExecute(i17, z)) {
                     // The edit, delete and back icons pass 0 for color and 12 as the last
                     // argument, unlike the tinted icons in other branches.
-                    Icon.show(RouteUiUtils.editIcon(), SpooferUtils.stringResource(R.string.edit, defaultComposer17), null, 0, defaultComposer17, 0, 12);
+                    Icon.show(RouteUiUtils.getEditIcon(), SpooferUtils.stringResource(R.string.edit, defaultComposer17), null, 0, defaultComposer17, 0, 12);
                     return unit;
                 }
                 defaultComposer17.skipToGroupEnd();

@@ -8,4 +8,7 @@ public final class Defaults {
      */
     public static final LocalMap DEFAULT = LocalMap.EMPTY;
 
+    /** The vector path fill type the icon builders read (VectorDefaults.fillType). */
+    public static final int fillType = VectorDefaults.fillType;
+
 }
