@@ -8,12 +8,18 @@ import kotlin.jvm.functions.Function2;
  * password's supporting hint (DialogContent).
  */
 public final class ComposableSingletons {
-    public static final LabeledButtonLambda deviceActionContent = new LabeledButtonLambda(4);
-    public static final LabeledButtonLambda passwordSubmitContent = new LabeledButtonLambda(5);
-    public static final DialogContent currentPasswordLabel = new DialogContent(27);
-    public static final DialogContent newPasswordLabel = new DialogContent(28);
-    public static final DialogContent newPasswordSupportingText = new DialogContent(29);
-    public static final DialogContent confirmPasswordLabel = new DialogContent(16);
+    public static final ComposableContent deviceActionContent =
+            ComposableLambdas.composableLambdaInstance(-1420893102, false, new LabeledButtonLambda(4));
+    public static final ComposableContent passwordSubmitContent =
+            ComposableLambdas.composableLambdaInstance(1718427546, false, new LabeledButtonLambda(5));
+    public static final ComposableContent currentPasswordLabel =
+            ComposableLambdas.composableLambdaInstance(-1012409785, false, new DialogContent(27));
+    public static final ComposableContent newPasswordLabel =
+            ComposableLambdas.composableLambdaInstance(1640356306, false, new DialogContent(28));
+    public static final ComposableContent newPasswordSupportingText =
+            ComposableLambdas.composableLambdaInstance(-2118726961, false, new DialogContent(29));
+    public static final ComposableContent confirmPasswordLabel =
+            ComposableLambdas.composableLambdaInstance(560119728, false, new DialogContent(16));
 
     private ComposableSingletons() {
     }

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.peldevio.locationspoofer.data.db.LocationRecord
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Click actions over four captured values, picked by kind (their first-commit bodies are lost).
+ * Kind 4: the collection info dialog's save button (ScreenContentLambda4 case 3). It marks the info
+ * as saving and stores the typed name and remark for the collected location
+ * (SaveCollectionInfoJob variant 2, which also moves to the next pending location). ContentLambda2's
+ * kind 2 is to be added here.
+ */
+class MultiActionTask(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val kind: Int,
+) : Action {
+    override fun invoke(): Any {
+        when (kind) {
+            4 -> {
+                val viewModel = first as MainViewModel
+                val record = second as LocationRecord
+                val name = (third as MutableState).value as String
+                val remark = (fourth as MutableState).value as String
+                viewModel.state.update { it.copy(isSavingCollectionInfo = true) }
+                viewModel.viewModelScope().launch { SaveCollectionInfoJob(viewModel, record.id, name, remark, 2)(this) }
+            }
+            else -> throw IllegalStateException("MultiActionTask kind $kind")
+        }
+        return Unit
+    }
+}
