@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode's constructor type (made-up name ComposeUiNode); the implementation is NodeSetter.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's Constructor type (made-up name ComposeUiNode); the one implementation is NodeSetter.
 package unnamed;
 
 public interface ComposeUiNode {

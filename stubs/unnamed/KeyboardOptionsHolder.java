@@ -1,9 +1,8 @@
-// Stand-in for androidx.compose.ui.text.input.PasswordVisualTransformation (made-up name KeyboardOptionsHolder); the implementation is PasswordVisualTransformation.
+// Stand-in for androidx.compose.ui.text.input.PasswordVisualTransformation() under the made-up name KeyboardOptionsHolder: kind 0 is the default bullet mask.
 package unnamed;
 
-public final class KeyboardOptionsHolder extends PasswordVisualTransformation {
-    /** The mask character, as the files pass it (an int). */
-    public KeyboardOptionsHolder(int mask) {
-        super((char) mask);
+public class KeyboardOptionsHolder extends PasswordVisualTransformation {
+    public KeyboardOptionsHolder(int kind) {
+        super('\u2022');
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime.State (made-up name ReadableState, used without type arguments); the implementation is ParcelableMutableState.
+// Stand-in for androidx.compose.runtime.State (made-up name ReadableState, used without type arguments); MutableState extends it, the implementation is ParcelableMutableState.
 package unnamed;
 
-public interface ReadableState {
-    Object getValue();
+public interface ReadableState extends State<Object> {
 }

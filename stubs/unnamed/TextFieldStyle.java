@@ -1,8 +1,7 @@
-// Stand-in for androidx.compose.foundation.text.KeyboardOptions (made-up name TextFieldStyle); the implementation is KeyboardOptions.
+// Stand-in for androidx.compose.foundation.text.KeyboardOptions under the made-up name TextFieldStyle: (keyboardType, imeAction, Kotlin default bits), a KeyboardOptions.
 package unnamed;
 
-public final class TextFieldStyle extends KeyboardOptions {
-    /** KeyboardOptions(keyboardType, imeAction, Kotlin default bits). */
+public class TextFieldStyle extends KeyboardOptions {
     public TextFieldStyle(int keyboardType, int imeAction, int defaults) {
         super(keyboardType, imeAction, defaults);
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One () -> Unit click handler class; kind picks the body and each body casts what it captured.
  */
 public final class ClickHandler implements Action {
-    /** Kind of the change-password dialog's submit button. */
+    /** Kind of the password change's submit button. */
     public static final int PASSWORD_SUBMIT = 0;
     /** Kind of the Bluetooth entry dialog's save button. */
     public static final int BLUETOOTH_SAVE = 1;
@@ -33,24 +33,24 @@ public final class ClickHandler implements Action {
         this.capturedSixth = designated;
     }
 
-    /** The change-password submit button: hands the current and the new password to the change callback. */
-    public ClickHandler(kotlin.jvm.functions.Function2 change, MutableState current, MutableState replacement, int kind) {
+    /** The password change's submit button: hands the current and the new password to submit. */
+    public ClickHandler(kotlin.jvm.functions.Function2 submit, MutableState currentPassword, MutableState newPassword,
+            int kind) {
         this.kind = kind;
-        this.capturedFirst = change;
-        this.capturedSecond = current;
-        this.capturedThird = replacement;
+        this.capturedFirst = submit;
+        this.capturedSecond = currentPassword;
+        this.capturedThird = newPassword;
         this.capturedFourth = null;
         this.capturedFifth = null;
         this.capturedSixth = null;
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object invoke() {
         switch (this.kind) {
             case PASSWORD_SUBMIT: {
-                ((kotlin.jvm.functions.Function2) this.capturedFirst).invoke(((MutableState) this.capturedSecond).getValue(),
-                        ((MutableState) this.capturedThird).getValue());
+                kotlin.jvm.functions.Function2 submit = (kotlin.jvm.functions.Function2) this.capturedFirst;
+                submit.invoke(((MutableState) this.capturedSecond).getValue(), ((MutableState) this.capturedThird).getValue());
                 return Unit.INSTANCE;
             }
             case BLUETOOTH_SAVE: {

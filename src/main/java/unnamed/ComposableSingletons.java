@@ -1,59 +1,54 @@
 package unnamed;
-
-import com.peldevio.locationspoofer.R;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The account and dialog screens' constant contents that ScreenContentLambda4 names (the first commit holds
- * their fields, not their bodies): a label is the text its string names; a content with no evident string
- * composes nothing. Also the text-pair dialog whose body the first commit does not hold.
+ * The account and dialog screens' composable singletons ScreenContentLambda4 reads: each is a kind
+ * of the first commit's label lambdas. The device row's remove button and the password change's
+ * submit button (LabeledButtonLambda), and the password change's field labels and the new
+ * password's supporting hint (DialogContent).
  */
 public final class ComposableSingletons {
-    public static final ComposableContent deviceActionContent = label(R.string.cloud_revoke_device, -1101);
-    public static final ComposableContent passwordSubmitContent = label(R.string.cloud_change_password, -1102);
-    public static final ComposableContent currentPasswordLabel = label(R.string.cloud_current_password, -1103);
-    public static final ComposableContent newPasswordLabel = label(R.string.cloud_new_password, -1104);
-    public static final ComposableContent newPasswordSupportingText = new ComposableContent(new Label(0), false, -1105);
-    public static final ComposableContent confirmPasswordLabel = label(R.string.cloud_confirm_password, -1106);
+    public static final ComposableContent deviceActionContent =
+            ComposableLambdas.composableLambdaInstance(-1420893102, false, new LabeledButtonLambda(4));
+    public static final ComposableContent passwordSubmitContent =
+            ComposableLambdas.composableLambdaInstance(1718427546, false, new LabeledButtonLambda(5));
+    public static final ComposableContent currentPasswordLabel =
+            ComposableLambdas.composableLambdaInstance(-1012409785, false, new DialogContent(27));
+    public static final ComposableContent newPasswordLabel =
+            ComposableLambdas.composableLambdaInstance(1640356306, false, new DialogContent(28));
+    public static final ComposableContent newPasswordSupportingText =
+            ComposableLambdas.composableLambdaInstance(-2118726961, false, new DialogContent(29));
+    public static final ComposableContent confirmPasswordLabel =
+            ComposableLambdas.composableLambdaInstance(560119728, false, new DialogContent(16));
 
     private ComposableSingletons() {
     }
 
-    private static ComposableContent label(int res, int key) {
-        return new ComposableContent(new Label(res), false, key);
-    }
-
     /**
-     * The dialog with a title, a text and a content that ScreenContentLambda4 case 6 restarts; the first
-     * commit holds neither its body nor a call that shows it, so it composes nothing.
+     * A dialog with a title and a message (its first-commit body is lost; ScreenContentLambda4 case 6
+     * recomposes it). content is its confirm button; dismissing it runs onDismiss. While busy is set
+     * the dialog cannot be dismissed.
      */
-    public static void TextPairDialog(String title, String text, boolean enabled, Action onDismiss, Function2 content,
+    public static void TextPairDialog(String title, String message, boolean busy, Action onDismiss, Function2 content,
             Composer composer, int changed) {
-    }
-
-    /** A text from a string resource; 0 composes nothing. */
-    static final class Label implements Function2, kotlin.jvm.functions.Function3 {
-        final int res;
-
-        Label(int res) {
-            this.res = res;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            if (res != 0) {
-                Composer composerImpl = (Composer) composer;
-                Text.show(StringUtils.stringResource(res, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, composerImpl, 0, 0, 131070);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1170346312);
+        Action dismiss = () -> {
+            if (!busy) {
+                onDismiss.invoke();
             }
-            return Unit.INSTANCE;
-        }
-
-        /** As a button's content (RowScope, composer, changed). */
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return invoke(composer, changed);
-        }
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2 titleText = (titleComposer, titleChanged) -> {
+            Widgets.text((Composer) titleComposer, title, null);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2 messageText = (messageComposer, messageChanged) -> {
+            Widgets.text((Composer) messageComposer, message, null);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeUi.ModalSheetWrapper(dismiss, content, null, null, titleText, messageText, null, 0L, 0L, 0L, 0L, null,
+                composerImpl, 0, 16276);
+        composerImpl.endRestartGroup();
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
-
 import kotlin.Unit;
 
-/** A text field's onValueChange that writes the typed value into its state (the dialogs' writers; kind tells the call sites apart). */
+/**
+ * Value-change handlers of the screens' text fields (their first-commit bodies are lost): every kind
+ * stores the field's new text in its state. Kinds 6 to 8 are the password change's current, new
+ * and confirmation fields, 14 and 15 the location editor's name and description.
+ */
 public final class StateWriter implements OneArgFunction {
     public final MutableState state;
     public final int kind;
@@ -13,7 +16,7 @@ public final class StateWriter implements OneArgFunction {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public final Object invoke(Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }
