@@ -31,6 +31,7 @@ public final class Arrangement extends ComposeUi {
     public static ComposeModifier paddedWith(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return padding(modifier, start, top, end, bottom, defaults);
     }
+
     /** Modifier.size(size) under the name the map screen's status box calls. */
     public static ComposeModifier sized(UiModifier modifier, float size) {
         return size(modifier, size);

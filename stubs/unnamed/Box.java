@@ -8,4 +8,9 @@ public final class Box extends ComposeUi {
     public static MeasurePolicyImpl measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content. */
+    public static void emptyBox(Object modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers. Also the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent).
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers. Also the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent), windowInsetsPadding (insetsPadding) and AnimatedVisibility (animatedVisibility).
 package unnamed;
 
 public final class CloudUiHelpers {
@@ -56,7 +56,25 @@ public final class CloudUiHelpers {
     public static Object checkFunctionType(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
     // The map screen's two fixed button labels (CloudMapContent): the first commit's DialogButtonContent bodies by kind.
     public static final ComposableContent primaryButtonContent = new ComposableContent(new DialogButtonContent(10), false, 1306426839);
     public static final ComposableContent secondaryButtonContent = new ComposableContent(new DialogButtonContent(9), false, -1432364360);
+
+    /** Modifier.windowInsetsPadding(WindowInsets.statusBars): the stand-in's insets are zero. */
+    public static ComposeModifier insetsPadding(UiModifier modifier) {
+        return ComposeUi.applyTopInset(modifier);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): values jump to their targets, so the content is composed (in a node) exactly while visible. */
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            Composer composer, int changed) {
+        if (visible) {
+            composer.startReplaceGroup(-1);
+            Widgets.container(composer, "animatedVisibility", modifier, RowScopeInstance.INSTANCE, content);
+        } else {
+            composer.startReplaceGroup(-2);
+        }
+        composer.endReplaceGroup(false);
+    }
 }

@@ -11,4 +11,9 @@ public class EnterAnimation {
         this.offset = offset;
         this.animationSpec = animationSpec;
     }
+
+    /** enter1 + enter2: the combined transition (the stand-in keeps the first offset and spec that are set). */
+    public EnterTransition plus(EnterAnimation other) {
+        return new EnterTransition(offset != null ? offset : other.offset, animationSpec != null ? animationSpec : other.animationSpec);
+    }
 }

@@ -11,4 +11,9 @@ public class ExitAnimation {
         this.offset = offset;
         this.animationSpec = animationSpec;
     }
+
+    /** exit1 + exit2: the combined transition (the stand-in keeps the first offset and spec that are set). */
+    public ExitTransition plus(ExitAnimation other) {
+        return new ExitTransition(offset != null ? offset : other.offset, animationSpec != null ? animationSpec : other.animationSpec);
+    }
 }

@@ -14,6 +14,7 @@ public final class FlowUtils2 {
     public static VectorIcon bookmarkIcon() {
         return MaterialIcons.named("Filled.Bookmark");
     }
+
     /** appcompat's AppCompatResources.getDrawable. */
     public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resId) {
         return androidx.core.content.ContextCompat.getDrawable(context, resId);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.updateChangedFlags and rememberSaveable (made-up holder name ListUtils).
+// Stand-in for androidx.compose.runtime.updateChangedFlags and rememberSaveable (made-up holder name ListUtils). Also the map screen's control button (mapControlButton).
 package unnamed;
 
 public final class ListUtils {
@@ -24,5 +24,20 @@ public final class ListUtils {
         }
         composer.end(false);
         return remembered;
+    }
+
+    /**
+     * The map screen's round control (the app's; the first commit's body is lost): an icon button
+     * described by label that runs onClick; a non-null selected marks it as a toggle in that state.
+     * Bit 2 of defaults omits label, bit 3 selected.
+     */
+    public static void mapControlButton(ImageVector icon, Action onClick, String label, Boolean selected, Composer composer,
+            int changed, int defaults) {
+        LayoutTreeNode node = Widgets.start(composer, "button", null);
+        node.contentDescription = (defaults & 4) != 0 ? null : label;
+        node.checked = (defaults & 8) != 0 ? null : selected;
+        node.onClick = onClick;
+        Icon.render(icon, null, null, ColorUtils.UNSPECIFIED, composer, 0, 0);
+        Widgets.end(composer);
     }
 }

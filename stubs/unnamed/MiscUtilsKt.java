@@ -113,6 +113,7 @@ public final class MiscUtilsKt {
         configuration.setLocales(android.os.LocaleList.forLanguageTags(languageTag));
         return context.createConfigurationContext(configuration);
     }
+
     /** IntervalList's binarySearch: the index of the interval (Segment) holding itemIndex. */
     public static int findFloorIndex(int itemIndex, ItemArray intervals) {
         int left = 0;

@@ -24,4 +24,9 @@ public final class PaddingModifiers extends ComposeUi {
     public static ComposeModifier insetBy(UiModifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }
+
+    /** Modifier.padding(horizontal, vertical) with Kotlin default bits (1: horizontal, 2: vertical omitted). */
+    public static ComposeModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
 }

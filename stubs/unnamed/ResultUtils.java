@@ -109,6 +109,7 @@ public final class ResultUtils {
             Composer composer, int changed, int defaults) {
         ActionRows.actionRow(icon, tint, title, onClick, label, composer, changed, defaults);
     }
+
     /** The map's layer menu under the name CloudMapContent calls; the implementation is the app's MapLayerMenu. */
     public static void MapActionItem(boolean satelliteActive, boolean busy, Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect,
             Composer composer, int changed) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt.mutableStateOf and androidx.compose.ui.res.StringResources_androidKt.stringResource under the made-up name SpooferUtils.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt.mutableStateOf and androidx.compose.ui.res.StringResources_androidKt.stringResource under the made-up name SpooferUtils. Also Icons.Filled.Menu (menuIcon).
 package unnamed;
 
 import android.content.Context;
@@ -89,5 +89,10 @@ public final class SpooferUtils {
     public static void radioButton(boolean selected, Object onClick, boolean enabled, Object colors, Composer composer,
             int changed, int defaults) {
         ComposeUi.radioButton(selected, onClick, enabled, colors, composer, changed, defaults);
+    }
+
+    /** Icons.Filled.Menu (material icons stand-in, MaterialIcons). */
+    public static VectorIcon menuIcon() {
+        return MaterialIcons.named("Filled.Menu");
     }
 }

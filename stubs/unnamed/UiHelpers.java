@@ -1,4 +1,4 @@
-// Stands in for kotlin.enums.EnumEntriesKt.enumEntries and kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }).
+// Stands in for kotlin.enums.EnumEntriesKt.enumEntries and kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }). Also Icons.Filled.Layers (mapTypeIcon).
 package unnamed;
 
 public final class UiHelpers {
@@ -64,5 +64,10 @@ public final class UiHelpers {
 
     public static void qrImage(String content, Composer composer, int changed) {
         MembershipOrderViews.qrImage(content, composer, changed);
+    }
+
+    /** Icons.Filled.Layers (material icons stand-in, MaterialIcons). */
+    public static VectorIcon mapTypeIcon() {
+        return MaterialIcons.named("Filled.Layers");
     }
 }
