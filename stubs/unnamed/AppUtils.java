@@ -1,15 +1,26 @@
-// Stands in for koin-android's Scope.androidContext() under the made-up holder name AppUtils.
+// Stands in for koin-android's Scope.androidContext() and MaterialTheme's colorScheme / typography under the made-up holder name AppUtils.
 package unnamed;
 
 import android.content.Context;
 
-/**
- * Only the Koin member. The files also call Compose helpers through this name (currentColors,
- * currentLocalConfig, currentTextStyle, asFloatHolder, getValueOrZero, ...): those belong to the
- * Compose stand-in and are to be added here.
- */
+/** The Koin member, the theme reads, and two app checks of the chosen language that MainActivity calls through this name. */
 public final class AppUtils {
     private AppUtils() {
+    }
+
+    /** MaterialTheme.colorScheme: the scheme in force. */
+    public static ColorScheme currentColors(Composer composer) {
+        return (ColorScheme) composer.consume(ThemeLocals.COLOR_SCHEME);
+    }
+
+    /** MaterialTheme.typography: the typography in force. */
+    public static TextStyleHolder currentTextStyle(Composer composer) {
+        return (TextStyleHolder) composer.consume(ThemeLocals.TYPOGRAPHY);
+    }
+
+    /** MaterialTheme.typography under the name the membership plan card calls. */
+    public static TextConfig currentLocalConfig(Composer composer) {
+        return (TextConfig) composer.consume(ThemeLocals.TYPOGRAPHY);
     }
 
     public static Context getAndroidContext(ScopeContext scope) {

@@ -13,6 +13,9 @@ public class ColorScheme {
     public final long outline;
     public final long error;
     public final long onBackground;
+    /** outlineVariant and tertiary: the stand-in's ten slots stand for them (outline, secondary). */
+    public final long outlineVariant;
+    public final long tertiary;
 
     // the files' names for the same slots
     public final long accentColor;
@@ -31,6 +34,7 @@ public class ColorScheme {
     public final long errorColor;
     public final long dangerColor;
     public final long destructiveColor;
+    public final long trackColor;
     /** minified slots: q = onSurfaceVariant, w = error. */
     public final long q;
     public final long w;
@@ -48,6 +52,8 @@ public class ColorScheme {
         this.outline = outline;
         this.error = error;
         this.onBackground = onSurface;
+        this.outlineVariant = outline;
+        this.tertiary = secondary;
         this.accentColor = primary;
         this.accentText = onPrimary;
         this.surfaceColor = surface;
@@ -64,6 +70,7 @@ public class ColorScheme {
         this.errorColor = error;
         this.dangerColor = error;
         this.destructiveColor = error;
+        this.trackColor = surfaceVariant;
         this.q = onSurfaceVariant;
         this.w = error;
     }
