@@ -9,4 +9,9 @@ public final class AnimationSpecs {
     public static TweenConfig timedSpec(int durationMillis, int delay, Easing easing) {
         return new TweenConfig(durationMillis, delay, easing);
     }
+
+    /** tween$default(durationMillis, mask, marker) as the files call it, with the delay (0) and easing (FastOutSlowInEasing) omitted. */
+    public static TweenConfig tween(int durationMillis, int defaults, Object marker) {
+        return new TweenConfig(durationMillis, 0, Easings.DEFAULT);
+    }
 }

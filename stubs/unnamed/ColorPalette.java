@@ -7,24 +7,20 @@ public class ColorPalette extends cz {
         super(primary, onPrimary, secondary, background, surface, onSurface, surfaceVariant, onSurfaceVariant, outline, error);
     }
 
-    // The files also reach androidx.compose.animation's EnterExitTransitionKt through this name (fadeIn, expandVertically, fadeOut, shrinkVertically); defaults bits mark omitted arguments.
-    /** fadeIn(animationSpec, initialAlpha). */
+    // The files also reach androidx.compose.animation's EnterExitTransitionKt through this name; the implementation is Transitions.
     public static EnterTransition enterFade(Object animationSpec, int defaults) {
-        return new EnterTransition(null, animationSpec);
+        return Transitions.fadeIn(animationSpec, defaults);
     }
 
-    /** expandVertically(animationSpec, expandFrom, clip, initialHeight). */
     public static EnterTransition enterExpand(Object animationSpec, int defaults) {
-        return new EnterTransition(null, animationSpec);
+        return Transitions.expandVertically(animationSpec, defaults);
     }
 
-    /** fadeOut(animationSpec, targetAlpha). */
     public static ExitTransition exitFade(Object animationSpec, int defaults) {
-        return new ExitTransition(null, animationSpec);
+        return Transitions.fadeOut(animationSpec, defaults);
     }
 
-    /** shrinkVertically(animationSpec, shrinkTowards, clip, targetHeight). */
     public static ExitTransition exitShrink(Object animationSpec, int defaults) {
-        return new ExitTransition(null, animationSpec);
+        return Transitions.shrinkVertically(animationSpec, defaults);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Rect (made-up name FlowCallbackWrapper): its four edges.
 package unnamed;
 
-public final class FlowCallbackWrapper implements ValueHolderValue {
+public final class FlowCallbackWrapper implements ValueHolderValue, RectF2 {
     public final float left;
     public final float top;
     public final float right;

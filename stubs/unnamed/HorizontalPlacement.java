@@ -1,10 +1,8 @@
-// Stand-in for androidx.compose.ui.Alignment.Horizontal given to Arrangement.spacedBy (made-up name HorizontalPlacement, picked by kind as the files build it).
+// Stand-in for the alignment lambda Arrangement.spacedBy passes on, under the made-up name HorizontalPlacement; the implementation is SpacingAlignment.
 package unnamed;
 
-public final class HorizontalPlacement implements PlacementAlignment {
-    public final int kind;
-
+public final class HorizontalPlacement extends SpacingAlignment {
     public HorizontalPlacement(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 }

@@ -3,18 +3,28 @@ package unnamed;
 
 public class SessionManager {
     /** rememberSharedContentState(key). */
-    public static SharedElementState rememberSharedState(Object key, Composer composer) {
+    public static Key rememberContentKey(Object key, Composer composer) {
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (keyChanged || remembered == EmptyComposerMarker.EMPTY) {
-            remembered = new SharedElementState(key);
+            remembered = new Key(key);
             composer.updateRememberedValue(remembered);
         }
-        return (SharedElementState) remembered;
+        return (Key) remembered;
+    }
+
+    /** rememberSharedContentState(key) under the name the map screen calls. */
+    public static SharedElementState rememberSharedState(Object key, Composer composer) {
+        return rememberContentKey(key, composer);
     }
 
     /** Modifier.sharedBounds(sharedContentState, animatedVisibilityScope, boundsTransform) on the empty modifier. */
     public static ComposeModifier sharedBounds(SessionManager scope, SharedElementState state, Object animatedVisibilityScope, Object boundsTransform) {
         return EmptyModifier.INSTANCE;
+    }
+
+    /** sharedBounds under the name the route overlay calls. */
+    public static ComposeModifier sharedBoundsModifier(SessionManager scope, SharedElementState state, Object animatedVisibilityScope, Object boundsTransform) {
+        return sharedBounds(scope, state, animatedVisibilityScope, boundsTransform);
     }
 }

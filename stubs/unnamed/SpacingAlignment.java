@@ -1,7 +1,7 @@
-// Stand-in for the alignment lambda Arrangement.spacedBy passes on (a merged lambda class, made-up name SpacingAlignment, picked by kind); the stand-in lays nothing out.
+// Stand-in for the alignment lambda Arrangement.spacedBy passes on (a merged lambda class, made-up name SpacingAlignment, picked by kind; HorizontalPlacement and ArrangementAlign are the same under other names); the stand-in lays nothing out.
 package unnamed;
 
-public final class SpacingAlignment {
+public class SpacingAlignment {
     public final int kind;
 
     public SpacingAlignment(int kind) {

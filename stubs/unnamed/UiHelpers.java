@@ -1,4 +1,4 @@
-// Stands in for kotlin.enums.EnumEntriesKt.enumEntries and kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }). Also Icons.Filled.Layers (mapTypeIcon).
+// Stands in for kotlin.enums.EnumEntriesKt.enumEntries and kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }). Also Icons.Filled.Layers / MyLocation (mapTypeIcon, myLocationIcon), systemBarsPadding and AnimatedVisibility.
 package unnamed;
 
 public final class UiHelpers {
@@ -81,5 +81,21 @@ public final class UiHelpers {
     /** Icons.Filled.Layers (material icons stand-in, MaterialIcons). */
     public static VectorIcon mapTypeIcon() {
         return MaterialIcons.named("Filled.Layers");
+    }
+
+    /** Icons.Filled.MyLocation (material icons stand-in, MaterialIcons). */
+    public static VectorIcon myLocationIcon() {
+        return MaterialIcons.named("Filled.MyLocation");
+    }
+
+    /** Modifier.systemBarsPadding(): the stand-in's insets are zero. */
+    public static ComposeModifier systemBarsPadding(UiModifier modifier) {
+        return ComposeUi.applyTopInset(modifier);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) under the name the route overlay calls; the implementation is CloudUiHelpers.animatedVisibility. */
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            Composer composer, int changed) {
+        CloudUiHelpers.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
     }
 }
