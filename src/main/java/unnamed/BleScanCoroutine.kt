@@ -150,17 +150,20 @@ private suspend fun runMutexInScope(
  * CloudMapContent's satellite effect: when satellite view was asked for, loads the satellite manifest
  * and turns satellite view on through the overlay controller (refreshSatelliteState).
  */
+@Suppress("UNCHECKED_CAST")
 class BleScanCoroutine(
     private val repository: CloudRepository,
-    private val requestState: ValueState<Boolean>,
-    private val loadingState: ValueState<Boolean>,
-    private val overlayState: ValueState<MapViewController?>,
-    private val enabledState: ValueState<Boolean>,
-    private val failedState: ValueState<Boolean>,
+    private val requestState: ValueState<Any?>,
+    private val loadingState: ValueState<Any?>,
+    private val overlayState: ValueState<Any?>,
+    private val enabledState: ValueState<Any?>,
+    private val failedState: ValueState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    // CloudMapContent passes its remembered holders (MutableState<Any?> in the stand-in); the values are Booleans and the controller.
     private val body: suspend CoroutineScope.() -> Unit = {
-        refreshSatelliteState(repository, overlayState, failedState, enabledState, loadingState, requestState)
+        refreshSatelliteState(repository, overlayState as ValueState<MapViewController?>, failedState as ValueState<Boolean>,
+            enabledState as ValueState<Boolean>, loadingState as ValueState<Boolean>, requestState as ValueState<Boolean>)
     }
 
     @Suppress("UNCHECKED_CAST")
