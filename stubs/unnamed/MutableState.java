@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState (made-up name MutableState, used without type arguments); the implementation is ParcelableMutableState.
 package unnamed;
 
-public interface MutableState extends MutableValueState {
+public interface MutableState extends MutableValueState, ObservableValue {
 }

@@ -668,7 +668,7 @@ public abstract class CloudMapKt {
             if (!loaderKeysChanged && rememberedLoader != empty) {
                 boundRepository = cloudRepository;
             } else {
-                SearchPlacesContinuation loader = new SearchPlacesContinuation(context, boundRepository = cloudRepository, mapStyleReady, mapUnavailable, null, 7);
+                SearchPlacesContinuation loader = new SearchPlacesContinuation(context, boundRepository = cloudRepository, mapStyleReady, mapUnavailable, 7);
                 composerImpl.updateRememberedValue(loader);
                 rememberedLoader = loader;
             }
