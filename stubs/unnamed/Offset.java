@@ -8,6 +8,11 @@ public final class Offset {
         this.packedValue = packedValue;
     }
 
+    /** packed: the name StateSetter (as PackedPoint) reads packedValue by. */
+    public long getPacked() {
+        return packedValue;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Offset && ((Offset) other).packedValue == packedValue;

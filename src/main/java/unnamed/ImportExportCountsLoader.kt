@@ -28,7 +28,7 @@ class ImportExportCountsLoader(val viewModel: MainViewModel, val countsReceiver:
         // Counting runs on the caller's context; only handing the result to the receiver runs on
         // Main.
         scope.launch(Dispatchers.Main) {
-            countsReceiver.set(counts)
+            countsReceiver.invoke(counts)
         }
     }
 }

@@ -49,7 +49,7 @@ class StateSetter(
             18 -> {
                 p1 as EffectScope
                 // Returns a disposable for the effect instead of storing anything.
-                return JobDisposable(state, 0)
+                return JobDisposable(state as by1<kotlinx.coroutines.Job?>, 0)
             }
             19 -> {
                 val node = p1 as NodeHandle

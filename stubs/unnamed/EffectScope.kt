@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.DisposableEffectScope (made-up name EffectScope; StateSetter kind 18): the stand-in's DisposableEffectScope.
+package unnamed
+
+typealias EffectScope = DisposableEffectScope
