@@ -696,7 +696,7 @@ class SpoofingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // A fresh collector is made for each collection, so no key state survives
                         // between runs.
-                        val pred = ChangedKeysCollector()
+                        val pred = MutableRef()
                         if (ver.source.flow.collect(StateCollectorAdapter(2, pred, ver), this) == suspended) {
                             return suspended
                         }
