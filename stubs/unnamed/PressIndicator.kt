@@ -1,4 +1,4 @@
-// Stand-in for the interaction source a press is shown on (made-up name PressIndicator; MembershipPurchaseCoroutine's PressFeedbackCoroutine): showPress starts a press at the offset in the target, endPress releases or cancels it.
+// Stand-in for the indication instance that shows presses (made-up name PressIndicator): a press starts at an offset and ends released or cancelled; the stand-in draws nothing.
 package unnamed
 
 import androidx.compose.ui.geometry.Offset

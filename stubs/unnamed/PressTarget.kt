@@ -1,7 +1,4 @@
-// Stand-in for the holder of the press a PressIndicator shows (made-up name PressTarget): the press under way, or null.
+// Stand-in for the press interaction an indication shows (made-up name PressTarget).
 package unnamed
 
-class PressTarget {
-    @JvmField
-    var press: Any? = null
-}
+interface PressTarget
