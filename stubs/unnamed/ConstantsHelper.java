@@ -41,4 +41,9 @@ public final class ConstantsHelper {
 
     /** The lazily built speed icon (Compose UI stand-in: an icon-cache field, null until built). */
     public static ImageVector speedIcon;
+
+    /** CollectionsKt.toList (SwitchedFunctionAdapter kind 1). */
+    public static <T> java.util.List<T> toList(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

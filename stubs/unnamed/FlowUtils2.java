@@ -23,4 +23,14 @@ public final class FlowUtils2 {
     public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resId) {
         return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
+
+    /** The first of the session's states the predicate accepts, or null (SwitchedFunctionAdapter kind 24). */
+    public static Object firstMatch(RecordingSession session, kotlin.jvm.functions.Function1<Object, Boolean> predicate) {
+        for (Object state : session.states) {
+            if (predicate.invoke(state)) {
+                return state;
+            }
+        }
+        return null;
+    }
 }

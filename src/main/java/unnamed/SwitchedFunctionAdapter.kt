@@ -495,7 +495,7 @@ class SwitchedFunctionAdapter(
             }
 
             24 -> {
-                val sharedFlow = (p0 as FloatOffsetHolder).packedValue
+                val sharedFlow = (p0 as Offset).packedValue
                 val controller = receiver as RecordingSession
                 val flow = FlowUtils2.firstMatch(controller, RecordingFilters.isActive)
                 val state = flow as RecordingState?
