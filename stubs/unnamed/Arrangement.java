@@ -67,4 +67,9 @@ public final class Arrangement extends ComposeUi {
         }
         Widgets.end(composer);
     }
+
+    /** BringIntoViewRequester's request to one node (SequentialTaskRunner): the node brings the rectangle into view. */
+    public static void runTask(TaskItem item, kotlin.jvm.functions.Function0<?> rect) {
+        item.bringIntoView(rect);
+    }
 }

@@ -3,15 +3,20 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ItemArray {
-    public Object[] elements;
+public final class ItemArray<T> {
+    public T[] elements;
     public int size;
 
-    public ItemArray(Object[] elements) {
+    public ItemArray(T[] elements) {
         this.elements = elements;
     }
 
-    public void add(Object element) {
+    /** items: the backing array under the name SequentialTaskRunner reads. */
+    public T[] getItems() {
+        return elements;
+    }
+
+    public void add(T element) {
         if (size == elements.length) {
             elements = Arrays.copyOf(elements, Math.max(size * 2, 1));
         }
