@@ -12,6 +12,11 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** Icons.Outlined.Info (an empty list's hint). */
+    public static VectorIcon emptyStateIcon() {
+        return MaterialIcons.named("Outlined.Info");
+    }
+
     /** MaterialTheme.colorScheme: the scheme in force. */
     public static ColorScheme currentColors(Composer composer) {
         return (ColorScheme) composer.consume(ThemeLocals.COLOR_SCHEME);

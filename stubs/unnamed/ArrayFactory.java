@@ -1,4 +1,4 @@
-// Stands in for stdlib helpers (listOf, asList, buildList, closeFinally, ...) and kotlinx.serialization's empty module under the made-up holder name ArrayFactory.
+// Stands in for stdlib helpers (listOf, asList, buildList, closeFinally, ...) and kotlinx.serialization's empty module under the made-up holder name ArrayFactory; also the saved locations header's ComposableSingletons label (textButtonContent).
 package unnamed;
 
 import java.util.Arrays;
@@ -15,6 +15,9 @@ import kotlinx.serialization.modules.SerializersModuleKt;
  */
 public final class ArrayFactory {
     /** kotlinx.serialization's EmptySerializersModule. */
+    // The saved locations header's "show all" label (StringLabel: its body is not in the first commit).
+    public static final ComposableContent textButtonContent = new ComposableContent(new StringLabel(com.peldevio.locationspoofer.R.string.saved_locations_show_all), false, -1925375457);
+
     public static final SerializersModule EMPTY = SerializersModuleKt.getEmptySerializersModule();
 
     private ArrayFactory() {

@@ -334,6 +334,11 @@ public class ComposeUi {
     }
 
     /** heightIn(min, max) with Kotlin default bits. */
+    /** heightIn(min, max) under the name verticalWeight (with the Kotlin default bits). */
+    public static ComposeModifier verticalWeight(UiModifier modifier, float min, float max, int defaults) {
+        return heightIn(modifier, min, max, defaults);
+    }
+
     public static ComposeModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
         return heightIn(modifier, min, max);
     }

@@ -80,6 +80,11 @@ public final class SpooferUtils {
         return stringWithArgs(id, args, composer);
     }
 
+    /** Icons.Filled.Bookmarks (the saved locations header). */
+    public static VectorIcon savedLocationsIcon() {
+        return MaterialIcons.named("Filled.Bookmarks");
+    }
+
     /** Icons.Filled.Language (Compose UI stand-in, MaterialIcons). */
     public static VectorIcon getLanguageIcon() {
         return MaterialIcons.named("Filled.Language");

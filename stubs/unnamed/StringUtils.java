@@ -5,6 +5,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** Kotlin's String.take(n), count first. */
+    public static String take(int count, String text) {
+        return text.length() <= count ? text : text.substring(0, count);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return SpooferUtils.stringResource(id, composer);
     }

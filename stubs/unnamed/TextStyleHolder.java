@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles and TextConfig are empty subclasses in one line, DEFAULT is the last): the text styles under the names the files read.
+// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles, TextConfig and ContentStyle are empty subclasses in one line, DEFAULT is the last): the text styles under the names the files read.
 package unnamed;
 
 public class TextStyleHolder {
-    public static final TextStyleHolder DEFAULT = new TextConfig();
+    public static final TextStyleHolder DEFAULT = new ContentStyle();
 
     public final TextStyleSpec titleStyle = style(22, FontWeight.Normal);
     public final TextStyleSpec heading = style(16, FontWeight.Medium);
@@ -15,6 +15,8 @@ public class TextStyleHolder {
     public final TextStyleSpec label = labelStyle;
     public final TextStyleSpec fieldStyle = style(16, FontWeight.Normal);
     public final TextStyleSpec helperStyle = caption;
+    public final TextStyleSpec bodySmall = caption;
+    public final TextStyleSpec labelSmall = style(11, FontWeight.Medium);
     public final TextStyleSpec hint = caption;
     public final TextStyleSpec history = heading;
     public final TextStyleSpec primaryStyle = textStyle;

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class WidgetKit extends ComposeUi {
-    // The update dialog's fixed button labels: the app's UpdateButtonLabel bodies by kind.
-    public static final ComposableContent installButtonContent = new ComposableContent(new UpdateButtonLabel(0), false, 1519356104);
-    public static final ComposableContent updateButtonContent = new ComposableContent(new UpdateButtonLabel(1), false, -1208763475);
-    public static final ComposableContent checkButtonContent = new ComposableContent(new UpdateButtonLabel(2), false, 684911422);
+    // The update dialog's fixed button labels (StringLabel: their bodies are not in the first commit).
+    public static final ComposableContent installButtonContent = new ComposableContent(new StringLabel(com.peldevio.locationspoofer.R.string.update_install), false, 1519356104);
+    public static final ComposableContent updateButtonContent = new ComposableContent(new StringLabel(com.peldevio.locationspoofer.R.string.update_check_again), false, -1208763475);
+    public static final ComposableContent checkButtonContent = new ComposableContent(new StringLabel(com.peldevio.locationspoofer.R.string.update_check), false, 684911422);
 
     private WidgetKit() {
     }

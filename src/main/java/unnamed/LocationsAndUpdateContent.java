@@ -280,10 +280,10 @@ public final class LocationsAndUpdateContent implements ComposableFunction3 {
                 }
             default:
                 {
-                    // In kind 1, payload must be a GithubRelease and selectedState a StateHolder
+                    // In kind 1, payload must be a GithubRelease and selectedState a MutableState
                     // whose value is a Boolean.
                     GithubRelease release = (GithubRelease) this.payload;
-                    StateHolder menuState = (StateHolder) this.selectedState;
+                    MutableState menuState = (MutableState) this.selectedState;
                     UiComposer composer = (UiComposer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     boolean shouldRun = (changedFlags & 0x11) != 16;
@@ -576,7 +576,7 @@ public final class LocationsAndUpdateContent implements ComposableFunction3 {
      * and recommendedAbi are ABI strings. selectedState holds the Boolean menu state, locations
      * and onAction feed the dropdown, and callback receives the chosen artifact and release.
      */
-    public LocationsAndUpdateContent(GithubRelease payload, boolean dark, StateHolder selectedState, List locations, UnaryCallback onAction, long versionCode, String installedAbi, String recommendedAbi, BinaryCallback callback) {
+    public LocationsAndUpdateContent(GithubRelease payload, boolean dark, MutableState selectedState, List locations, UnaryCallback onAction, long versionCode, String installedAbi, String recommendedAbi, BinaryCallback callback) {
         this.kind = 1;
         this.payload = payload;
         this.dark = dark;
