@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ColorConstants {
     public static final long unspecified = ColorUtils.UNSPECIFIED;
+    public static final long accent = AppColors.accent;
 
     private ColorConstants() {
     }

@@ -5,6 +5,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** Kotlin's listOf(vararg) under this holder. */
+    public static <T> java.util.List<T> collectionOf(T[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     public static int changedFlags(int flags) {
         return RecomposeFlags.updateChangedFlags(flags);
     }

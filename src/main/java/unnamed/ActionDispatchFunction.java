@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * function (flags bit 0), the owner's function taking the receiver (static, or on its Kotlin
  * companion).
  */
-public final class ActionDispatchFunction extends FunctionRef implements Function0 {
+public class ActionDispatchFunction extends FunctionRef implements Function0 {
     public final int kind;
 
     public ActionDispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags,
