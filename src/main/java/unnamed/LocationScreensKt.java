@@ -9,6 +9,11 @@ public abstract class LocationScreensKt extends ComposeUi {
     private static final double KRASOVSKY_SEMI_MAJOR_AXIS = 6378245.0;
     private static final double KRASOVSKY_ECCENTRICITY_SQUARED = 0.00669342162296594323;
 
+    /** Epoch milliseconds as local date and time, e.g. "2026-03-01 14:05". */
+    public static String formatDateTime(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(millis));
+    }
+
     /** WGS-84 (a device fix, a map position) to GCJ-02. */
     public static ConvertedCoordinate transformLatLng(double latitude, double longitude) {
         if (outsideChina(latitude, longitude)) {
