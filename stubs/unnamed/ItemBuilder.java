@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope (made-up name ItemBuilder; LazyListBuilder is a subclass, LazyListLayout holds LazyColumn): the items a lazy list's content lambda adds, composed in order inside a list node (no viewport: every item is composed).
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope and its interval content (LazyLayoutIntervalContent: the interval list, source) under the made-up name ItemBuilder (LazyListBuilder is a subclass, LazyListLayout holds LazyColumn): the items a lazy list's content lambda adds, composed in order inside a list node (no viewport: every item is composed).
 package unnamed;
 
 import java.util.ArrayList;
@@ -23,6 +23,9 @@ public class ItemBuilder {
     }
 
     final List<Block> blocks = new ArrayList<>();
+
+    /** LazyLayoutIntervalContent's interval list. */
+    public IconManager source;
 
     /** LazyListScope.item(key = null, contentType = null, content): content is (LazyItemScope, composer, changed). */
     public static void append(ItemBuilder builder, Object content) {

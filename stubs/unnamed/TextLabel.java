@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextKt.Text (made-up name TextLabel); the implementation is Text.
+// Stand-in for androidx.compose.material3.TextKt.Text under the made-up holder TextLabel; the implementation is Text.
 package unnamed;
 
 public final class TextLabel extends Text {

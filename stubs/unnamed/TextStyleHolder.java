@@ -1,8 +1,11 @@
-// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles, TextConfig and ContentStyle are empty subclasses in one line, DEFAULT is the last): the text styles under the names the files read.
+// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles, TextConfig, ContentStyle and AppTypography are subclasses in one line, DEFAULT is the last's): the text styles under the names the files read.
 package unnamed;
 
 public class TextStyleHolder {
-    public static final TextStyleHolder DEFAULT = new ContentStyle();
+    protected TextStyleHolder() {
+    }
+
+    public static final TextStyleHolder DEFAULT = AppTypography.DEFAULT;
 
     public final TextStyleSpec titleStyle = style(22, FontWeight.Normal);
     public final TextStyleSpec heading = style(16, FontWeight.Medium);
@@ -15,12 +18,14 @@ public class TextStyleHolder {
     public final TextStyleSpec label = labelStyle;
     public final TextStyleSpec fieldStyle = style(16, FontWeight.Normal);
     public final TextStyleSpec helperStyle = caption;
-    public final TextStyleSpec bodySmall = caption;
-    public final TextStyleSpec labelSmall = style(11, FontWeight.Medium);
     public final TextStyleSpec hint = caption;
     public final TextStyleSpec history = heading;
     public final TextStyleSpec primaryStyle = textStyle;
     public final TextStyleSpec secondaryStyle = caption;
+    public final TextStyleSpec titleMedium = style(16, FontWeight.Medium);
+    public final TextStyleSpec titleSmall = style(14, FontWeight.Medium);
+    public final TextStyleSpec bodySmall = caption;
+    public final TextStyleSpec labelSmall = style(11, FontWeight.Medium);
 
     private static TextStyleSpec style(int sp, FontWeight weight) {
         return new TextStyleSpec(ColorUtils.UNSPECIFIED, TextUnitFactory.sp(sp), weight);

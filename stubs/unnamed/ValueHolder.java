@@ -15,4 +15,25 @@ public class ValueHolder {
     public int getInt() {
         return value;
     }
+
+    /** get / set: the names SpoofingCoroutine kind 1 uses for intValue. */
+    public int get() {
+        return value;
+    }
+
+    public void set(int value) {
+        this.value = value;
+    }
+
+    /** MutableIntState.setIntValue: a new value recomposes, as every state write does. */
+    public void setIntValue(int value) {
+        if (this.value != value) {
+            this.value = value;
+            CompositionRoot.scheduleRecompose();
+        }
+    }
+
+    public void setInt(int value) {
+        setIntValue(value);
+    }
 }
