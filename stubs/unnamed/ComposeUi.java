@@ -481,6 +481,20 @@ public class ComposeUi {
     // ---- more colour sets ----
 
     /** ButtonDefaults.textButtonColors(contentColor) under the holders' name colors. */
+    /** Modifier.selectable / toggleable(value, enabled, role, interactionSource, onValueChange): the node is clickable and toggles. */
+    public static ComposeModifier selectableSurface(UiModifier modifier, boolean selected, boolean enabled, Object role,
+            Object interactionSource, kotlin.jvm.functions.Function1 onValueChange) {
+        return clickable(modifier, enabled, null, role, (kotlin.jvm.functions.Function0<Object>) () -> onValueChange.invoke(!selected), 0);
+    }
+
+    /** Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border, interactionSource, content, composer, changed, defaults): a clickable card node. */
+    public static void Surface(Object onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor,
+            float tonalElevation, Object border, Object interactionSource, Object content, Composer composer, int changed,
+            int defaults) {
+        boolean isEnabled = Widgets.isDefault(defaults, 2) || enabled;
+        Widgets.button(composer, "card", onClick, modifier, isEnabled, null, content);
+    }
+
     /** Spacer(modifier) as the holders call it (composer first). */
     public static void spacer(Composer composer, Object modifier) {
         Spacers.spacer(composer, modifier);

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class LocalColors extends ThemeLocals {
+    public static final CompositionKey INSTANCE = COLOR_SCHEME;
+
     private LocalColors() {
     }
 }

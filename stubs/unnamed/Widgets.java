@@ -41,6 +41,15 @@ public final class Widgets {
         return node;
     }
 
+    /** Modifier.padding(horizontal, vertical) with Kotlin default bits, as the list rows call it through this holder. */
+    public static ComposeModifier padding(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeUi.padding(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ComposeModifier paddingAll(UiModifier modifier, float all) {
+        return ComposeUi.padding(modifier, all);
+    }
+
     /** A leaf text node. */
     public static void text(Composer composer, String text, Object modifier) {
         LayoutTreeNode node = start(composer, "text", modifier);

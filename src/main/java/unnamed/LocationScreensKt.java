@@ -9,6 +9,24 @@ public abstract class LocationScreensKt extends ComposeUi {
     private static final double KRASOVSKY_SEMI_MAJOR_AXIS = 6378245.0;
     private static final double KRASOVSKY_ECCENTRICITY_SQUARED = 0.00669342162296594323;
 
+    /** A synced entry's category (the key's prefix before ':') as the export and restore lists title it. */
+    public static String localizeCategory(String prefix) {
+        switch (prefix) {
+            case "setting":
+                return "应用设置";
+            case "location":
+                return "采集点";
+            case "collection":
+                return "采集路线";
+            case "favorite":
+                return "收藏";
+            case "route":
+                return "路线";
+            default:
+                return prefix;
+        }
+    }
+
     /** Epoch milliseconds as local date and time, e.g. "2026-03-01 14:05". */
     public static String formatDateTime(long millis) {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(millis));
