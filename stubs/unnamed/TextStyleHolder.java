@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles and TextConfig are empty subclasses in one line, DEFAULT is the last): the text styles under the names the files read.
+// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles, TextConfig, ContentStyle and AppTypography are subclasses in one line, DEFAULT is the last's): the text styles under the names the files read.
 package unnamed;
 
 public class TextStyleHolder {
@@ -25,6 +25,7 @@ public class TextStyleHolder {
     public final TextStyleSpec titleMedium = style(16, FontWeight.Medium);
     public final TextStyleSpec titleSmall = style(14, FontWeight.Medium);
     public final TextStyleSpec bodySmall = caption;
+    public final TextStyleSpec labelSmall = style(11, FontWeight.Medium);
 
     private static TextStyleSpec style(int sp, FontWeight weight) {
         return new TextStyleSpec(ColorUtils.UNSPECIFIED, TextUnitFactory.sp(sp), weight);
