@@ -6,4 +6,9 @@ public abstract class AnimatedState extends ModifierNode {
     public static long sizeOf(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** Icons.Filled.Stop (MaterialIcons), the stop-simulation label's icon. */
+    public static VectorIcon rememberIcon() {
+        return MaterialIcons.named("Filled.Stop");
+    }
 }

@@ -124,4 +124,9 @@ public class ColorUtils {
     private static float clamp(float value) {
         return Math.max(0f, Math.min(1f, value));
     }
+
+    /** Color.copy(alpha) as the files call it under this name: withAlpha. */
+    public static long alpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }

@@ -40,4 +40,14 @@ public final class ComposeHelpers {
         composer.end(endAsNode);
         return text;
     }
+
+    /** Spacer then stringResource (FloatHashUtil.spacedStringResource). */
+    public static String spacedString(Object modifier, float space, Composer composer, int id, Composer same) {
+        return FloatHashUtil.spacedStringResource(modifier, space, composer, id, same);
+    }
+
+    /** Ends the open node, then a spacer (FloatHashUtil.endNodeWithSpacer). */
+    public static void endNodeWithSpacer(Composer composer, boolean isNode, Object modifier, float space, Composer same) {
+        FloatHashUtil.endNodeWithSpacer(composer, isNode, modifier, space, same);
+    }
 }

@@ -34,4 +34,9 @@ public final class ConstantsHelper {
 
     /** The lazily built speed icon (Compose UI stand-in: an icon-cache field, null until built). */
     public static ImageVector speedIcon;
+
+    /** Icons.Filled.Edit (MaterialIcons). */
+    public static VectorIcon getEditIcon() {
+        return MaterialIcons.named("Filled.Edit");
+    }
 }

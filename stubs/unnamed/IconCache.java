@@ -3,7 +3,7 @@ package unnamed;
 
 public final class IconCache {
     public static ImageVector personOutline;
-    public static ImageVector starBorder;
+    public static VectorIcon starBorder;
     public static ImageVector cachedIcon;
     public static ImageVector restartAltIcon;
     public static ImageVector deleteSweepIcon;

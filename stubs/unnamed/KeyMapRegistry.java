@@ -5,6 +5,12 @@ public final class KeyMapRegistry extends ComposeUi {
     private KeyMapRegistry() {
     }
 
+    /** minified Card(modifier, shape, colors, elevation, content, composer, changed, defaults); the implementation is ComposeUi.card. */
+    public static void C(Object modifier, Object shape, Object colors, Object elevation, Object content, Composer composer,
+            int changed, int defaults) {
+        card(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
     public static ComposableContent V(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }

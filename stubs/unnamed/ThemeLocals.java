@@ -9,6 +9,7 @@ public class ThemeLocals {
 
     // colour scheme local under the field names the files use
     public static final CompositionKey local = COLOR_SCHEME;
+    public static final CompositionKey LocalColors = COLOR_SCHEME;
     public static final CompositionKey key = COLOR_SCHEME;
     public static final CompositionKey KEY = COLOR_SCHEME;
     public static final CompositionKey LOCAL = COLOR_SCHEME;

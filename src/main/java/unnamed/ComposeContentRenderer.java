@@ -475,7 +475,7 @@ public final class ComposeContentRenderer implements ComposableFunction3 {
             // The badge border uses the theme's onSurface at 12% alpha, read from the theme local
             // on every composition.
             UiModifier border = CollectionRouteUi.border(clipped, ColorUtils.alpha(0.12F, ((ThemeColors) composerImpl.consume(localColors)).onSurface), CollectionRouteUi.defaultSpec);
-            LayoutPolicy boxMeasurePolicy = BoxLayouts.measurePolicy(CommonAlignments.Center, false);
+            MeasurePolicyImpl boxMeasurePolicy = BoxLayouts.measurePolicy(CommonAlignments.Center, false);
             int boxKeyHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
             CompositionLocalsMap currentCompositionContext2 = composerImpl.getCurrentCompositionContext();
             UiModifier rememberResolvedModifier2 = LocationScreensKt.rememberResolvedModifier(composerImpl, border);

@@ -1,0 +1,11 @@
+// Stand-in for Icons.Outlined.Info under the made-up holder InfoIcons; icons by name are MaterialIcons.
+package unnamed;
+
+public final class InfoIcons {
+    private InfoIcons() {
+    }
+
+    public static VectorIcon getInfoIcon() {
+        return MaterialIcons.named("Outlined.Info");
+    }
+}
