@@ -1,8 +1,36 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers.
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields and the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent).
 package unnamed;
 
 public final class CloudUiHelpers {
+    /** The physical-route dialogs' and record button's ComposableSingletons content (RouteUiUtils), which are these kinds of the first commit's lambda classes. */
+    public static final ScreenContentLambda2 confirmDialogIcon = new ScreenContentLambda2(17);
+    public static final ScreenContentLambda2 confirmDialogTitle = new ScreenContentLambda2(18);
+    public static final ScreenContentLambda2 saveDialogIcon = new ScreenContentLambda2(19);
+    public static final LabeledButtonLambda recordButtonContent = new LabeledButtonLambda(12);
+
     private CloudUiHelpers() {
+    }
+
+    /** Icons.Filled.Check (Compose UI stand-in, MaterialIcons). */
+    public static VectorIcon getCheckIcon() {
+        return MaterialIcons.named("Filled.Check");
+    }
+
+    /** App logic (update and account banners): a cloud error code's message; codes without their own text get the generic one. */
+    public static int errorMessageRes(String code) {
+        switch (code) {
+            case "network_error":
+                return com.peldevio.locationspoofer.R.string.cloud_error_network;
+            case "service_unavailable":
+            case "service_busy":
+                return com.peldevio.locationspoofer.R.string.cloud_error_service_unavailable;
+            case "companion_in_use":
+                return com.peldevio.locationspoofer.R.string.cloud_error_companion_in_use;
+            case "storage_unavailable":
+                return com.peldevio.locationspoofer.R.string.cloud_error_storage_unavailable;
+            default:
+                return com.peldevio.locationspoofer.R.string.cloud_error_generic;
+        }
     }
 
     /** CompositionLocalProvider(value) { content }. */
@@ -56,4 +84,7 @@ public final class CloudUiHelpers {
     public static Object checkFunctionType(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+    // The map screen's two fixed button labels (CloudMapContent): the first commit's DialogButtonContent bodies by kind.
+    public static final ComposableContent primaryButtonContent = new ComposableContent(new DialogButtonContent(10), false, 1306426839);
+    public static final ComposableContent secondaryButtonContent = new ComposableContent(new DialogButtonContent(9), false, -1432364360);
 }

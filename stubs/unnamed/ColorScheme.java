@@ -34,6 +34,7 @@ public class ColorScheme {
     public final long errorColor;
     public final long dangerColor;
     public final long destructiveColor;
+    public final long trackColor;
     /** minified slots: q = onSurfaceVariant, w = error. */
     public final long q;
     public final long w;
@@ -69,6 +70,7 @@ public class ColorScheme {
         this.errorColor = error;
         this.dangerColor = error;
         this.destructiveColor = error;
+        this.trackColor = surfaceVariant;
         this.q = onSurfaceVariant;
         this.w = error;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder): the text styles under the names the files read.
+// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles and TextConfig are empty subclasses in one line, DEFAULT is the last): the text styles under the names the files read.
 package unnamed;
 
 public class TextStyleHolder {
@@ -15,6 +15,13 @@ public class TextStyleHolder {
     public final TextStyleSpec labelStyle = style(14, FontWeight.Medium);
     public final TextStyleSpec caption = style(12, FontWeight.Normal);
     public final TextStyleSpec captionStyle = caption;
+    public final TextStyleSpec label = labelStyle;
+    public final TextStyleSpec fieldStyle = style(16, FontWeight.Normal);
+    public final TextStyleSpec helperStyle = caption;
+    public final TextStyleSpec hint = caption;
+    public final TextStyleSpec history = heading;
+    public final TextStyleSpec primaryStyle = textStyle;
+    public final TextStyleSpec secondaryStyle = caption;
     public final TextStyleSpec titleMedium = style(16, FontWeight.Medium);
     public final TextStyleSpec titleSmall = style(14, FontWeight.Medium);
     public final TextStyleSpec bodySmall = caption;

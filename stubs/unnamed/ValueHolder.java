@@ -16,6 +16,15 @@ public class ValueHolder {
         return value;
     }
 
+    /** get / set: the names SpoofingCoroutine kind 1 uses for intValue. */
+    public int get() {
+        return value;
+    }
+
+    public void set(int value) {
+        this.value = value;
+    }
+
     /** MutableIntState.setIntValue: a new value recomposes, as every state write does. */
     public void setIntValue(int value) {
         if (this.value != value) {
