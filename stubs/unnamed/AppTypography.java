@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography (made-up name AppTypography); the implementation is TextStyleHolder, and its one instance is this class's DEFAULT.
+// Stand-in for androidx.compose.material3.Typography (made-up name AppTypography); the implementation is TextStyleHolder. It is the last of the line TextStyleHolder, ArchiveState, TextStyles, TextConfig, AppTypography, and its DEFAULT is the one typography instance.
 package unnamed;
 
 public class AppTypography extends TextConfig {

@@ -31,11 +31,6 @@ public final class AppUtils {
         return ScopeContexts.androidContext(scope);
     }
 
-    /** MaterialTheme.colorScheme: the colour scheme the theme local holds. */
-    public static ColorScheme currentColors(Composer composer) {
-        return (ColorScheme) composer.consume(ThemeLocals.COLOR_SCHEME);
-    }
-
     /**
      * App logic (MainActivity.attachBaseContext): whether the user has chosen the app language, as
      * SettingsRepository.setLanguageSet records it (installation_state, then is_language_set).

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles and TextConfig are empty subclasses in one line, DEFAULT is the last): the text styles under the names the files read.
+// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles, TextConfig and AppTypography are subclasses in one line, DEFAULT is an AppTypography): the text styles under the names the files read.
 package unnamed;
 
 public class TextStyleHolder {
