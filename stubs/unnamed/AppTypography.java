@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.material3.Typography (made-up name AppTypography); the implementation is TextStyleHolder. It is the last of the line TextStyleHolder, ArchiveState, TextStyles, TextConfig, AppTypography, and its DEFAULT is the one typography instance.
+// Stand-in for androidx.compose.material3.Typography (made-up name AppTypography); the implementation is TextStyleHolder. Its DEFAULT is the one typography instance, a TypographySet (the last of the line).
 package unnamed;
 
 public class AppTypography extends TextConfig {
-    public static final AppTypography DEFAULT = new AppTypography();
+    public static final AppTypography DEFAULT = TypographySet.INSTANCE;
 
     protected AppTypography() {
     }

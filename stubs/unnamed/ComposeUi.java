@@ -579,6 +579,11 @@ public class ComposeUi {
         return verticalScroll(modifier, state, true);
     }
 
+    /** Modifier.composed { factory } (the stand-in has no composed elements: kept as a layout element). */
+    public static ComposeModifier onGlobalPositioned(UiModifier modifier, Object factory) {
+        return chain(modifier, new LayoutElement("composed", factory));
+    }
+
     public static ComposeModifier horizontalScroll(UiModifier modifier, Object state, boolean enabled) {
         return chain(modifier, new LayoutElement("horizontalScroll", enabled));
     }

@@ -11,8 +11,8 @@ public interface IntegerSource {
     int divide(int size);
 
     /** Measurable.measure: the stand-in lays nothing out, so a child takes its smallest allowed size. */
-    default Placeable measure(long constraints) {
-        return new Placeable(ConstraintsFactory.minWidth(constraints), ConstraintsFactory.minHeight(constraints));
+    default MeasuredChild measure(long constraints) {
+        return new MeasuredChild(ConstraintsFactory.minWidth(constraints), ConstraintsFactory.minHeight(constraints));
     }
 
     /** IntrinsicMeasurable.parentData: what the child's modifiers tag it with (none by default). */

@@ -11,6 +11,9 @@ public final class KeyMapRegistry extends ComposeUi {
         card(modifier, shape, colors, elevation, content, composer, changed, defaults);
     }
 
+    /** The OpenStreetMap card's licence button label (the first commit's DialogButtonContent kind 9). */
+    public static final ComposableContent defaultKeys = new ComposableContent(new DialogButtonContent(9), false, -424372563);
+
     public static ComposableContent V(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }

@@ -25,4 +25,9 @@ public final class ListUtils {
         composer.end(false);
         return remembered;
     }
+
+    /** HorizontalDivider(modifier, thickness, color): the implementation is DividerComposables. */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed) {
+        DividerComposables.divider(modifier, thickness, color, composer, changed);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * implements; State, StateValue, by1, MutableValue and ValueState take a type argument, as the
  * Kotlin files name them, and the others, named bare there, hold Object.
  */
-public class ParcelableMutableState implements MutableState {
+public class ParcelableMutableState implements MutableState, StateDisplayWrapper {
     private volatile Object value;
 
     public ParcelableMutableState(Object value) {

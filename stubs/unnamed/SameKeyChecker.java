@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the made-up holder name SameKeyChecker.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (and Compose foundation's padding / scroll modifiers, ComposeUi's) under the made-up holder name SameKeyChecker.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,5 +30,36 @@ public final class SameKeyChecker {
         android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
         return (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    // Compose foundation members the files reach through this name; the implementation is ComposeUi.
+
+    public static ComposeModifier padding(UiModifier modifier, float all) {
+        return ComposeUi.padding(modifier, all);
+    }
+
+    /** padding(horizontal, vertical) with Kotlin default bits. */
+    public static ComposeModifier paddingAxes(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeUi.padding(modifier, horizontal, vertical, defaults);
+    }
+
+    /** padding(start, top, end, bottom) with Kotlin default bits. */
+    public static ComposeModifier paddingOf(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeUi.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** rememberScrollState(): one ScrollPosition remembered at this place. */
+    public static ScrollPosition rememberScrollPosition(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyComposerMarker.EMPTY) {
+            remembered = new ScrollPosition(0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollPosition) remembered;
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static ComposeModifier verticalScroll(UiModifier modifier, Object state, boolean enabled) {
+        return ComposeUi.verticalScroll(modifier, state, enabled);
     }
 }

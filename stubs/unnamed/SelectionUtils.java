@@ -5,6 +5,9 @@ public final class SelectionUtils {
     /** A boxed TextRange: its packed value (SpoofingCoroutine kind 19 reads it). */
     public final long value;
 
+    /** TextRange.Zero's start, the range a new field starts with. */
+    public static final int initialRange = 0;
+
     private SelectionUtils() {
         this.value = 0L;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles, TextConfig and AppTypography are subclasses in one line, DEFAULT is an AppTypography): the text styles under the names the files read.
+// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles, TextConfig, AppTypography, ContentColors, TextStyleSet and TypographySet are subclasses in one line, DEFAULT is a TypographySet): the text styles under the names the files read.
 package unnamed;
 
 public class TextStyleHolder {
@@ -25,6 +25,8 @@ public class TextStyleHolder {
     public final TextStyleSpec titleMedium = style(16, FontWeight.Medium);
     public final TextStyleSpec titleSmall = style(14, FontWeight.Medium);
     public final TextStyleSpec bodySmall = caption;
+    public final TextStyleSpec body = textStyle;
+    public final TextStyleSpec title = titleMedium;
 
     private static TextStyleSpec style(int sp, FontWeight weight) {
         return new TextStyleSpec(ColorUtils.UNSPECIFIED, TextUnitFactory.sp(sp), weight);

@@ -62,6 +62,10 @@ public final class UiHelpers {
         return MembershipOrderViews.statusLabelRes(status);
     }
 
+    public static int statusLabel(String status) {
+        return MembershipOrderViews.statusLabelRes(status);
+    }
+
     public static String formatAmount(int amountCents) {
         return MembershipOrderViews.formatAmount(amountCents);
     }

@@ -8,4 +8,8 @@ public final class Defaults {
      */
     public static final LocalMap DEFAULT = LocalMap.EMPTY;
 
+    /** The vector icons' path fill (Color.Black) and fill type (PathFillType.NonZero), as the icon builders read them here. */
+    public static final long iconColor = ColorUtils.BLACK;
+    public static final int fillType = 0;
+
 }

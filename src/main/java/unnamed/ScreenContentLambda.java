@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements ComposeLambdaFunction {
    /**
     * This constructor always selects kind 2. The config argument is not stored.
     */
-   public ScreenContentLambda(Mapper target, MapperConfig config) {
+   public ScreenContentLambda(Mapper target, EventBus config) {
       this.kind = 2;
       this.target = target;
    }
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements ComposeLambdaFunction {
 
                      // The text is reused and only the packed range changes. The listener receives
                      // the new range in original-text offsets.
-                     field.callbacks.onValueChange.invoke(new TextValue(field.value.annotatedText, RangeUtils.pack(start, end), null));
+                     field.callbacks.onValueChange.invoke(new TextValue(field.value.annotatedText, RangeUtils.packRange(start, end), null));
                      changed = true;
                   } else {
                      // An out-of-range request still clears the toolbar and handles, but it leaves
@@ -710,7 +710,7 @@ public final class ScreenContentLambda implements ComposeLambdaFunction {
             boolean changed = (flags & 0x11) != 16;
             UiComposerImpl items = (UiComposerImpl) p1;
             if (items.shouldRender(flags & 1, changed)) {
-               String label = SpooferUtils.stringResource(updateState.saving ? R.string.update_saving_package : R.string.update_save_package, items);
+               String label = SpooferUtils.stringResource(updateState.isSaving ? R.string.update_saving_package : R.string.update_save_package, items);
                TextBlock.render(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, items, 0, 0, 262142);
             } else {
                items.skipToGroupEnd();
