@@ -50,4 +50,9 @@ public final class ListUtils {
         Icon.render(icon, null, null, ColorUtils.UNSPECIFIED, composer, 0, 0);
         Widgets.end(composer);
     }
+
+    /** HorizontalDivider(modifier, thickness, color): the implementation is DividerComposables. */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed) {
+        DividerComposables.divider(modifier, thickness, color, composer, changed);
+    }
 }

@@ -2,8 +2,12 @@
 package unnamed;
 
 public final class TextValue extends TextFieldValue {
+    /** The text under the name the text field code reads (the same as state). */
+    public final InviteMessage annotatedText;
+
     public TextValue(InviteMessage text, long selection, Long composition) {
         super(text, selection, composition);
+        this.annotatedText = text;
     }
 
     public InviteMessage getAnnotatedString() {
