@@ -1,9 +1,8 @@
-// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScopeKt.DefaultShadowColor (made-up holder GraphicsLayerDefaults): Color.Black, packed.
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScopeKt.DefaultShadowColor (made-up holder GraphicsLayerDefaults): Color.Black (ColorUtils.BLACK).
 package unnamed;
 
 public final class GraphicsLayerDefaults {
-    /** Color.Black: sRGB ARGB 0xFF000000 in the high 32 bits. */
-    public static final long shadowColor = 0xFF000000L << 32;
+    public static final long shadowColor = ColorUtils.BLACK;
 
     private GraphicsLayerDefaults() {
     }
