@@ -1,4 +1,4 @@
-// Stands in for koin-android's Scope.androidContext() under the made-up holder name AppUtils.
+// Stands in for koin-android's Scope.androidContext() and androidx.core's Preconditions.checkNotNull under the made-up holder name AppUtils.
 package unnamed;
 
 import android.content.Context;
@@ -10,6 +10,11 @@ import android.content.Context;
  */
 public final class AppUtils {
     private AppUtils() {
+    }
+
+    /** androidx.core.util.Preconditions.checkNotNull(reference, message), as emoji2 calls it. */
+    public static Object requireNonNullParam(Object reference, String message) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, message);
     }
 
     public static Context getAndroidContext(ScopeContext scope) {

@@ -1,8 +1,16 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers.
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also Gson's DefaultDateTypeAdapter.DateType (constructed with a date class).
 package unnamed;
 
 public final class CloudUiHelpers {
+    /** As Gson's DefaultDateTypeAdapter.DateType (SqlSupport builds one for java.sql.Date and one for Timestamp): the date class. */
+    public final Class dateClass;
+
     private CloudUiHelpers() {
+        this.dateClass = null;
+    }
+
+    public CloudUiHelpers(Class dateClass) {
+        this.dateClass = dateClass;
     }
 
     /** CompositionLocalProvider(value) { content }. */

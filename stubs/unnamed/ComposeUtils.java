@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name ComposeUtils); the implementation is ComposableLambdas.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name ComposeUtils); the implementation is ComposableLambdas. checkRadix is the stdlib's CharsKt.checkRadix.
 package unnamed;
 
 public final class ComposeUtils extends ComposeUi {
@@ -7,5 +7,10 @@ public final class ComposeUtils extends ComposeUi {
 
     public static ComposableContent rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    /** kotlin.text.CharsKt.checkRadix: the radix, or IllegalArgumentException outside 2..36. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }

@@ -6,6 +6,8 @@ public class InviteMessage implements CharSequence {
     /** text and the annotations under the names the AnnotatedString saver reads (DispatchFunction#27); the stand-in has no annotations. */
     public final String instruction;
     public final java.util.List items = java.util.Collections.emptyList();
+    /** AnnotatedString.annotations as SpanUtils reads it: null, since the stand-in has no annotations. */
+    public final java.util.List ranges = null;
 
     public InviteMessage(String text) {
         this.text = text;

@@ -1,11 +1,44 @@
-// Stand-in for androidx.collection.MutableScatterMap (made-up name OpenHashTable): the open-addressing arrays its iteration reads; the stand-in's table is empty (one group of empty slots).
+// Stand-in for androidx.collection.MutableScatterMap (made-up name OpenHashTable): a wrapper over the real map whose open-addressing arrays (keys, values, metadata, also named controls) are re-read after each change, as the files scan them.
 package unnamed;
 
-public final class OpenHashTable {
-    /** The empty group: every control byte marks an empty slot, the last one the sentinel. */
-    private static final long EMPTY_GROUP = 0x80808080808080FFL;
+import androidx.collection.MutableScatterMap;
 
-    public Object[] keys = new Object[0];
-    public Object[] values = new Object[0];
-    public long[] metadata = {EMPTY_GROUP};
+public final class OpenHashTable {
+    public final MutableScatterMap map = new MutableScatterMap();
+
+    public Object[] keys;
+    public Object[] values;
+    public long[] metadata;
+    public long[] controls;
+
+    public OpenHashTable() {
+        sync();
+    }
+
+    private void sync() {
+        this.keys = this.map.keys;
+        this.values = this.map.values;
+        this.metadata = this.map.metadata;
+        this.controls = this.map.metadata;
+    }
+
+    public Object get(Object key) {
+        return this.map.get(key);
+    }
+
+    public Object put(Object key, Object value) {
+        Object previous = this.map.put(key, value);
+        sync();
+        return previous;
+    }
+
+    public Object remove(Object key) {
+        Object previous = this.map.remove(key);
+        sync();
+        return previous;
+    }
+
+    public boolean isEmpty() {
+        return this.map.isEmpty();
+    }
 }

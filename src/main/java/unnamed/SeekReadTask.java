@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.internal.concurrent.Task;
+
 public final class SeekReadTask extends Task {
     public final Service service;
     public final int pos;
@@ -15,7 +17,7 @@ public final class SeekReadTask extends Task {
     }
 
     @Override
-    public final long run() {
+    public final long runOnce() {
         Service service = this.service;
         try {
             service.channel.seek(pos, cnt);
