@@ -10,8 +10,17 @@ public final class FlowUtils2 {
         return MaterialIcons.named("Filled.Done");
     }
 
+    /** Icons.Filled.Download. */
+    public static VectorIcon getDownloadIcon() {
+        return MaterialIcons.named("Filled.Download");
+    }
+
     /** Icons.Filled.Bookmark. */
     public static VectorIcon bookmarkIcon() {
         return MaterialIcons.named("Filled.Bookmark");
+    }
+    /** appcompat's AppCompatResources.getDrawable. */
+    public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
 }
