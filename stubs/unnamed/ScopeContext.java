@@ -11,9 +11,15 @@ import org.koin.core.scope.Scope;
  */
 public class ScopeContext {
     public final Scope scope;
+    /** Scope.closed as it stood when wrapped; ScopeCloseAction sets it when it closes the scope. */
+    public boolean closed;
+    /** Scope._koin, as a KoinInstance (its logger is read through it). */
+    public final KoinInstance container;
 
     public ScopeContext(Scope scope) {
         this.scope = scope;
+        this.closed = scope.getClosed();
+        this.container = KoinInstance.forScope(this);
     }
 
     public Object get(KClass<?> clazz, Qualifier qualifier) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt.mutableStateOf and androidx.compose.ui.res.StringResources_androidKt.stringResource under the made-up name SpooferUtils.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt.mutableStateOf and androidx.compose.ui.res.StringResources_androidKt.stringResource under the made-up name SpooferUtils; instantiate is ViewModelProvider.NewInstanceFactory.create.
 package unnamed;
 
 import android.content.Context;
@@ -94,5 +94,15 @@ public final class SpooferUtils {
     public static void radioButton(boolean selected, Object onClick, boolean enabled, Object colors, Composer composer,
             int changed, int defaults) {
         ComposeUi.radioButton(selected, onClick, enabled, colors, composer, changed, defaults);
+    }
+
+    /** androidx.lifecycle.ViewModelProvider.NewInstanceFactory.create: a new model through its no-argument constructor. */
+    public static BaseViewModel instantiate(Class modelClass) {
+        try {
+            return (BaseViewModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException | InstantiationException | IllegalAccessException
+                | java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
     }
 }

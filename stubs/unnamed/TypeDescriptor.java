@@ -16,9 +16,6 @@ public interface TypeDescriptor extends MeasureResult {
 
     int getElementsCount();
 
-    @Override
-    UiHelpers getKind();
-
     boolean isElementOptional(int index);
 
     boolean isInline();

@@ -20,11 +20,11 @@ object LogForest {
         // call and nothing is planted.
         for (tree in trees) {
             if (tree == null) {
-                CoroutineLog.fail("trees contained null")
+                CoroutineLog.throwIllegalArgumentMessage("trees contained null")
                 return
             }
             if (tree === rootTree) {
-                CoroutineLog.fail("Cannot plant Timber into itself.")
+                CoroutineLog.throwIllegalArgumentMessage("Cannot plant Timber into itself.")
                 return
             }
         }

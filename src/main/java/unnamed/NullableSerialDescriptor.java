@@ -55,7 +55,7 @@ public final class NullableSerialDescriptor implements TypeDescriptor, Serializa
     }
 
     @Override
-    public final UiHelpers getKind() {
+    public final Object getKind() {
         return this.delegate.getKind();
     }
 
