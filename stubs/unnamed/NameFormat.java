@@ -50,4 +50,9 @@ public final class NameFormat {
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** Minified string template prefix + value (FontFileUtils' temp-file names). */
+    public static String l(int value, String prefix) {
+        return prefix + value;
+    }
 }
