@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields, the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent), windowInsetsPadding (insetsPadding) and AnimatedVisibility (animatedVisibility).
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields, the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent), windowInsetsPadding (insetsPadding), AnimatedVisibility (animatedVisibility) and Gson's DefaultDateTypeAdapter.DateType (constructed with a date class).
 package unnamed;
 
 public final class CloudUiHelpers {
@@ -7,8 +7,15 @@ public final class CloudUiHelpers {
     public static final ScreenContentLambda2 confirmDialogTitle = new ScreenContentLambda2(18);
     public static final ScreenContentLambda2 saveDialogIcon = new ScreenContentLambda2(19);
     public static final LabeledButtonLambda recordButtonContent = new LabeledButtonLambda(12);
+    /** As Gson's DefaultDateTypeAdapter.DateType (SqlSupport builds one for java.sql.Date and one for Timestamp): the date class. */
+    public final Class dateClass;
 
     private CloudUiHelpers() {
+        this.dateClass = null;
+    }
+
+    public CloudUiHelpers(Class dateClass) {
+        this.dateClass = dateClass;
     }
 
     /** Icons.Filled.Close (the icons are AppIcons'). */
