@@ -56,3 +56,7 @@ open class ActionDispatchFunction(arity: Int, receiver: Any?, owner: Class<*>, n
 
 class ActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
     FunctionRef(arity, receiver, owner, name, signature, flags, kind)
+
+/** The sync settings' refresh button handler (accountSyncManager::refresh) under the name that screen uses. */
+class RefreshReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
+    ActionDispatchFunction(arity, receiver, owner, name, signature, flags, kind)
