@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ButtonColors / ButtonDefaults (made-up name ButtonColorSet): the four colours, kept for reading.
 package unnamed;
 
-public final class ButtonColorSet implements ButtonDefaultsHolder, ButtonPalette, ButtonColors, ButtonStyleDefaults {
+public final class ButtonColorSet implements ButtonDefaultsHolder, ButtonPalette, ButtonColors, ButtonStyleDefaults, yt {
     public static final ButtonColorSet DEFAULTS = new ButtonColorSet(ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED,
             ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);
 

@@ -35,7 +35,8 @@ public class ColorScheme {
     public final long dangerColor;
     public final long destructiveColor;
     public final long trackColor;
-    /** minified slots: q = onSurfaceVariant, w = error. */
+    /** minified slots: p = surface, q = onSurfaceVariant, w = error. */
+    public final long p;
     public final long q;
     public final long w;
 
@@ -71,6 +72,7 @@ public class ColorScheme {
         this.dangerColor = error;
         this.destructiveColor = error;
         this.trackColor = surfaceVariant;
+        this.p = surface;
         this.q = onSurfaceVariant;
         this.w = error;
     }

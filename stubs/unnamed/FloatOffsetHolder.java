@@ -1,8 +1,11 @@
-// Stand-in for androidx.compose.ui.geometry.Offset's plus / minus on the packed long (made-up holder FloatOffsetHolder): x as float bits in the high 32 bits, y in the low 32.
+// Stand-in for androidx.compose.ui.geometry.Offset (made-up name FloatOffsetHolder): a boxed offset, and plus / minus on the packed long; x as float bits in the high 32 bits, y in the low 32.
 package unnamed;
 
 public final class FloatOffsetHolder {
-    private FloatOffsetHolder() {
+    public final long packed;
+
+    public FloatOffsetHolder(long packed) {
+        this.packed = packed;
     }
 
     public static long plus(long first, long second) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Snapshot-aware float state. Each snapshot's value lives in a chain of records that starts at
  * firstRecord.
  */
-public final class MutableFloatState extends FlagHolder implements Parcelable, StateRecordOwner, LazyHolder, StateHolder2 {
+public final class MutableFloatState extends FlagHolder implements Parcelable, StateRecordOwner, LazyHolder, StateHolder2, q52 {
     public static final Parcelable.Creator<MutableFloatState> CREATOR = new ParcelCreator(21);
 
     public FloatStateRecord firstRecord;
@@ -67,6 +67,18 @@ public final class MutableFloatState extends FlagHolder implements Parcelable, S
     @Override
     public final void setFirstStateRecord(StateRecord stateRecord) {
         this.firstRecord = (FloatStateRecord) stateRecord;
+    }
+
+    /** q52.g: the float value. */
+    @Override
+    public final float g() {
+        return getFloatValue();
+    }
+
+    /** q52.h: writes the float value. */
+    @Override
+    public final void h(float value) {
+        setFloatValue(value);
     }
 
     public final float getFloatValue() {
