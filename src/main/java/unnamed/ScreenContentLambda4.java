@@ -70,7 +70,7 @@ public final class ScreenContentLambda4 implements Function2 {
 
         switch ($changed) {
             case 0: {
-                CloudAccountViewModel session = (CloudAccountViewModel) first_;
+                CloudAreaViewModel session = (CloudAreaViewModel) first_;
                 CloudAccountDevice area = (CloudAccountDevice) second_;
                 MutableState state2 = (MutableState) third_;
                 ReadableState state = (MutableState) fourth_;

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
  * Click actions over four captured values, picked by kind (their first-commit bodies are lost).
  * Kind 4: the collection info dialog's save button (ScreenContentLambda4 case 3). It marks the info
  * as saving and stores the typed name and remark for the collected location
- * (SaveCollectionInfoJob variant 2, which also moves to the next pending location). ContentLambda2's
- * kind 2 is to be added here.
+ * (SaveCollectionInfoJob variant 2, which also moves to the next pending location). Other kinds
+ * (ContentLambda2's kind 2) have no body here yet: a click does nothing.
  */
 class MultiActionTask(
     @JvmField val first: Any?,
@@ -28,7 +28,7 @@ class MultiActionTask(
                 viewModel.state.update { it.copy(isSavingCollectionInfo = true) }
                 viewModel.viewModelScope().launch { SaveCollectionInfoJob(viewModel, record.id, name, remark, 2)(this) }
             }
-            else -> throw IllegalStateException("MultiActionTask kind $kind")
+            else -> {}
         }
         return Unit
     }
