@@ -8,6 +8,7 @@ public final class EmptyComposerMarker implements EmptyMarker, EmptyValue, v20, 
     public static final EmptyComposerMarker VALUE = EMPTY;
     public static final EmptyComposerMarker empty = EMPTY;
     public static final EmptyComposerMarker marker = EMPTY;
+    public static final EmptyComposerMarker Companion = EMPTY;
 
     private EmptyComposerMarker() {
     }

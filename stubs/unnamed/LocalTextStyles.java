@@ -4,7 +4,7 @@ package unnamed;
 public final class LocalTextStyles {
     public static final CompositionKey a = ThemeLocals.TYPOGRAPHY;
     public static final CompositionKey LOCAL = ThemeLocals.TYPOGRAPHY;
-    public static final TextStyleHolder Default = TextStyleHolder.DEFAULT;
+    public static final CompositionKey Default = ThemeLocals.TYPOGRAPHY;
 
     private LocalTextStyles() {
     }

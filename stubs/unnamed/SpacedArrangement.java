@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement, TopArrangement,
-        SpaceBetweenArrangement, HorizontalArrangementKind, ArrangementKind, VerticalArrangementSpec, xn, yn {
+        SpaceBetweenArrangement, HorizontalArrangementKind, ArrangementKind, VerticalArrangementSpec, RowSpacing, xn, yn {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

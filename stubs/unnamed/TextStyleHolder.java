@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles, TextConfig, ContentStyle, AppTypography, ContentColors, TextStyleSet and TypographySet are subclasses in one line, DEFAULT is a TypographySet): the text styles under the names the files read.
+// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles, TextConfig, ContentStyle, AppTypography, ContentColors, TextStyleSet, TextStyleInfo and TypographySet are subclasses in one line, DEFAULT is a TypographySet): the text styles under the names the files read.
 package unnamed;
 
 public class TextStyleHolder {

@@ -302,7 +302,7 @@ public final class ComposeContentLambda3 implements ju0 {
                         // is selected, according to state.isRouteCollection().
                         if (!flag) {
                             composer.c0(-1216604282);
-                            VerticalAlignment verticalAlign = RowMeasureFactory.create(new BorderSpec(8.0F, true, new wn(0)), arrangement, composer, 6);
+                            RowPolicy verticalAlign = RowMeasureFactory.create(new BorderSpec(8.0F, true, new wn(0)), arrangement, composer, 6);
                             int hashCode1 = Long.hashCode(composer.T);
                             ComposeScope localMap1 = composer.l();
                             ComposeModifier resolved1 = LocationScreensKt.rememberResolvedModifier(composer, baseModifier);
@@ -358,7 +358,7 @@ public final class ComposeContentLambda3 implements ju0 {
                             if (state.isDrawingCollectionRoute()) {
                                 composer.c0(-1215710490);
                                 j93.b(SpooferUtils.stringResourceWithArgs(R.string.selected_waypoints_count, new Object[]{state.getCollectionRoutePoints().size()}, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleInfo) composer.j(LocalTextStyles.Default)).color, composer, 0, 0, 131070);
-                                VerticalAlignment buttonRowAlign = RowMeasureFactory.create(new BorderSpec(6.0F, true, new wn(0)), arrangement, composer, 6);
+                                RowPolicy buttonRowAlign = RowMeasureFactory.create(new BorderSpec(6.0F, true, new wn(0)), arrangement, composer, 6);
                                 int hashCode2 = Long.hashCode(composer.T);
                                 ComposeScope localMap2 = composer.l();
                                 ComposeModifier resolved2 = LocationScreensKt.rememberResolvedModifier(composer, baseModifier);
@@ -408,7 +408,7 @@ public final class ComposeContentLambda3 implements ju0 {
                                 composer.c0(-1214497646);
                                 RowSpacing alignment = Objects2.rowArrangement;
                                 ComposeModifier weighted = LayoutModifiers.horizontalWeight(baseModifier, 1.0F);
-                                VerticalAlignment verticalAlign2 = RowMeasureFactory.create(alignment, arrangement, composer, 6);
+                                RowPolicy verticalAlign2 = RowMeasureFactory.create(alignment, arrangement, composer, 6);
                                 int hashCode3 = Long.hashCode(composer.T);
                                 ComposeScope localMap3 = composer.l();
                                 ComposeModifier resolved3 = LocationScreensKt.rememberResolvedModifier(composer, weighted);
@@ -570,7 +570,7 @@ public final class ComposeContentLambda3 implements ju0 {
                     if (composer.T(shouldExecuteFlag, needsCompose)) {
                         ComposeModifier padded = rb.N(LayoutModifiers.horizontalWeight(baseModifier, 1.0F), 14.0F, 10.0F);
                         gr arrangement = CommonAlignments.headerRowAlignment;
-                        VerticalAlignment verticalAlign = RowMeasureFactory.create(Objects2.rowArrangement, arrangement, composer, 54);
+                        RowPolicy verticalAlign = RowMeasureFactory.create(Objects2.rowArrangement, arrangement, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
                         ComposeScope localMap = composer.l();
                         ComposeModifier resolved = LocationScreensKt.rememberResolvedModifier(composer, padded);
@@ -622,7 +622,7 @@ public final class ComposeContentLambda3 implements ju0 {
                         }
                         composer.p(false);
                         composer.p(true);
-                        TextStyleHolder textStyle = UiHelpers.buildTextStyle(ColorUtils.Default, Color2.Unspecified, 0L, 0L, 0L, 0L, composer, 65532);
+                        SwitchColors textStyle = UiHelpers.buildTextStyle(ColorUtils.Default, Color2.Unspecified, 0L, 0L, 0L, 0L, composer, 65532);
                         TextFieldHelper.render(this.flag, onClick, null, false, textStyle, composer, 0, 92);
                         composer.p(true);
                     } else {
