@@ -202,6 +202,15 @@ class CollectionRouteUi {
         fun withPaddingColor(modifier: UiModifier, color: Long, shape: Any?): ComposeModifier =
             ComposeUi.withPaddingColor(modifier, color, shape)
 
+        /** Modifier.background(color, shape) under the name the environment screens call (colour swatches, tinted boxes). */
+        @JvmStatic
+        fun border(modifier: UiModifier, color: Long, shape: Any?): ComposeModifier =
+            ComposeUi.withPaddingColor(modifier, color, shape)
+
+        /** RectangleShape under the name the environment screens read. */
+        @JvmField
+        val defaultSpec: Any = ComposeUi.RECTANGLE
+
         /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults) under the name the map and route screens call. */
         @JvmStatic
         fun PlainSurface(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
