@@ -17,6 +17,9 @@ public final class ArrayFactory {
     /** Icons.Outlined.Clear's cached vector (the builder's caller fills it on first use). */
     public static ImageVector cachedClearIcon;
 
+    /** Icons.Outlined.Delete's cached vector (ActionLabelRenderer fills it on first use; it named the holder FlowUtils, which stays out of the build). */
+    public static ImageVector cachedDeleteIcon;
+
     /** kotlinx.serialization's EmptySerializersModule. */
     // The saved locations header's "show all" label (StringLabel: its body is not in the first commit).
     public static final ComposableContent textButtonContent = new ComposableContent(new StringLabel(com.peldevio.locationspoofer.R.string.saved_locations_show_all), false, -1925375457);

@@ -312,9 +312,9 @@ public final class ActionLabelRenderer implements BinaryFunction {
                 DefaultComposer defaultComposer18 = (DefaultComposer) composer216;
                 if (defaultComposer18.shouldExecute(i18, z)) {
                     // The delete icon vector is built once on first use and stored in
-                    // FlowUtils.cachedDeleteIcon. Later calls find it non-null and skip the path
+                    // ArrayFactory.cachedDeleteIcon. Later calls find it non-null and skip the path
                     // building.
-                    ImageVector t = FlowUtils.cachedDeleteIcon;
+                    ImageVector t = ArrayFactory.cachedDeleteIcon;
                     if (t == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i19 = Defaults.fillType;
@@ -358,7 +358,7 @@ public final class ActionLabelRenderer implements BinaryFunction {
                         // All subpaths go in as a single path sharing one solid fill.
                         ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder.nodes, solidColor);
                         t = imageVectorBuilder2.build();
-                        FlowUtils.cachedDeleteIcon = t;
+                        ArrayFactory.cachedDeleteIcon = t;
                     }
                     Icon.show(t, SpooferUtils.stringResource(R.string.delete, defaultComposer18), null, 0, defaultComposer18, 0, 12);
                     return unit;

@@ -1,9 +1,6 @@
 package unnamed;
 
 public abstract class FlowUtils {
-    /** Icons.Outlined.Delete's cached vector (ActionLabelRenderer builds it on first use). */
-    public static ImageVector cachedDeleteIcon;
-
     public static final ComposeModifier withOptionalOperator(ComposeModifier composeModifier, EventBus eventBus, Mapper mapper) {
         // A null mapper returns the modifier unchanged; otherwise an element holding the mapper
         // and event bus is appended.
