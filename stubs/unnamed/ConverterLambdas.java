@@ -7,4 +7,9 @@ public class ConverterLambdas {
     public ConverterLambdas(int kind) {
         this.kind = kind;
     }
+
+    /** The conversion: the stand-in keeps values as they are (no animation vectors). */
+    public Object invoke(Object value) {
+        return value;
+    }
 }

@@ -1,14 +1,12 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector (made-up name ItemArray): a growable array whose backing elements are read directly.
+// Stand-in for androidx.compose.runtime.collection.MutableVector under the made-up name ItemArray (its backing array read as elements, or items); the implementation is MutableVector.
 package unnamed;
 
-import java.util.Arrays;
-
-public final class ItemArray<T> {
+public final class ItemArray<T> extends MutableVector<T> {
     public T[] elements;
-    public int size;
 
     public ItemArray(T[] elements) {
-        this.elements = elements;
+        super(elements);
+        this.elements = content;
     }
 
     /** items: the backing array under the name SequentialTaskRunner reads. */
@@ -16,10 +14,9 @@ public final class ItemArray<T> {
         return elements;
     }
 
+    @Override
     public void add(T element) {
-        if (size == elements.length) {
-            elements = Arrays.copyOf(elements, Math.max(size * 2, 1));
-        }
-        elements[size++] = element;
+        super.add(element);
+        elements = content;
     }
 }
