@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.Job
 
 class JobCancelCoroutine(
-    @JvmField val callback: Action1,
+    @JvmField val callback: OneArgFunction,
     @JvmField val jobHolder: LazyHolder,
-    continuation: ContinuationRef,
-) : CoroutineLambda(2, continuation), Action2 {
+    continuation: ContinuationRef?,
+) : CoroutineLambda(2, continuation), ComposableFunction {
 
     override fun create(value: Any?, completion: ContinuationRef): ContinuationRef {
         return JobCancelCoroutine(callback, jobHolder, completion)
