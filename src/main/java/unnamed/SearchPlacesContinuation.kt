@@ -191,7 +191,7 @@ class SearchPlacesContinuation private constructor(
             collectLocations(scope, counter, helper, cancellers, true)
             scope.awaitClose(CloseAction(26))
         } finally {
-            counter.value += 1L
+            counter.value = ((counter.value as Long?) ?: 0L) + 1L
             runAndClear(cancellers)
             unregister?.invoke()
         }
@@ -462,7 +462,7 @@ class SearchPlacesContinuation private constructor(
         ) {
             // Skip the work once the channel is closed or cancelled.
             if (!scope.isActive) return
-            counter.value += 1L
+            counter.value = ((counter.value as Long?) ?: 0L) + 1L
             val generation = counter.value
             runAndClear(cancellers)
             val names = helper.providerNames()
