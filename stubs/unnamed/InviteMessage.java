@@ -16,6 +16,11 @@ public class InviteMessage implements CharSequence {
         return text;
     }
 
+    /** content: the plain text under the name SearchPlacesContinuation kind 3 reads. */
+    public final String getContent() {
+        return text;
+    }
+
     @Override
     public int length() {
         return text.length();

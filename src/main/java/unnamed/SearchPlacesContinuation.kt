@@ -407,7 +407,7 @@ class SearchPlacesContinuation private constructor(
 
     private suspend fun driveScroll(receiver: ScrollReceiver) {
         val logic = fourth as ScrollLogic
-        val pending = fifth as ValueHolder
+        val pending = fifth as ResultHolder
         val driver = third as FlingDriver
         while (true) {
             // Each pass scrolls by the pending delta and ends after the delta marked last.
