@@ -11,7 +11,7 @@ interface ObservableValue {
 }
 
 /** Merged () -> Any? reader of a state (kind 25: an ObservableValue's value; kind 17: a LazyHolder's). */
-class StateReader(@JvmField val source: Any?, @JvmField val kind: Int) : kotlin.jvm.functions.Function0<Any?> {
+class StateReader(@JvmField val source: Any?, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (source) {
         is ObservableValue -> source.getValue()
         is MutableState -> source.value

@@ -13,5 +13,10 @@ public abstract class FlowUtils {
         return composeModifier.then(new ComposableLambdaWrapper(new ScreenContentLambda(mapper, eventBus)));
     }
 
+    /** snapshotFlow(block): the flow SearchPlacesContinuation kind 8 runs, emitting the block's value and then each change of it. */
+    public static final kotlinx.coroutines.flow.Flow observeChanges(kotlin.jvm.functions.Function0 block) {
+        return kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) new SearchPlacesContinuation(block, 8));
+    }
+
     public static final SchedulerHolder defaultScheduler = new SchedulerHolder(0, new FactoryLambda(12));
 }
