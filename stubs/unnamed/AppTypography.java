@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.material3.Typography (made-up name AppTypography); the implementation is TextStyleHolder, and its one instance is this class's DEFAULT.
+// Stand-in for androidx.compose.material3.Typography (made-up name AppTypography); the implementation is TextStyleHolder. Its DEFAULT is the one typography instance, a TypographySet (the last of the line).
 package unnamed;
 
-public class AppTypography extends TextConfig {
-    public static final AppTypography DEFAULT = new AppTypography();
+public class AppTypography extends ContentStyle {
+    public static final AppTypography DEFAULT = TypographySet.INSTANCE;
 
     protected AppTypography() {
     }

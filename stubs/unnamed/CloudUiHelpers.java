@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields and the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent).
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields, the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent), windowInsetsPadding (insetsPadding), AnimatedVisibility (animatedVisibility) and Gson's DefaultDateTypeAdapter.DateType (constructed with a date class).
 package unnamed;
 
 public final class CloudUiHelpers {
@@ -7,8 +7,20 @@ public final class CloudUiHelpers {
     public static final ScreenContentLambda2 confirmDialogTitle = new ScreenContentLambda2(18);
     public static final ScreenContentLambda2 saveDialogIcon = new ScreenContentLambda2(19);
     public static final LabeledButtonLambda recordButtonContent = new LabeledButtonLambda(12);
+    /** As Gson's DefaultDateTypeAdapter.DateType (SqlSupport builds one for java.sql.Date and one for Timestamp): the date class. */
+    public final Class dateClass;
 
     private CloudUiHelpers() {
+        this.dateClass = null;
+    }
+
+    public CloudUiHelpers(Class dateClass) {
+        this.dateClass = dateClass;
+    }
+
+    /** Icons.Filled.Close (the icons are AppIcons'). */
+    public static VectorIcon closeIcon() {
+        return AppIcons.close();
     }
 
     /** Icons.Filled.Check (Compose UI stand-in, MaterialIcons). */
@@ -84,7 +96,25 @@ public final class CloudUiHelpers {
     public static Object checkFunctionType(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
     // The map screen's two fixed button labels (CloudMapContent): the first commit's DialogButtonContent bodies by kind.
     public static final ComposableContent primaryButtonContent = new ComposableContent(new DialogButtonContent(10), false, 1306426839);
     public static final ComposableContent secondaryButtonContent = new ComposableContent(new DialogButtonContent(9), false, -1432364360);
+
+    /** Modifier.windowInsetsPadding(WindowInsets.statusBars): the stand-in's insets are zero. */
+    public static ComposeModifier insetsPadding(UiModifier modifier) {
+        return ComposeUi.applyTopInset(modifier);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): values jump to their targets, so the content is composed (in a node) exactly while visible. */
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            Composer composer, int changed) {
+        if (visible) {
+            composer.startReplaceGroup(-1);
+            Widgets.container(composer, "animatedVisibility", modifier, RowScopeInstance.INSTANCE, content);
+        } else {
+            composer.startReplaceGroup(-2);
+        }
+        composer.endReplaceGroup(false);
+    }
 }

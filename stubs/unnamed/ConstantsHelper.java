@@ -46,4 +46,9 @@ public final class ConstantsHelper {
     public static <T> java.util.List<T> toList(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** Icons.Filled.Edit (MaterialIcons). */
+    public static VectorIcon getEditIcon() {
+        return MaterialIcons.named("Filled.Edit");
+    }
 }

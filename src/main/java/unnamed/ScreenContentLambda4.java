@@ -70,7 +70,7 @@ public final class ScreenContentLambda4 implements Function2 {
 
         switch ($changed) {
             case 0: {
-                CloudAreaViewModel session = (CloudAreaViewModel) first_;
+                CloudAccountViewModel session = (CloudAccountViewModel) first_;
                 CloudAccountDevice area = (CloudAccountDevice) second_;
                 MutableState state2 = (MutableState) third_;
                 ReadableState state = (MutableState) fourth_;
@@ -275,7 +275,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // to the button's content.
                     CollectionRouteUi.SecondarySurface((Action) value7, null, showAction, null, null, null,
                             null, null,
-                            ComposeBuilders.composableLambda(1673966802, new ContentLambda5(2, enabled_), composer4),
+                            ComposeBuilders.composableLambda(1673966802, new SaveButtonContent(2, enabled_), composer4),
                             composer4, 805306368, 506);
                 } else {
                     composer4.skipToGroupEnd();
