@@ -1,7 +1,11 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name ComposeUtils); the implementation is ComposableLambdas.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name ComposeUtils); the implementation is ComposableLambdas. Also the name dialog's accent colours (ICON_COLOR, BUTTON_COLOR).
 package unnamed;
 
 public final class ComposeUtils extends ComposeUi {
+    /** The app's accent, as the name dialog's icon and confirm button use it. */
+    public static final long ICON_COLOR = AppColors.accent;
+    public static final long BUTTON_COLOR = AppColors.accent;
+
     private ComposeUtils() {
     }
 

@@ -85,6 +85,11 @@ public final class SpooferUtils {
         return MaterialIcons.named("Filled.Bookmarks");
     }
 
+    /** Icons.Filled.Edit (the name dialog's icon). */
+    public static VectorIcon dialogIcon() {
+        return MaterialIcons.named("Filled.Edit");
+    }
+
     /** Icons.Filled.Language (Compose UI stand-in, MaterialIcons). */
     public static VectorIcon getLanguageIcon() {
         return MaterialIcons.named("Filled.Language");

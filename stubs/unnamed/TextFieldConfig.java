@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.foundation.text.KeyboardActions (made-up name TextFieldConfig): the IME action handlers a field was given.
+// Stand-in for androidx.compose.foundation.text.KeyboardActions (made-up name TextFieldConfig; KeyboardActions is a subclass): the IME action handlers a field was given.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TextFieldConfig {
+public class TextFieldConfig {
     public final Function1 onDone;
     public final Function1 onNext;
     public final Function1 onSearch;

@@ -6,6 +6,12 @@ public class TextStyle {
     public final long fontSize;
     public final FontWeight fontWeight;
 
+    /** TextStyle(color, fontSize, fontWeight, letterSpacing, background, textAlign, lineHeight, Kotlin default bits): the stand-in keeps the first three. */
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, long background, int textAlign,
+            long lineHeight, int defaults) {
+        this(color, fontSize, fontWeight);
+    }
+
     public TextStyle(long color, long fontSize, FontWeight fontWeight) {
         this.color = color;
         this.fontSize = fontSize;

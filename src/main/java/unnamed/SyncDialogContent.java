@@ -404,7 +404,7 @@ public final class SyncDialogContent implements ComposableFunction3 {
                 CloudAccount cloudAccount = (CloudAccount) account;
                 AccountSyncManager syncManager = (AccountSyncManager) manager;
                 StateHolder2 gate = (StateHolder2) extraState;
-                MapStateAction scope = (MapStateAction) param1;
+                ColumnHolder scope = (ColumnHolder) param1;
                 Composer composer = (Composer) param2;
                 int changed = (Integer) param3;
 
