@@ -2,7 +2,15 @@
 package unnamed;
 
 public final class ComposeHelpers {
+    /** Arrangement.Start. */
+    public static final SpacedArrangement start = Arrangements.START;
+
     private ComposeHelpers() {
+    }
+
+    /** Kotlin's Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 
     public static void setCompositeKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer sameComposer, Object initBlock) {

@@ -401,6 +401,17 @@ public class ComposeUi {
         return cardColors(containerColor, contentColor, composer, changed, defaults);
     }
 
+    /** ButtonDefaults.buttonColors(containerColor, contentColor, composer, changed, defaults): disabled colours left to the theme. */
+    public static ButtonColorSet buttonColors(long containerColor, long contentColor, Composer composer, int changed, int defaults) {
+        return new ButtonColorSet(containerColor, contentColor, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults) under the name ScreenSurface. */
+    public static void ScreenSurface(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        buttonNode("button", onClick, modifier, enabled, defaults, content, composer);
+    }
+
     /** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, defaults). */
     public static ButtonColorSet buttonColors(long containerColor, long contentColor, long disabledContainerColor,
             long disabledContentColor, Composer composer, int defaults) {

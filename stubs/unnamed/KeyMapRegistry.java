@@ -1,7 +1,14 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name KeyMapRegistry); the implementation is ComposableLambdas.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name KeyMapRegistry); the implementation is ComposableLambdas. Also the account card's ComposableSingletons contents.
 package unnamed;
 
 public final class KeyMapRegistry extends ComposeUi {
+    // The account card's fixed contents: the first commit's CloudActionLambda bodies (29 the extra-quota label, 17 the
+    // devices label) and the app's AccountSectionContent (2 the avatar, 3 the refresh icon).
+    public static final ComposableContent quotaButtonContent = new ComposableContent(new CloudActionLambda(29), false, -1134245630);
+    public static final ComposableContent secondaryButtonContent = new ComposableContent(new CloudActionLambda(17), false, 1789021441);
+    public static final ComposableContent surfaceContent = new ComposableContent(new AccountSectionContent(2, false), false, 417893214);
+    public static final ComposableContent iconContent = new ComposableContent(new AccountSectionContent(3, false), false, -966745839);
+
     private KeyMapRegistry() {
     }
 

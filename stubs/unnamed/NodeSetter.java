@@ -10,7 +10,7 @@ package unnamed;
  */
 @SuppressWarnings("rawtypes")
 public final class NodeSetter implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1,
-        kotlin.jvm.functions.Function2, NodeFactory, NodeConstructor, NodeUpdater, NodeFieldKey, SetterBlock,
+        kotlin.jvm.functions.Function2, ApplyUpdater, NodeFactory, NodeConstructor, NodeUpdater, NodeFieldKey, SetterBlock,
         UpdaterKey, UpdateKey, ComposeNodeKey, NodeInitializer, NodeCallback, NodeAction, NodeApplyAction, UpdaterInit,
         NodeUpdateAction, NodeMaterializer, NodeBlock, NodeCheck, KeyHashSetter, KeyHashApplier, HashSetter,
         ApplierBlock, ApplyFunction, UpdateKeyNoArg, UpdaterBlock, UpdaterValue, fh, va, q30 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles, TextConfig, ContentStyle and AppTypography are subclasses in one line, DEFAULT is the last's): the text styles under the names the files read.
+// Stand-in for androidx.compose.material3.Typography (made-up name TextStyleHolder; ArchiveState, TextStyles, TextConfig, ContentStyle, CloudTheme and AppTypography are subclasses in one line, DEFAULT is the last's): the text styles under the names the files read.
 package unnamed;
 
 public class TextStyleHolder {

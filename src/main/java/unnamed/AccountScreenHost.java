@@ -61,7 +61,7 @@ public final class AccountScreenHost implements Function2 {
             // Each run that is not skipped builds a new AccountScreenBody from every captured
             // field. The body is registered under a fixed key and passed as the first argument to
             // content.
-            final ContentLambda body = KeyMapRegistry.rememberContent(-44346382, new AccountScreenBody(this.host, this.colors, this.titleRes, this.subtitleRes, this.navigator, this.chrome, this.contentSlot, this.headerSlot, this.footerSlot, this.actionSlot, this.overlaySlot, this.scrollState, this.insets, this.animated, this.shape, this.dimens, this.modifier), composerImpl);
+            final ComposableContent body = KeyMapRegistry.rememberContent(-44346382, new AccountScreenBody(this.host, this.colors, this.titleRes, this.subtitleRes, this.navigator, this.chrome, this.contentSlot, this.headerSlot, this.footerSlot, this.actionSlot, this.overlaySlot, this.scrollState, this.insets, this.animated, this.shape, this.dimens, this.modifier), composerImpl);
             final Integer integer = 6;
             this.content.invoke(body, composerImpl, integer);
         }

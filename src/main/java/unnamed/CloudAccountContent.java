@@ -224,7 +224,7 @@ public final class CloudAccountContent implements ComposableFunction3 {
             // Closes the info column. The next endGroup(true), after the retry icon, closes the
             // header row.
             composerImpl.endGroup(true);
-            final ContentLambda iconContent = KeyMapRegistry.iconContent;
+            final ComposableContent iconContent = KeyMapRegistry.iconContent;
             final Function0 onRetry = this.onRetry;
             LocationScreensKt.iconButton(onRetry, null, false, null, null, iconContent, composerImpl, 1572864, 62);
             composerImpl.endGroup(true);
@@ -316,7 +316,7 @@ public final class CloudAccountContent implements ComposableFunction3 {
                             : R.string.cloud_quota, new Object[] { account.getSearchUsed(), account.getSearchLimit() }, composerImpl),
                             AnimatedScope.weight(rowScope, modifier, 1.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((CloudTheme) composerImpl.consume(typographyLocal)).bodyStyle, composerImpl, 0, 0, 131068);
-                    final ContentLambda quotaButtonContent = KeyMapRegistry.quotaButtonContent;
+                    final ComposableContent quotaButtonContent = KeyMapRegistry.quotaButtonContent;
                     CollectionRouteUi.PlainSurface(this.onSecondaryAction, null, false, null, null, null, quotaButtonContent, composerImpl, 805306368, 510);
                     composerImpl.endGroup(true);
                     // A limit of zero or less leaves progress at 0, which avoids dividing by zero.
@@ -372,7 +372,7 @@ public final class CloudAccountContent implements ComposableFunction3 {
             final ButtonColors buttonColors = ComposeKit.buttonColors(ColorUtils.withAlpha(0.1f, primary), 0L, composerImpl, 6, 14);
             // The membership button's content is remembered under a fixed key and built with mode
             // 0 and the premium flag.
-            final ContentLambda membershipContent = KeyMapRegistry.rememberContent(1414761377, new AccountSectionContent(0, premium), composerImpl);
+            final ComposableContent membershipContent = KeyMapRegistry.rememberContent(1414761377, new AccountSectionContent(0, premium), composerImpl);
             KeyMapRegistry.ScreenSurface(this.topBar, null, false, buttonShape, buttonColors, null, null, membershipContent, composerImpl, 100663296, 230);
             final ComposeModifier actionsRowFill = LayoutModifiers.fillWidth(modifier, 1.0f);
             final RowPolicy actionsRowPolicy = RowLayoutFactory.create(new SpacedArrangement(10.0f, true, new SpacingAlignment(0)), CommonAlignments.top, composerImpl, 6);
@@ -395,7 +395,7 @@ public final class CloudAccountContent implements ComposableFunction3 {
             CollectionRouteUi.BorderedSurface(onRetry, AnimatedScope.weight(rowScope, modifier, 1.0f), false, null, null, null, null, KeyMapRegistry.rememberContent(-632077559, new AccountSectionContent(1, signedIn), composerImpl), composerImpl,
                     805306368, 508);
             final ComposeModifier secondaryModifier = AnimatedScope.weight(rowScope, modifier, 1.0f);
-            final ContentLambda secondaryContent = KeyMapRegistry.secondaryButtonContent;
+            final ComposableContent secondaryContent = KeyMapRegistry.secondaryButtonContent;
             CollectionRouteUi.PlainSurface(this.onPrimaryAction, secondaryModifier, false, null, null, null, secondaryContent, composerImpl, 805306368, 508);
             // Closes the action row. The last endGroup(true) closes the outer padded column.
             composerImpl.endGroup(true);
