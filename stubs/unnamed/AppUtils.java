@@ -1,4 +1,4 @@
-// Stands in for koin-android's Scope.androidContext() and MaterialTheme's colorScheme / typography under the made-up holder name AppUtils.
+// Stands in for koin-android's Scope.androidContext(), androidx.core's Preconditions.checkNotNull and MaterialTheme's colorScheme / typography under the made-up holder name AppUtils.
 package unnamed;
 
 import android.content.Context;
@@ -11,6 +11,11 @@ public final class AppUtils {
     /** Icons.Outlined.Info (an empty list's hint). */
     public static VectorIcon emptyStateIcon() {
         return MaterialIcons.named("Outlined.Info");
+    }
+
+    /** androidx.core.util.Preconditions.checkNotNull(reference, message), as emoji2 calls it. */
+    public static Object requireNonNullParam(Object reference, String message) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, message);
     }
 
     /** MaterialTheme.colorScheme: the scheme in force. */
