@@ -193,6 +193,18 @@ class CollectionRouteUi {
         @JvmField
         val mapBoundsNorthEast = GeoPoint(55.0, 142.0)
 
+        /** RectangleShape under the name the name dialog reads. */
+        @JvmField
+        val RECTANGLE_SHAPE: RoundedCornerShapeImpl = ComposeUi.RECTANGLE
+
+        /** The language picker card's shape (rounded 16 dp). */
+        @JvmField
+        val cardShape: RoundedCornerShapeImpl = RoundedCornerShapeImpl(16f, false)
+
+        /** The name dialog's confirm label (StringLabel: its body is not in the first commit). */
+        @JvmField
+        val BUTTON_CONTENT = ComposableContent(StringLabel(com.peldevio.locationspoofer.R.string.confirm), false, -1064419958)
+
         /** Modifier.background's default shape (RectangleShape), read by the map screen's status box. */
         @JvmField
         val defaultShape: Any = ComposeUi.RECTANGLE
@@ -1397,6 +1409,46 @@ class CollectionRouteUi {
         ) {
             ComposeUi.button(onClick, modifier, enabled, shape, colors, border, padding, content, composer, changed, defaults)
         }
+
+        /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) under the name the account card calls. */
+        @JvmStatic
+        fun BorderedSurface(
+            onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, padding: Any?,
+            content: Any?, composer: Composer, changed: Int, defaults: Int
+        ) {
+            ComposeUi.outlinedButton(onClick, modifier, enabled, shape, colors, border, padding, content, composer, changed, defaults)
+        }
+
+        /** Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content) as the update list calls it. */
+        @JvmStatic
+        fun button(
+            onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, padding: Any?,
+            content: Any?, composer: Composer, changed: Int, defaults: Int
+        ) {
+            ComposeUi.button(onClick, modifier, enabled, shape, colors, elevation, padding, content, composer, changed, defaults)
+        }
+
+        /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) as the name dialog calls it. */
+        @JvmStatic
+        fun button(
+            onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+            padding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int
+        ) {
+            ComposeUi.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults)
+        }
+
+        /** TextButton with an untyped click handler (the update list's show-all button). */
+        @JvmStatic
+        fun textButton(
+            onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?, content: Any?,
+            composer: Composer, changed: Int, defaults: Int
+        ) {
+            ComposeUi.textButton(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults)
+        }
+
+        /** Modifier.background(color, shape). */
+        @JvmStatic
+        fun background(modifier: UiModifier, color: Long, shape: Any?): ComposeModifier = ComposeUi.background(modifier, color, shape)
 
         /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) as the screens call it: the stand-in's button. */
         @JvmStatic
