@@ -716,9 +716,18 @@ public class ComposeUi {
         node.onValueChange = Handlers.function1(arguments[1]);
         for (int i = 3; i < arguments.length; i++) {
             if (arguments[i] instanceof ComposableContent) {
-                Handlers.compose(arguments[i], null, composer);
+                Object block = ((ComposableContent) arguments[i]).getBlock();
+                if (block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2)) {
+                    // BasicTextField's decorationBox(innerTextField): the inner field is this node, so it adds nothing.
+                    Handlers.compose(arguments[i], INNER_TEXT_FIELD, composer);
+                } else {
+                    Handlers.compose(arguments[i], null, composer);
+                }
             }
         }
         Widgets.end(composer);
     }
+
+    private static final kotlin.jvm.functions.Function2<Object, Object, Object> INNER_TEXT_FIELD =
+            (innerComposer, changed) -> kotlin.Unit.INSTANCE;
 }

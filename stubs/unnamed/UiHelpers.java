@@ -57,6 +57,17 @@ public final class UiHelpers {
         return MaterialIcons.named("Filled.WorkspacePremium");
     }
 
+    /** The route planner's bottom card; the implementation is the app's RoutePanels.routePlanPanel. */
+    public static void RoutePlanStageCard(ComposeModifier modifier, com.peldevio.locationspoofer.data.model.RoutePlanStage stage,
+            java.util.List points, com.peldevio.locationspoofer.data.model.AppState appState,
+            kotlin.jvm.functions.Function0 onPlan, kotlin.jvm.functions.Function0 onRemoveLast, kotlin.jvm.functions.Function0 onClear,
+            kotlin.jvm.functions.Function0 onBookmark, kotlin.jvm.functions.Function0 onStart,
+            kotlin.jvm.functions.Function0 onFinishSelecting, ComposableFunction3 section, kotlin.jvm.functions.Function2 stops,
+            Composer composer, int changed) {
+        RoutePanels.routePlanPanel(modifier, stage, points, appState, onPlan, onRemoveLast, onClear, onBookmark, onStart,
+                onFinishSelecting, section, stops, composer, changed);
+    }
+
     // The membership order card's app helpers, reached through this holder; the implementation is MembershipOrderViews.
     public static int statusLabelRes(String status) {
         return MembershipOrderViews.statusLabelRes(status);
