@@ -1,15 +1,21 @@
-// Stands in for koin-android's Scope.androidContext() under the made-up holder name AppUtils.
+// Stands in for koin-android's Scope.androidContext(), androidx.core's Preconditions.checkNotNull and MaterialTheme's colorScheme / typography under the made-up holder name AppUtils.
 package unnamed;
 
 import android.content.Context;
 
-/**
- * Only the Koin member. The files also call Compose helpers through this name (currentColors,
- * currentLocalConfig, currentTextStyle, asFloatHolder, getValueOrZero, ...): those belong to the
- * Compose stand-in and are to be added here.
- */
+/** The Koin member, the theme reads, and two app checks of the chosen language that MainActivity calls through this name. */
 public final class AppUtils {
     private AppUtils() {
+    }
+
+    /** Icons.Outlined.Info (an empty list's hint). */
+    public static VectorIcon emptyStateIcon() {
+        return MaterialIcons.named("Outlined.Info");
+    }
+
+    /** androidx.core.util.Preconditions.checkNotNull(reference, message), as emoji2 calls it. */
+    public static Object requireNonNullParam(Object reference, String message) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, message);
     }
 
     /** MaterialTheme.colorScheme: the scheme in force. */

@@ -10,6 +10,6 @@ public final class Defaults {
 
     /** The vector icons' path fill (Color.Black) and fill type (PathFillType.NonZero), as the icon builders read them here. */
     public static final long iconColor = ColorUtils.BLACK;
-    public static final int fillType = 0;
+    public static final int fillType = VectorDefaults.fillType;
 
 }

@@ -51,7 +51,7 @@ open class FunctionRef(
 }
 
 /** The screens' other names for a bound action reference. */
-class ActionDispatchFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
+open class ActionDispatchFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
     FunctionRef(arity, receiver, owner, name, signature, flags, kind)
 
 class ActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
