@@ -52,7 +52,7 @@ public final class ComposableSingletons {
         composerImpl.endRestartGroup();
     }
 
-    /** A text from a string resource; 0 composes nothing (CollectionInfoUi's slots). */
+    /** A text from a string resource; 0 composes nothing. */
     static final class Label implements Function2, kotlin.jvm.functions.Function3 {
         final int res;
 
