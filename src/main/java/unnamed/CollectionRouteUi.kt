@@ -197,6 +197,21 @@ class CollectionRouteUi {
         @JvmField
         val defaultShape: Any = ComposeUi.RECTANGLE
 
+        /**
+         * Modifier.background's default shape (RectangleShape) under the names the environment intro,
+         * the colour swatch (defaultSpec) and the settings cards (cardShape) pass it.
+         */
+        @JvmField
+        val defaultSpec: Any = ComposeUi.RECTANGLE
+
+        @JvmField
+        val cardShape: Shape = ComposeUi.RECTANGLE
+
+        /** Modifier.background(color, shape) under the name the environment intro and the colour swatch call. */
+        @JvmStatic
+        fun border(modifier: UiModifier, color: Long, shape: Any?): ComposeModifier =
+            ComposeUi.withPaddingColor(modifier, color, shape)
+
         /** Modifier.background(color, shape) under the name the map screen calls. */
         @JvmStatic
         fun withPaddingColor(modifier: UiModifier, color: Long, shape: Any?): ComposeModifier =
