@@ -16,7 +16,7 @@ import java.util.Locale;
  * One callback serving two pickers. Kind 0 expects a CompleteLocation and any other kind expects a
  * SavedLocation, so passing the wrong type fails at the cast.
  */
-public final class LocationSelectHandler implements Function1, Action {
+public final class LocationSelectHandler implements OneArgFunction, Action {
 
     public final int kind;
     public final MainViewModel viewModel;
