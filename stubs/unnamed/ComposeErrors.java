@@ -8,6 +8,11 @@ public final class ComposeErrors {
     private ComposeErrors() {
     }
 
+    /** composeImmediateRuntimeError's report: the message, then (at the caller) the throw. */
+    public static void reportError(String message) {
+        android.util.Log.e("ComposeRuntime", message);
+    }
+
     public static void runtimeError(String message) {
         throw new IllegalStateException("Compose Runtime internal error. " + message);
     }

@@ -45,6 +45,11 @@ public final class ClientInfoCollector {
             value(() -> info == null ? null : info.versionName),
             build, normalized(pkg, 200));
     }
+    /** The platform values the client info reports, as DefaultValueProvider's kinds 11 to 14 read them. */
+    public static String androidRelease() { return Build.VERSION.RELEASE; }
+    public static String manufacturer() { return Build.MANUFACTURER; }
+    public static String brand() { return Build.BRAND; }
+    public static String model() { return Build.MODEL; }
     /**
      * SDK levels outside 1..1000 are reported as null.
      */
