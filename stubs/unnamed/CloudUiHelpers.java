@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields and the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent).
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields and the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent); applyColorSpaceFix is ColorSpaceKt.adapt(space, D50).
 package unnamed;
 
 public final class CloudUiHelpers {
@@ -9,6 +9,11 @@ public final class CloudUiHelpers {
     public static final LabeledButtonLambda recordButtonContent = new LabeledButtonLambda(12);
 
     private CloudUiHelpers() {
+    }
+
+    /** ColorSpaceKt.adapt(space, Illuminant.D50): the RGB space adapted to the D50 white point. */
+    public static ColorSpace applyColorSpaceFix(ColorSpace space) {
+        return ColorSpace.of(android.graphics.ColorSpace.adapt(space.platform, android.graphics.ColorSpace.ILLUMINANT_D50));
     }
 
     /** CompositionLocalProvider(value) { content }. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers the files reach through the made-up holder FlowUtils2 (material icons).
+// Stand-in for Compose helpers the files reach through the made-up holder FlowUtils2 (material icons; colour-space model checks and the D50 white point).
 package unnamed;
 
 public final class FlowUtils2 {
@@ -17,5 +17,13 @@ public final class FlowUtils2 {
     /** appcompat's AppCompatResources.getDrawable. */
     public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resId) {
         return androidx.core.content.ContextCompat.getDrawable(context, resId);
+    }
+
+    /** Illuminant.D50Xyz. */
+    public static final float[] defaultWhitePoint = {0.964212F, 1.0F, 0.825188F};
+
+    /** ColorModel.equals-impl0: the packed models are equal. */
+    public static boolean isSpaceIdOf(long model, long other) {
+        return model == other;
     }
 }
