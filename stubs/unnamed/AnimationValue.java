@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.AnimationVector1D (made-up name AnimationValue): one float.
 package unnamed;
 
-public final class AnimationValue {
+public final class AnimationValue extends AnimationVector {
     public float value;
 
     public AnimationValue(float value) {
