@@ -8,8 +8,9 @@ import java.util.Objects;
  * Runs composable bodies against a tree of groups. Each group keeps its key, its remembered
  * slots and its child groups; a child is matched by key (and data key) among the children of the
  * last composition, so {@code if}/{@code else} branches and list items keep their own slots.
- * Node groups carry a {@link LayoutTreeNode}; after a group closes, its node's children are the
- * nearest node groups below it. Bodies always run (recomposition starts from the root), so
+ * Node groups carry a {@link LayoutTreeNode}; after a group closes, its node's children are set,
+ * through the root's {@link UiApplier} (the first commit's NodeApplier), to the nearest node groups
+ * below it. Bodies always run (recomposition starts from the root), so
  * {@code shouldExecute} answers true and {@code skipToGroupEnd} only keeps what is left.
  * <p>
  * Every made-up name of the composer (ComposerImpl, Composer2, DefaultComposer, UiComposer,
@@ -158,7 +159,7 @@ public abstract class Composer {
         if (group.isNode && group.node != null) {
             ArrayList<LayoutTreeNode> nodes = new ArrayList<>();
             collectNodes(group, nodes);
-            group.node.setChildren(nodes);
+            root.applier.replaceChildren(group.node, nodes);
         }
     }
 
@@ -564,10 +565,12 @@ public abstract class Composer {
         return root.rootNode;
     }
 
-    /** Runs {@code block(node, value)} on the current node. */
+    /** Runs {@code block(node, value)} on the current node, through the applier (NodeApplier.runOnCurrent). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final void apply(Object value, kotlin.jvm.functions.Function2 block) {
-        block.invoke(currentNode(), value);
+        root.applier.down(currentNode());
+        root.applier.runOnCurrent(value, block);
+        root.applier.up();
     }
 
     @SuppressWarnings("rawtypes")

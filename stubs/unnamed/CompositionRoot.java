@@ -24,6 +24,8 @@ public final class CompositionRoot {
     private static final Runnable RECOMPOSE = CompositionRoot::recomposePending;
 
     final LayoutTreeNode rootNode = new LayoutTreeNode(0);
+    /** The tree changes only through the applier (the first commit's NodeApplier). */
+    final UiApplier applier = new UiApplier(rootNode);
     final Composer.Group rootGroup = new Composer.Group(0, null);
     final ArrayList<Object> afterPass = new ArrayList<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
@@ -80,7 +82,7 @@ public final class CompositionRoot {
             composer.endPass();
             ArrayList<LayoutTreeNode> nodes = new ArrayList<>();
             Composer.collectNodes(rootGroup, nodes);
-            rootNode.setChildren(nodes);
+            applier.replaceChildren(rootNode, nodes);
             composed = true;
         } finally {
             composing = false;
@@ -166,7 +168,7 @@ public final class CompositionRoot {
         discard(rootGroup);
         rootGroup.children.clear();
         rootGroup.slots.clear();
-        rootNode.setChildren(new ArrayList<>());
+        applier.clear();
         dispatch();
         disposed = true;
         live.remove(this);

@@ -38,7 +38,7 @@ public class LayoutTreeNode {
     public final NodeChain owner = new NodeChain(this);
     CompositionRoot composition;
     private LayoutTreeNode parent;
-    private List<LayoutTreeNode> children = new ArrayList<>();
+    private final List<LayoutTreeNode> children = new ArrayList<>();
 
     /** {@code flags} are the constructor's default-argument bits; the stand-in keeps none. */
     public LayoutTreeNode(int flags) {
@@ -60,16 +60,29 @@ public class LayoutTreeNode {
         return children;
     }
 
-    void setChildren(List<LayoutTreeNode> nodes) {
-        for (LayoutTreeNode child : children) {
+    /** UiApplier.insertBottomUp. */
+    void insertChild(int index, LayoutTreeNode child) {
+        children.add(index, child);
+        child.parent = this;
+    }
+
+    /** UiApplier.remove. */
+    void removeChildren(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            LayoutTreeNode child = children.remove(index);
             if (child.parent == this) {
                 child.parent = null;
             }
         }
-        children = nodes;
-        for (LayoutTreeNode child : nodes) {
-            child.parent = this;
-        }
+    }
+
+    /** UiApplier.move, as Compose's MutableList.move does it. */
+    void moveChildren(int from, int to, int count) {
+        int destination = from > to ? to : to - count;
+        List<LayoutTreeNode> moved = children.subList(from, from + count);
+        ArrayList<LayoutTreeNode> copy = new ArrayList<>(moved);
+        moved.clear();
+        children.addAll(destination, copy);
     }
 
     public void setModifier(Object modifier) {
