@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields and the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent); applyColorSpaceFix is ColorSpaceKt.adapt(space, D50).
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields, the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent), windowInsetsPadding (insetsPadding), AnimatedVisibility (animatedVisibility), Gson's DefaultDateTypeAdapter.DateType (constructed with a date class) and ColorSpaceKt.adapt(space, D50) (applyColorSpaceFix).
 package unnamed;
 
 public final class CloudUiHelpers {
@@ -7,8 +7,42 @@ public final class CloudUiHelpers {
     public static final ScreenContentLambda2 confirmDialogTitle = new ScreenContentLambda2(18);
     public static final ScreenContentLambda2 saveDialogIcon = new ScreenContentLambda2(19);
     public static final LabeledButtonLambda recordButtonContent = new LabeledButtonLambda(12);
+    /** As Gson's DefaultDateTypeAdapter.DateType (SqlSupport builds one for java.sql.Date and one for Timestamp): the date class. */
+    public final Class dateClass;
 
     private CloudUiHelpers() {
+        this.dateClass = null;
+    }
+
+    public CloudUiHelpers(Class dateClass) {
+        this.dateClass = dateClass;
+    }
+
+    /** Icons.Filled.Close (the icons are AppIcons'). */
+    public static VectorIcon closeIcon() {
+        return AppIcons.close();
+    }
+
+    /** Icons.Filled.Check (Compose UI stand-in, MaterialIcons). */
+    public static VectorIcon getCheckIcon() {
+        return MaterialIcons.named("Filled.Check");
+    }
+
+    /** App logic (update and account banners): a cloud error code's message; codes without their own text get the generic one. */
+    public static int errorMessageRes(String code) {
+        switch (code) {
+            case "network_error":
+                return com.peldevio.locationspoofer.R.string.cloud_error_network;
+            case "service_unavailable":
+            case "service_busy":
+                return com.peldevio.locationspoofer.R.string.cloud_error_service_unavailable;
+            case "companion_in_use":
+                return com.peldevio.locationspoofer.R.string.cloud_error_companion_in_use;
+            case "storage_unavailable":
+                return com.peldevio.locationspoofer.R.string.cloud_error_storage_unavailable;
+            default:
+                return com.peldevio.locationspoofer.R.string.cloud_error_generic;
+        }
     }
 
     /** ColorSpaceKt.adapt(space, Illuminant.D50): the RGB space adapted to the D50 white point. */
@@ -67,7 +101,25 @@ public final class CloudUiHelpers {
     public static Object checkFunctionType(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
     // The map screen's two fixed button labels (CloudMapContent): the first commit's DialogButtonContent bodies by kind.
     public static final ComposableContent primaryButtonContent = new ComposableContent(new DialogButtonContent(10), false, 1306426839);
     public static final ComposableContent secondaryButtonContent = new ComposableContent(new DialogButtonContent(9), false, -1432364360);
+
+    /** Modifier.windowInsetsPadding(WindowInsets.statusBars): the stand-in's insets are zero. */
+    public static ComposeModifier insetsPadding(UiModifier modifier) {
+        return ComposeUi.applyTopInset(modifier);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): values jump to their targets, so the content is composed (in a node) exactly while visible. */
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            Composer composer, int changed) {
+        if (visible) {
+            composer.startReplaceGroup(-1);
+            Widgets.container(composer, "animatedVisibility", modifier, RowScopeInstance.INSTANCE, content);
+        } else {
+            composer.startReplaceGroup(-2);
+        }
+        composer.endReplaceGroup(false);
+    }
 }

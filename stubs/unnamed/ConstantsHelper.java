@@ -18,6 +18,13 @@ public final class ConstantsHelper {
         return RecomposeFlags.updateChangedFlags(flags);
     }
 
+    /** The app's logo (its name as an icon description; the stand-in draws nothing): logo(modifier, composer, changed). */
+    public static void logo(Object modifier, Composer composer, int changed) {
+        LayoutTreeNode node = Widgets.start(composer, "icon", modifier);
+        node.contentDescription = SpooferUtils.stringResource(com.peldevio.locationspoofer.R.string.app_name, composer);
+        Widgets.end(composer);
+    }
+
     public static ComposableContent composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
@@ -34,4 +41,14 @@ public final class ConstantsHelper {
 
     /** The lazily built speed icon (Compose UI stand-in: an icon-cache field, null until built). */
     public static ImageVector speedIcon;
+
+    /** CollectionsKt.toList (SwitchedFunctionAdapter kind 1). */
+    public static <T> java.util.List<T> toList(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** Icons.Filled.Edit (MaterialIcons). */
+    public static VectorIcon getEditIcon() {
+        return MaterialIcons.named("Filled.Edit");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.OffsetMapping (made-up name OffsetMapping): maps cursor offsets between the original and the transformed text.
+// Stand-in for androidx.compose.ui.text.input.OffsetMapping: maps offsets between the original and the transformed text.
 package unnamed;
 
 public interface OffsetMapping {

@@ -9,6 +9,29 @@ public abstract class LocationScreensKt extends ComposeUi {
     private static final double KRASOVSKY_SEMI_MAJOR_AXIS = 6378245.0;
     private static final double KRASOVSKY_ECCENTRICITY_SQUARED = 0.00669342162296594323;
 
+    /** A synced entry's category (the key's prefix before ':') as the export and restore lists title it. */
+    public static String localizeCategory(String prefix) {
+        switch (prefix) {
+            case "setting":
+                return "应用设置";
+            case "location":
+                return "采集点";
+            case "collection":
+                return "采集路线";
+            case "favorite":
+                return "收藏";
+            case "route":
+                return "路线";
+            default:
+                return prefix;
+        }
+    }
+
+    /** Epoch milliseconds as local date and time, e.g. "2026-03-01 14:05". */
+    public static String formatDateTime(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(millis));
+    }
+
     /** WGS-84 (a device fix, a map position) to GCJ-02. */
     public static ConvertedCoordinate transformLatLng(double latitude, double longitude) {
         if (outsideChina(latitude, longitude)) {
@@ -58,5 +81,16 @@ public abstract class LocationScreensKt extends ComposeUi {
 
     private static boolean outsideChina(double latitude, double longitude) {
         return longitude < 72.004 || longitude > 137.8347 || latitude < 0.8293 || latitude > 55.8271;
+    }
+    /** kotlinx.serialization's cachedSerialNames: the descriptor's element names, copied once. */
+    public static java.util.Set toSetCopy(TypeDescriptor descriptor) {
+        if (descriptor instanceof SerializationMarker) {
+            return ((SerializationMarker) descriptor).getElementNames();
+        }
+        java.util.HashSet names = new java.util.HashSet(descriptor.getElementsCount());
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            names.add(descriptor.getElementName(i));
+        }
+        return names;
     }
 }
