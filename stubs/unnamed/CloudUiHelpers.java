@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields, the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent), windowInsetsPadding (insetsPadding), AnimatedVisibility (animatedVisibility) and Gson's DefaultDateTypeAdapter.DateType (constructed with a date class).
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields, the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent), windowInsetsPadding (insetsPadding), AnimatedVisibility (animatedVisibility), Gson's DefaultDateTypeAdapter.DateType (constructed with a date class) and ColorSpaceKt.adapt(space, D50) (applyColorSpaceFix).
 package unnamed;
 
 public final class CloudUiHelpers {
@@ -43,6 +43,11 @@ public final class CloudUiHelpers {
             default:
                 return com.peldevio.locationspoofer.R.string.cloud_error_generic;
         }
+    }
+
+    /** ColorSpaceKt.adapt(space, Illuminant.D50): the RGB space adapted to the D50 white point. */
+    public static ColorSpace applyColorSpaceFix(ColorSpace space) {
+        return ColorSpace.of(android.graphics.ColorSpace.adapt(space.platform, android.graphics.ColorSpace.ILLUMINANT_D50));
     }
 
     /** CompositionLocalProvider(value) { content }. */
