@@ -13,13 +13,19 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
-        try {
-            TraceCompat.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            if (EmojiCompat.isConfigured()) {
-                EmojiCompat.get().load();
-            }
-        } finally {
-            TraceCompat.endSection();
+        switch (this.kind) {
+            case 1:
+                try {
+                    TraceCompat.beginSection("EmojiCompat.EmojiCompatInitializer.run");
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
+                    }
+                } finally {
+                    TraceCompat.endSection();
+                }
+                return;
+            default:
+                throw new UnsupportedOperationException("IndexedRunnable kind " + this.kind);
         }
     }
 }

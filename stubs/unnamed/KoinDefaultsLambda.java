@@ -13,6 +13,11 @@ public final class KoinDefaultsLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new KoinInstance(GlobalContext.INSTANCE.get());
+        switch (this.kind) {
+            case 13:
+                return new KoinInstance(GlobalContext.INSTANCE.get());
+            default:
+                throw new UnsupportedOperationException("KoinDefaultsLambda kind " + this.kind);
+        }
     }
 }

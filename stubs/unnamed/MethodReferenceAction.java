@@ -11,7 +11,12 @@ public final class MethodReferenceAction extends FunctionReferenceBase implement
 
     @Override
     public Object invoke() {
-        ((BackPressedDispatcher) this.receiver).updateEnabledCallbacks();
-        return kotlin.Unit.INSTANCE;
+        switch (this.kind) {
+            case 2:
+                ((BackPressedDispatcher) this.receiver).updateEnabledCallbacks();
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("MethodReferenceAction kind " + this.kind);
+        }
     }
 }

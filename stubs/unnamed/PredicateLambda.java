@@ -12,6 +12,11 @@ public final class PredicateLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return value == null;
+        switch (this.kind) {
+            case 16:
+                return value == null;
+            default:
+                throw new UnsupportedOperationException("PredicateLambda kind " + this.kind);
+        }
     }
 }

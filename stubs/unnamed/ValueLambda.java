@@ -14,6 +14,11 @@ public final class ValueLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.value;
+        switch (this.kind) {
+            case 6:
+                return this.value;
+            default:
+                throw new UnsupportedOperationException("ValueLambda kind " + this.kind);
+        }
     }
 }
