@@ -8,6 +8,11 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** Icons.Outlined.Info (an empty list's hint). */
+    public static VectorIcon emptyStateIcon() {
+        return MaterialIcons.named("Outlined.Info");
+    }
+
     /** androidx.core.util.Preconditions.checkNotNull(reference, message), as emoji2 calls it. */
     public static Object requireNonNullParam(Object reference, String message) {
         return androidx.core.util.Preconditions.checkNotNull(reference, message);

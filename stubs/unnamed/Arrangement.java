@@ -31,6 +31,7 @@ public final class Arrangement extends ComposeUi {
     public static ComposeModifier paddedWith(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return padding(modifier, start, top, end, bottom, defaults);
     }
+
     /** Modifier.size(size) under the name the map screen's status box calls. */
     public static ComposeModifier sized(UiModifier modifier, float size) {
         return size(modifier, size);
@@ -66,5 +67,10 @@ public final class Arrangement extends ComposeUi {
             Widgets.end(composer);
         }
         Widgets.end(composer);
+    }
+
+    /** BringIntoViewRequester's request to one node (SequentialTaskRunner): the node brings the rectangle into view. */
+    public static void runTask(TaskItem item, kotlin.jvm.functions.Function0<?> rect) {
+        item.bringIntoView(rect);
     }
 }

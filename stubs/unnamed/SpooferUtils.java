@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt.mutableStateOf and androidx.compose.ui.res.StringResources_androidKt.stringResource under the made-up name SpooferUtils; instantiate is ViewModelProvider.NewInstanceFactory.create.
+// Stand-in for androidx.compose.runtime.SnapshotStateKt.mutableStateOf and androidx.compose.ui.res.StringResources_androidKt.stringResource under the made-up name SpooferUtils. Also Icons.Filled.Menu (menuIcon); instantiate is ViewModelProvider.NewInstanceFactory.create.
 package unnamed;
 
 import android.content.Context;
@@ -80,6 +80,11 @@ public final class SpooferUtils {
         return stringWithArgs(id, args, composer);
     }
 
+    /** Icons.Filled.Bookmarks (the saved locations header). */
+    public static VectorIcon savedLocationsIcon() {
+        return MaterialIcons.named("Filled.Bookmarks");
+    }
+
     /** Icons.Filled.Language (Compose UI stand-in, MaterialIcons). */
     public static VectorIcon getLanguageIcon() {
         return MaterialIcons.named("Filled.Language");
@@ -94,6 +99,11 @@ public final class SpooferUtils {
     public static void radioButton(boolean selected, Object onClick, boolean enabled, Object colors, Composer composer,
             int changed, int defaults) {
         ComposeUi.radioButton(selected, onClick, enabled, colors, composer, changed, defaults);
+    }
+
+    /** Icons.Filled.Menu (material icons stand-in, MaterialIcons). */
+    public static VectorIcon menuIcon() {
+        return MaterialIcons.named("Filled.Menu");
     }
 
     /** androidx.lifecycle.ViewModelProvider.NewInstanceFactory.create: a new model through its no-argument constructor. */
