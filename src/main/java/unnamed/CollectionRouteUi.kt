@@ -210,14 +210,11 @@ class CollectionRouteUi {
         val defaultShape: Any = ComposeUi.RECTANGLE
 
         /**
-         * Modifier.background's default shape (RectangleShape) under the names the environment intro,
-         * the colour swatch (defaultSpec) and the settings cards (cardShape) pass it.
+         * Modifier.background's default shape (RectangleShape) under the name the environment intro
+         * and the colour swatch pass it.
          */
         @JvmField
         val defaultSpec: Any = ComposeUi.RECTANGLE
-
-        @JvmField
-        val cardShape: Shape = ComposeUi.RECTANGLE
 
         /** Modifier.background(color, shape) under the name the environment intro and the colour swatch call. */
         @JvmStatic
@@ -228,15 +225,6 @@ class CollectionRouteUi {
         @JvmStatic
         fun withPaddingColor(modifier: UiModifier, color: Long, shape: Any?): ComposeModifier =
             ComposeUi.withPaddingColor(modifier, color, shape)
-
-        /** Modifier.background(color, shape) under the name the environment screens call (colour swatches, tinted boxes). */
-        @JvmStatic
-        fun border(modifier: UiModifier, color: Long, shape: Any?): ComposeModifier =
-            ComposeUi.withPaddingColor(modifier, color, shape)
-
-        /** RectangleShape under the name the environment screens read. */
-        @JvmField
-        val defaultSpec: Any = ComposeUi.RECTANGLE
 
         /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults) under the name the map and route screens call. */
         @JvmStatic
