@@ -1,4 +1,4 @@
-// Stands in for koin-android's Scope.androidContext(), androidx.core's Preconditions.checkNotNull and MaterialTheme's colorScheme / typography under the made-up holder name AppUtils.
+// Stands in for koin-android's Scope.androidContext(), androidx.core's Preconditions.checkNotNull and MaterialTheme's colorScheme / typography and Offset.round (roundPackedFloats) under the made-up holder name AppUtils.
 package unnamed;
 
 import android.content.Context;
@@ -6,6 +6,11 @@ import android.content.Context;
 /** The Koin member, the theme reads, and two app checks of the chosen language that MainActivity calls through this name. */
 public final class AppUtils {
     private AppUtils() {
+    }
+
+    /** Offset.round(): the packed float Offset rounded to a packed IntOffset. */
+    public static long roundPackedFloats(long offset) {
+        return LongBox.pack(Math.round(Float.intBitsToFloat((int) (offset >>> 32))), Math.round(Float.intBitsToFloat((int) offset)));
     }
 
     /** Icons.Outlined.Info (an empty list's hint). */

@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.Alignment / BiasAlignment and its presets (made-up name CommonAlignments): one class for every alignment name; horizontal and vertical bias (-1 start/top, 0 centre, 1 end/bottom). Presets the files hold as the first commit's VerticalAlignment are wrapped in one.
+// Stand-in for androidx.compose.ui.Alignment / BiasAlignment and its presets (made-up name CommonAlignments): one class for every alignment name; horizontal and vertical bias (-1 start/top, 0 centre, 1 end/bottom). Presets the files hold as the first commit's VerticalAlignment are wrapped in one. As DecayFunction, a is align(size, space, layoutDirection).
 package unnamed;
 
 public class CommonAlignments extends VerticalBias implements HorizontalAlignment, BoxAlignment, VerticalAlignmentSpec, VerticalAlign, AlignmentValue, AlignmentKey, AlignmentValueBoth,
         HorizontalAlignmentSpec, HorizontalAlign, BiasAlignment, VerticalAlignmentKind, PlacementAlignment, BoxAlignmentKind,
-        BoxAlign, Typography, gr {
+        BoxAlign, Typography, gr, DecayFunction {
     public static final CommonAlignments CENTER = new CommonAlignments(0.0f, 0.0f);
     public static final CommonAlignments CENTER_START = new CommonAlignments(-1.0f, 0.0f);
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(new CommonAlignments(0f, 0.0f), 0);
@@ -60,6 +60,15 @@ public class CommonAlignments extends VerticalBias implements HorizontalAlignmen
     public CommonAlignments(float horizontalBias, float verticalBias) {
         super(verticalBias);
         this.horizontalBias = horizontalBias;
+    }
+
+    /** Alignment.align(size, space, layoutDirection) under its minified name: BiasAlignment's offset of size within space. */
+    @Override
+    public long a(long size, long space, DecayParams layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0f;
+        float centerY = ((int) space - (int) size) / 2.0f;
+        float resolvedHorizontalBias = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
+        return LongBox.pack(Math.round(centerX * (1 + resolvedHorizontalBias)), Math.round(centerY * (1 + bias)));
     }
 
     @Override

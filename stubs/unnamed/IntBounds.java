@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.unit.IntRect (made-up name IntBounds).
+// Stand-in for androidx.compose.ui.unit.IntRect (made-up name IntBounds; also DecayInput, whose c is its top-left IntOffset).
 package unnamed;
 
-public final class IntBounds {
+public final class IntBounds implements DecayInput {
     public final int left;
     public final int top;
     public final int right;
@@ -12,5 +12,11 @@ public final class IntBounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** getTopLeft. */
+    @Override
+    public long c() {
+        return LongBox.pack(left, top);
     }
 }

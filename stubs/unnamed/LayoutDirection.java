@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection.
+// Stand-in for androidx.compose.ui.unit.LayoutDirection (also DecayParams).
 package unnamed;
 
-public enum LayoutDirection {
+public enum LayoutDirection implements DecayParams {
     Ltr,
     Rtl
 }

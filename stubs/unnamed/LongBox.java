@@ -25,4 +25,9 @@ public final class LongBox {
     public static long plus(long a, long b) {
         return pack((int) (a >> 32) + (int) (b >> 32), (int) a + (int) b);
     }
+
+    /** IntOffset.plus under its minified name. */
+    public static long c(long a, long b) {
+        return plus(a, b);
+    }
 }
