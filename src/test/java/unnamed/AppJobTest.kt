@@ -1,0 +1,65 @@
+package unnamed
+
+import android.os.Looper
+import androidkeystore.SoftwareAndroidKeyStore
+import cloudstub.CloudServer
+import com.peldevio.locationspoofer.LocationApp
+import com.peldevio.locationspoofer.data.cloud.CloudRepository
+import com.peldevio.locationspoofer.data.db.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The app as Android starts it (LocationApp and its Koin modules) against the cloud stand-in; the job tests run on it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocationApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+abstract class AppJobTest {
+    protected val server = CloudServer()
+    protected lateinit var origin: String
+
+    @Before
+    fun startCloud() {
+        SoftwareAndroidKeyStore.install()
+        origin = server.start(0)
+        System.setProperty("locationspoofer.cloud.url", origin)
+    }
+
+    @After
+    fun stopApp() {
+        runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
+        stopKoin()
+        server.stop()
+        System.clearProperty("locationspoofer.cloud.url")
+    }
+
+    protected val app get() = RuntimeEnvironment.getApplication() as LocationApp
+    protected inline fun <reified T : Any> get(): T = app.let { GlobalContext.get().get() }
+    /** Koin's viewModel definition makes a new one on each get: the test keeps one, as a screen does. */
+    protected val viewModel: MainViewModel by lazy { get() }
+    protected val cloud: CloudRepository get() = get()
+
+    protected fun signIn(name: String = "alice") = runBlocking {
+        cloud.signIn(name, "a long password", invite = "", allowUnverifiedDevice = true)
+    }
+
+    /** Runs the main looper until [condition] holds (30 s at most), then asserts it, showing [what]. */
+    protected fun waitFor(what: () -> Any?, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(what().toString(), condition())
+    }
+}
