@@ -1,0 +1,54 @@
+package unnamed
+
+import com.peldevio.locationspoofer.data.motion.MotionController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 12: the motion and realism settings the settings panel changes are stored and come back in the next screen's state. */
+class MotionSettingsTest : AppJobTest() {
+    @Test
+    fun settingsAreStoredAndReadBackByTheNextScreen() {
+        SpoofUtils.applyAltitude(viewModel, "123.5")
+        SpoofUtils.applyAltitudeVariation(viewModel, 7)
+        SpoofUtils.applySatelliteCount(viewModel, "14")
+        RouteSessionHelper.toggleEnableJitter(viewModel)
+        val jitter = viewModel.state.value.enableJitter
+
+        val next: MainViewModel = get()
+        assertEquals("123.5", next.state.value.altitudeInput)
+        assertEquals(7, next.state.value.altitudeVariationM)
+        assertEquals("14", next.state.value.satelliteCountInput)
+        assertEquals(jitter, next.state.value.enableJitter)
+    }
+
+    @Test
+    fun unparsableOrNegativeInputIsShownButNotStored() {
+        SpoofUtils.applyAltitude(viewModel, "12x")
+        SpoofUtils.applySatelliteCount(viewModel, "")
+        SpoofUtils.applyAltitudeVariation(viewModel, -3)
+        assertEquals("12x", viewModel.state.value.altitudeInput)
+        val next: MainViewModel = get()
+        assertFalse(next.state.value.altitudeInput == "12x")
+        assertFalse(next.state.value.satelliteCountInput.isEmpty())
+        assertEquals(0, next.state.value.altitudeVariationM)
+    }
+
+    @Test
+    fun customSpeedOverridesThePresetUntilItIsNotPositive() {
+        val motion = viewModel.motionController
+        motion.setSpeedPreset(MotionController.SpeedPreset.BIKE)
+        motion.setCustomSpeed(36.0)
+        assertEquals(10.0, motion.state.value.fullSpeedMps, 1e-9)
+        motion.setCustomSpeed(-1.0)
+        assertEquals(20.0 / 3.6, motion.state.value.fullSpeedMps, 1e-9)
+        // A step without a position starts from the last simulated coordinates.
+        viewModel.settingsRepository.lastSpoofedLat = "31.0"
+        viewModel.settingsRepository.lastSpoofedLng = "121.0"
+        motion.step(100.0, 0f)
+        waitFor({ motion.state.value }) { motion.state.value.latitude != null }
+        assertTrue(motion.state.value.latitude!! > 31.0)
+        assertEquals(121.0, motion.state.value.longitude!!, 1e-9)
+    }
+}
