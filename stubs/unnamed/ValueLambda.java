@@ -27,6 +27,11 @@ public final class ValueLambda implements Function0<Object>, OneArgFunction {
 
     @Override
     public Object invoke() {
-        return this.value;
+        switch (this.kind) {
+            case 6:
+                return this.value;
+            default:
+                throw new UnsupportedOperationException("ValueLambda kind " + this.kind);
+        }
     }
 }
