@@ -15,26 +15,10 @@ public final class ContentLambda5 implements Function2 {
     public ContentLambda5(ComposableContent composableContent, int i) {
         this.variant = i;
         this.content = composableContent;
-        this.flag = false;
-    }
-
-    /**
-     * The button content ScreenContentLambda4 case 3 passes (variant, then the flag it captured);
-     * the first commit holds no body for it and nothing builds that case, so it composes nothing.
-     */
-    public final boolean flag;
-
-    public ContentLambda5(int variant, boolean flag) {
-        this.variant = variant;
-        this.content = null;
-        this.flag = flag;
     }
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        if (this.content == null) {
-            return Unit.INSTANCE;
-        }
         int variant = this.variant;
         ColumnHolder columnHolder = ColumnHolder.a;
         Alignment alignment = Alignment.a;
