@@ -51,29 +51,4 @@ public final class ComposableSingletons {
                 composerImpl, 0, 16276);
         composerImpl.endRestartGroup();
     }
-
-    /** A text from a string resource; 0 composes nothing. */
-    static final class Label implements Function2, kotlin.jvm.functions.Function3 {
-        final int res;
-
-        Label(int res) {
-            this.res = res;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            if (res != 0) {
-                Composer composerImpl = (Composer) composer;
-                Text.show(StringUtils.stringResource(res, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, composerImpl, 0, 0, 131070);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-
-        /** As a button's content (RowScope, composer, changed). */
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return invoke(composer, changed);
-        }
-    }
 }
