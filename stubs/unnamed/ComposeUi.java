@@ -569,6 +569,22 @@ public class ComposeUi {
         Widgets.end(composer);
     }
 
+    /**
+     * FilterChip: a chip node, on while selected, clicked through onClick; its label (and icons) are
+     * composed inside it.
+     */
+    public static void filterChip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled,
+            Object leadingIcon, Object trailingIcon, Composer composer) {
+        LayoutTreeNode node = Widgets.start(composer, "chip", modifier);
+        node.checked = selected;
+        node.onClick = Handlers.function0(onClick);
+        node.enabled = enabled;
+        Handlers.compose(leadingIcon, null, composer);
+        Handlers.compose(label, null, composer);
+        Handlers.compose(trailingIcon, null, composer);
+        Widgets.end(composer);
+    }
+
     // ---- more modifiers ----
 
     public static ComposeModifier resolveModifier(Composer composer, UiModifier modifier) {

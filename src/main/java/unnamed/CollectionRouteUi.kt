@@ -226,6 +226,14 @@ class CollectionRouteUi {
         fun withPaddingColor(modifier: UiModifier, color: Long, shape: Any?): ComposeModifier =
             ComposeUi.withPaddingColor(modifier, color, shape)
 
+        /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults) under the name the route collection card calls. */
+        @JvmStatic
+        fun RouteSurface(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+            border: Any?, contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+            ComposeUi.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
+                changed, defaults)
+        }
+
         /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults) under the name the map and route screens call. */
         @JvmStatic
         fun PlainSurface(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,

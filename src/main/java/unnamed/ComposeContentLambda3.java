@@ -470,7 +470,7 @@ public final class ComposeContentLambda3 implements ju0 {
                                 chipColor = Color2.Gray;
                             }
                             yt chipColors = zt.a(chipColor, 0L, 0L, 0L, composer, 14);
-                            CollectionRouteUi.RouteSurface((ut0) toggle, scanModifier, notStopping, null, chipColors, null, null, null, KeyMapRegistry.composableLambda(1535776660, new StateLambda(state, 1), composer), composer, 805306416, 488);
+                            CollectionRouteUi.RouteSurface((ut0) toggle, scanModifier, notStopping, null, chipColors, null, null, null, KeyMapRegistry.composableLambda(1535776660, new ScanContentLambda(state, 1), composer), composer, 805306416, 488);
                         }
                         composer.p(false);
                         composer.p(true);

@@ -9,6 +9,15 @@ public abstract class LocationScreensKt extends ComposeUi {
     private static final double KRASOVSKY_SEMI_MAJOR_AXIS = 6378245.0;
     private static final double KRASOVSKY_ECCENTRICITY_SQUARED = 0.00669342162296594323;
 
+    /** The route collection's mode chips (ActionLabelRenderer: single point, route). */
+    public static final ComposableContent pointModeLabel = new ComposableContent(new ActionLabelRenderer(10), false, 1284602514);
+    public static final ComposableContent routeModeLabel = new ComposableContent(new ActionLabelRenderer(11), false, -556178645);
+    /** The route drawing's buttons (ComposeContentRenderer: undo, add point, done, edit drawing). */
+    public static final ComposableContent undoLabel = new ComposableContent(new ComposeContentRenderer(4), false, -1046112934);
+    public static final ComposableContent mapActionLabel = new ComposableContent(new ComposeContentRenderer(5), false, 1378412427);
+    public static final ComposableContent finishLabel = new ComposableContent(new ComposeContentRenderer(6), false, -491982166);
+    public static final ComposableContent drawRouteLabel = new ComposableContent(new ComposeContentRenderer(7), false, 1932590313);
+
     /** A synced entry's category (the key's prefix before ':') as the export and restore lists title it. */
     public static String localizeCategory(String prefix) {
         switch (prefix) {

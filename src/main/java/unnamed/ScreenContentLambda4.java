@@ -275,7 +275,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // to the button's content.
                     CollectionRouteUi.SecondarySurface((Action) value7, null, showAction, null, null, null,
                             null, null,
-                            ComposeBuilders.composableLambda(1673966802, new SaveButtonContent(2, enabled_), composer4),
+                            ComposeBuilders.composableLambda(1673966802, new FlagLambda(2, enabled_), composer4),
                             composer4, 805306368, 506);
                 } else {
                     composer4.skipToGroupEnd();

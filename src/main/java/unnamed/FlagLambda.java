@@ -4,14 +4,15 @@ import kotlin.Unit;
 
 /**
  * Button content that shows the work in progress (its first-commit body is lost; ScreenContentLambda4
- * named it ContentLambda5, which is another class). Kind 2: the collection info dialog's save
- * button, a progress indicator while the info is saving, otherwise the save label.
+ * named it ContentLambda5, which is another class): a progress indicator while busy, otherwise the
+ * label. Kind 2: the collection info dialog's save button (save); kind 3: the input dialog's
+ * confirm button (ComposeContentLambda3 kind 5; confirm).
  */
-public final class SaveButtonContent implements Function3 {
+public final class FlagLambda implements Function3 {
     public final int kind;
     public final boolean saving;
 
-    public SaveButtonContent(int kind, boolean saving) {
+    public FlagLambda(int kind, boolean saving) {
         this.kind = kind;
         this.saving = saving;
     }
@@ -26,6 +27,8 @@ public final class SaveButtonContent implements Function3 {
         }
         if (saving) {
             ComposeUi.circularProgress(null, 0L, 2.0F, 0L, 0, 0.0F, composer, 0, 30);
+        } else if (kind == 3) {
+            new ComposeContentRenderer(22).invoke(scope, composer, changed);
         } else {
             new LabeledButtonLambda(13).invoke(scope, composer, changed);
         }
