@@ -115,4 +115,8 @@ public final class SpooferUtils {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
     }
+
+    /** DrawScope.drawPath(path) under the name LocationTaskLambda's draw block calls: the stand-in draws nothing. */
+    public static void drawOutline(ContentDrawScope scope, ClipPath path) {
+    }
 }

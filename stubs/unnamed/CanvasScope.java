@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope (made-up name CanvasScope): the draw area's packed size and its draw context.
+package unnamed;
+
+public class CanvasScope {
+    public final DrawContext drawContext;
+
+    public CanvasScope(long size) {
+        this.drawContext = new DrawContext(size);
+    }
+
+    public long getSize() {
+        return drawContext.getSize();
+    }
+}
