@@ -1,14 +1,7 @@
-// Stand-in for Compose foundation's legacy text-field input pieces (made-up names ObservableValue, StateReader, TextStateCollector, TextSession, TextValueSink, InputConfig, InputLifecycle; SearchPlacesContinuation kind 2): each new field value goes to the open session.
+// Stand-in for Compose foundation's legacy text-field input pieces (made-up names StateReader, TextStateCollector, TextSession, TextValueSink, InputConfig, InputLifecycle; SearchPlacesContinuation kind 2): each new field value goes to the open session.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-
-/** A state whose value is read and written (MutableState). */
-interface ObservableValue {
-    fun getValue(): Any?
-
-    fun setValue(value: Any?)
-}
 
 /** Merged () -> Any? reader of a state (kind 25: an ObservableValue's value; kind 17: a LazyHolder's). */
 class StateReader(@JvmField val source: Any?, @JvmField val kind: Int) : () -> Any? {
