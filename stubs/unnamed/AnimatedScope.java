@@ -2,9 +2,11 @@
 package unnamed;
 
 public class AnimatedScope extends ComposeUi implements ComposeScopeHolder, ColumnHolder, ColumnScope, RowContentScope, RowScopeHelper, RowScopeValues,
-        BoxContentScope, RowScope, AnimatedVisibilityScopeHolder, TransitionContentScope {
+        BoxContentScope, RowScope, AnimatedVisibilityScopeHolder, TransitionContentScope, ContentScope {
     public static final AnimatedScope INSTANCE = RowScopeInstance.INSTANCE;
     public static final AnimatedScope Companion = INSTANCE;
+    /** The saved location card's action icon: the first commit's ScreenContentLambda2 body of kind 28 (delete). */
+    public static final ComposableContent locationActionContent = new ComposableContent(new ScreenContentLambda2(28), false, -1612287434);
 
     protected AnimatedScope() {
     }

@@ -8,6 +8,15 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** String concatenation as the compiled templates call it. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** Kotlin's Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);

@@ -76,6 +76,11 @@ public class ComposeUi {
         return chain(EmptyModifier.INSTANCE, new LayoutElement("minSize", minWidth, minHeight));
     }
 
+    /** Modifier.padding(paddingValues): the four sides of the PaddingValues. */
+    public static ComposeModifier paddingValues(UiModifier modifier, PaddingValuesImpl padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
     public static ComposeModifier padding(UiModifier modifier, float all) {
         return chain(modifier, new PaddingElement(all, all, all, all, true));
     }

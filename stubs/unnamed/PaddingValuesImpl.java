@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues: four sides in dp, kept for reading (every PaddingValues name of the files is this class; PaddingValues, PaddingValuesInsets, PaddingValuesDp and ButtonPadding are empty subclasses in one line, ButtonPadding last, which the stand-in's own values are).
+// Stand-in for androidx.compose.foundation.layout.PaddingValues: four sides in dp, kept for reading (every PaddingValues name of the files is this class; PaddingValues, PaddingValuesInsets, PaddingValuesDp, ContentPadding and ButtonPadding are empty subclasses in one line, ButtonPadding last, which the stand-in's own values are).
 package unnamed;
 
 public class PaddingValuesImpl implements PaddingSpec, LayoutSpec {

@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ResultUtils {
+    /** Icons.Filled.Place (a saved location's card). */
+    public static VectorIcon getLocationIcon() {
+        return MaterialIcons.named("Filled.Place");
+    }
+
     private ResultUtils() {
     }
 

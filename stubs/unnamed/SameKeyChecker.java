@@ -10,7 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * check): those belong to the Compose stand-in and are to be added here.
  */
 public final class SameKeyChecker {
+    /** Arrangement.Start, Arrangement.Top and Arrangement.Center as the list rows read them here. */
+    public static final SpacedArrangement horizontalStart = Arrangements.START;
+    public static final SpacedArrangement verticalTop = Arrangements.top;
+    public static final SpacedArrangement horizontalCenter = new SpacedArrangement(0f, true, "Center");
+
     private SameKeyChecker() {
+    }
+
+    /** currentCompositeKeyHash as the Int the node's key-hash setter takes. */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
     }
 
     public static boolean areEqual(Object first, Object second) {

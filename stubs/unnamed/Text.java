@@ -42,6 +42,11 @@ public class Text {
         Widgets.text(composer, text, modifier);
     }
 
+    /** ProvideTextStyle under the name the location card calls. */
+    public static void provideStyle(Object style, Object content, Composer composer, int changed) {
+        ProvideTextStyle(style, content, composer, changed);
+    }
+
     /** ProvideTextStyle(value, content): the content is composed; the stand-in keeps no style. */
     public static void ProvideTextStyle(Object style, Object content, Composer composer, int changed) {
         Handlers.compose(content, null, composer);

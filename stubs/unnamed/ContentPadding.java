@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues (made-up name ContentPadding); the implementation is PaddingValuesImpl.
+package unnamed;
+
+public class ContentPadding extends PaddingValuesDp {
+    public ContentPadding(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
+}
