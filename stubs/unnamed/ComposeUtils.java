@@ -5,6 +5,8 @@ public final class ComposeUtils extends ComposeUi {
     /** The app's accent, as the name dialog's icon and confirm button use it. */
     public static final long ICON_COLOR = AppColors.accent;
     public static final long BUTTON_COLOR = AppColors.accent;
+    /** The entitlement card's button label: the first commit's CloudActionLambda body of kind 29 (extra quota). */
+    public static final ComposableContent ACCOUNT_BUTTON_CONTENT = new ComposableContent(new CloudActionLambda(29), false, 2105136017);
 
     private ComposeUtils() {
     }

@@ -342,7 +342,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             case 1:
                 {
                     OneArgFunction content = (OneArgFunction) first;
-                    DefaultValueProvider host = (DefaultValueProvider) second;
+                    Object host = second;
                     ComposeScope scope = (ComposeScope) p1;
                     ComposerHandle handle = (ComposerHandle) p2;
                     int changed = (Integer) p3;
