@@ -117,4 +117,10 @@ public final class CloudUiHelpers {
         }
         composer.endReplaceGroup(false);
     }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, role, onClick) with Kotlin default bits; the implementation is ComposeUi. */
+    public static ComposeModifier applyModifierWithOptions(UiModifier modifier, Object interactionSource, Object indication,
+            boolean enabled, Object role, Object onClick, int defaults) {
+        return ComposeUi.clickable(modifier, interactionSource, indication, enabled, role, onClick, defaults);
+    }
 }

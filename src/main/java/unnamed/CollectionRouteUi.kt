@@ -207,6 +207,10 @@ class CollectionRouteUi {
         @JvmField
         val cardShape: Shape = ComposeUi.RECTANGLE
 
+        /** Surface's minimumInteractiveComponentSize on a clickable modifier: the stand-in lays nothing out, so the modifier as given. */
+        @JvmStatic
+        fun withClickable(modifier: UiModifier): ComposeModifier = ComposeUi.withClickable(modifier)
+
         /** Modifier.background(color, shape) under the name the environment intro and the colour swatch call. */
         @JvmStatic
         fun border(modifier: UiModifier, color: Long, shape: Any?): ComposeModifier =
