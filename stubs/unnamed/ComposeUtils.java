@@ -1,7 +1,11 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name ComposeUtils); the implementation is ComposableLambdas. checkRadix is the stdlib's CharsKt.checkRadix.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name ComposeUtils); the implementation is ComposableLambdas. checkRadix is the stdlib's CharsKt.checkRadix; ICON_COLOR and BUTTON_COLOR are the name dialog's accent colours.
 package unnamed;
 
 public final class ComposeUtils extends ComposeUi {
+    /** The app's accent, as the name dialog's icon and confirm button use it. */
+    public static final long ICON_COLOR = AppColors.accent;
+    public static final long BUTTON_COLOR = AppColors.accent;
+
     private ComposeUtils() {
     }
 
