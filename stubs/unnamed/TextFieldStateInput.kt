@@ -3,13 +3,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** A state whose value is read and written (MutableState). */
-interface ObservableValue {
-    fun getValue(): Any?
-
-    fun setValue(value: Any?)
-}
-
 /** Merged () -> Any? reader of a state (kind 25: an ObservableValue's value; kind 17: a LazyHolder's). */
 class StateReader(@JvmField val source: Any?, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (source) {
