@@ -64,7 +64,8 @@ public final class DispatchLambda implements Action {
             }
             case 11: {
                 // Back while the search field has focus: the focus and the keyboard go, and the
-                // search is no longer active.
+                // result callback gets the empty, inactive search result (as the search effect
+                // hands it when it restarts).
                 HapticFeedbackHolder focusManager = (HapticFeedbackHolder) this.capturedFirst;
                 ClipboardHolder keyboard = (ClipboardHolder) this.capturedSecond;
                 OneArgFunction onResultActive = (OneArgFunction) this.capturedThird;
@@ -72,7 +73,7 @@ public final class DispatchLambda implements Action {
                 if (keyboard != null) {
                     keyboard.hide();
                 }
-                onResultActive.invoke(Boolean.FALSE);
+                onResultActive.invoke(new AccountError(java.util.Collections.emptyList(), false, ""));
                 return Unit.INSTANCE;
             }
             case 20: {
