@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState / derivedStateOf (made-up holder name StateHelpers).
+// Stand-in for androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState / derivedStateOf (made-up holder name StateHelpers); a derived state is also tb0.
 package unnamed;
 
 public final class StateHelpers {
@@ -6,7 +6,7 @@ public final class StateHelpers {
     }
 
     /** A state read through its calculation: every read gives the value the calculation gives now. */
-    static final class DerivedState<T> implements State<T> {
+    static final class DerivedState<T> implements tb0<T> {
         private final kotlin.jvm.functions.Function0<? extends T> calculation;
 
         DerivedState(kotlin.jvm.functions.Function0<? extends T> calculation) {
