@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.foundation.layout.RowScope / ColumnScope / BoxScope and the animation content scopes (made-up name AnimatedScope; RowScopeImpl and RowScopeInstance are subclasses): the one scope object the stand-in's layouts pass to their content.
 package unnamed;
 
-public class AnimatedScope extends ComposeUi implements ComposeScopeHolder, ColumnHolder, ColumnScope, RowContentScope, RowScopeHelper, RowScopeValues,
+public class AnimatedScope extends ComposeUi implements ComposeScopeHolder, ColumnHolder, ColumnScope, RowContentScope, RowScopeHelper, RowScopeValues, ContentScope,
         BoxContentScope, RowScope, AnimatedVisibilityScopeHolder, TransitionContentScope {
     public static final AnimatedScope INSTANCE = RowScopeInstance.INSTANCE;
     public static final AnimatedScope Companion = INSTANCE;
+    /** The saved-location row's delete button content (the first commit's ScreenContentLambda2 kind 28). */
+    public static final ComposableContent locationActionContent = new ComposableContent(new ScreenContentLambda2(28), false, -1061738403);
 
     protected AnimatedScope() {
     }

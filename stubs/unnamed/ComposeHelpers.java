@@ -58,4 +58,17 @@ public final class ComposeHelpers {
     public static void endNodeWithSpacer(Composer composer, boolean isNode, Object modifier, float space, Composer same) {
         FloatHashUtil.endNodeWithSpacer(composer, isNode, modifier, space, same);
     }
+
+    /** String concatenation (Kotlin string templates) of two and three parts. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

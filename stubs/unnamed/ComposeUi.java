@@ -95,6 +95,15 @@ public class ComposeUi {
         return chain(modifier, new PaddingElement(start, top, end, bottom, true));
     }
 
+    /** Modifier.padding(paddingValues): the four sides of a PaddingValuesImpl (anything else adds no padding). */
+    public static ComposeModifier paddingValues(UiModifier modifier, Object paddingValues) {
+        if (paddingValues instanceof PaddingValuesImpl) {
+            PaddingValuesImpl values = (PaddingValuesImpl) paddingValues;
+            return padding(modifier, values.start, values.top, values.end, values.bottom);
+        }
+        return asModifier(modifier);
+    }
+
     /** padding(start, top, end, bottom) with Kotlin default bits (unset sides 0). */
     public static ComposeModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return chain(modifier, new PaddingElement(start, top, end, bottom, defaults));
