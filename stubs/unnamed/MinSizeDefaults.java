@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ButtonDefaults.MinWidth / MinHeight under the made-up holder MinSizeDefaults.
+// Stand-in for androidx.compose.material3.ButtonDefaults.MinWidth / MinHeight (58 dp, 40 dp) under the made-up holder MinSizeDefaults.
 package unnamed;
 
 public final class MinSizeDefaults {
