@@ -139,8 +139,4 @@ public final class ResultUtils {
         }
     }
 
-    /** Icons.Filled.LocationOn (MaterialIcons), the saved-location row's icon. */
-    public static VectorIcon getLocationIcon() {
-        return MaterialIcons.named("Filled.LocationOn");
-    }
 }

@@ -70,8 +70,4 @@ public class Text {
         Handlers.compose(content, null, composer);
     }
 
-    /** ProvideTextStyle under the name the button content calls. */
-    public static void provideStyle(Object style, Object content, Composer composer, int changed) {
-        ProvideTextStyle(style, content, composer, changed);
-    }
 }
