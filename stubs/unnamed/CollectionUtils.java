@@ -105,8 +105,9 @@ public final class CollectionUtils {
      * joinToString with the stdlib's defaults mask: bit 0 separator (", "), bit 1 prefix, bit 2
      * postfix, bits 3 and 4 limit and truncated (always -1 and "..." here); transform may be null.
      */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+            CharSequence postfix, Function1 transform, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";
         }

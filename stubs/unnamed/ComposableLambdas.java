@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ComposableLambdas {
+    /** The restart-apps dialog's buttons' labels (ComposableSingletons the files reach through this holder): close and restart (LabeledButtonLambda 23, 25). */
+    public static final ComposableContent dismissButtonContent = composableLambdaInstance(-1745282381, false, new LabeledButtonLambda(23));
+    public static final ComposableContent confirmButtonContent = composableLambdaInstance(1216380370, false, new LabeledButtonLambda(25));
+
     private ComposableLambdas() {
     }
 

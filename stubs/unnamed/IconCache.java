@@ -5,7 +5,7 @@ public final class IconCache {
     public static ImageVector personOutline;
     public static VectorIcon starBorder;
     public static ImageVector cachedIcon;
-    public static ImageVector restartAltIcon;
+    public static VectorIcon restartAltIcon;
     public static ImageVector deleteSweepIcon;
 
     private IconCache() {

@@ -15,6 +15,11 @@ public final class ListUtils {
         return java.util.Arrays.asList(items);
     }
 
+    /** Card(modifier, content) with the default shape, colours and elevation (ComposeUi.card). */
+    public static void card(Object modifier, Object content, Composer composer, int changed) {
+        ComposeUi.card(modifier, null, null, null, content, composer, changed, 14);
+    }
+
     public static int changedFlags(int flags) {
         return RecomposeFlags.updateChangedFlags(flags);
     }

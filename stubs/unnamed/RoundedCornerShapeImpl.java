@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RoundedCornerShapeImpl implements Shape, RoundedShape, CornerShape, RoundedCornerShape, BasicShape,
-        SurfaceShape, ShapeValue, CornerSize, SliderShape, ShapeSpec, pu2, ColorSpec {
+        SurfaceShape, ShapeValue, CornerSize, SliderShape, ShapeSpec, pu2, ColorSpec, AnimationSpecImpl {
     public static final RoundedCornerShapeImpl RECTANGLE = new RoundedCornerShapeImpl(0f, false);
     public static final RoundedCornerShapeImpl CIRCLE = new RoundedCornerShapeImpl(50f, true);
 

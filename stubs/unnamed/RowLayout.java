@@ -45,4 +45,9 @@ public interface RowLayout {
     static MeasurePolicyImpl columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new MeasurePolicyImpl("Column", arrangement, alignment);
     }
+
+    /** Spacer(modifier) under the name the update card calls. */
+    static void spacer(Composer composer, Object modifier) {
+        AnimationRunner.spacer(composer, modifier);
+    }
 }

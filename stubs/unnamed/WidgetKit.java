@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class WidgetKit extends ComposeUi {
+    /** RectangleShape (Modifier.background's default shape) under the name the update and app-list dialogs read. */
+    public static final RoundedCornerShapeImpl defaultSpec = RECTANGLE;
+
     // The update dialog's fixed button labels (StringLabel: their bodies are not in the first commit).
     public static final ComposableContent installButtonContent = new ComposableContent(new StringLabel(com.peldevio.locationspoofer.R.string.update_install), false, 1519356104);
     public static final ComposableContent updateButtonContent = new ComposableContent(new StringLabel(com.peldevio.locationspoofer.R.string.update_check_again), false, -1208763475);
