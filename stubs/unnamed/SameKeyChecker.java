@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (and Compose foundation's padding / scroll modifiers, ComposeUi's) under the made-up holder name SameKeyChecker.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (and Compose foundation's padding / scroll modifiers, ComposeUi's, and the update card's row arrangements) under the made-up holder name SameKeyChecker.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * check): those belong to the Compose stand-in and are to be added here.
  */
 public final class SameKeyChecker {
+    /** The update card's row arrangements: title and badge apart, badges and actions side by side (Arrangement.SpaceBetween / spacedBy). */
+    public static final SpacedArrangement headerArrangement = Arrangements.spaceBetween;
+    public static final SpacedArrangement badgeArrangement = new SpacedArrangement(6.0F, true, null);
+    public static final SpacedArrangement actionArrangement = new SpacedArrangement(8.0F, true, null);
+
     private SameKeyChecker() {
     }
 

@@ -318,7 +318,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             return unit;
          }
          case 2: {
-            final WritableState selection = (WritableState)this.capturedFirst;
+            final MutableState selection = (MutableState)this.capturedFirst;
             final CloudAccountDevice device = (CloudAccountDevice)this.captured;
             final MutableStateHolder cloudState = (WritableState)this.capturedSecond;
             final boolean cloudBusy = this.capturedFlag;
@@ -597,7 +597,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                   UiModifier clipped = LocationScreensKt.applyModifierWithColor(root, CornerShapes.rounded(6.0F));
                   long highlight = UiExtras.highlightColor;
                   UiModifier badgeModifier = PaddingModifiers.paddingSymmetric(WidgetKit.withPaddingColor(clipped, ColorUtils.withAlpha(0.15F, highlight), badgeShape), 6.0F, 2.0F);
-                  LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(badgeAlignment, false);
+                  BoxPolicy badgePolicy = BoxPolicies.boxPolicy(badgeAlignment, false);
                   int badgeKeyHash = Long.hashCode(composer.compositionKey);
                   LocalScope badgeScope = composer.currentLocalScope();
                   UiModifier badgeResolved = LocationScreensKt.rememberResolvedModifier(composer, badgeModifier);
@@ -630,7 +630,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                   composer.startGroup(-244678813);
                   RowLayout.spacer(composer, SizeModifiers.width(root, 8.0F));
                   UiModifier badgeModifier = PaddingModifiers.paddingSymmetric(WidgetKit.withPaddingColor(LocationScreensKt.applyModifierWithColor(root, CornerShapes.rounded(6.0F)), ColorUtils.withAlpha(0.15F, LocationScreensKt.shiftToLong(4294940672L)), badgeShape), 6.0F, 2.0F);
-                  LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(badgeAlignment, false);
+                  BoxPolicy badgePolicy = BoxPolicies.boxPolicy(badgeAlignment, false);
                   int badgeKeyHash = Long.hashCode(composer.compositionKey);
                   LocalScope badgeScope = composer.currentLocalScope();
                   UiModifier badgeResolved = LocationScreensKt.rememberResolvedModifier(composer, badgeModifier);
@@ -692,7 +692,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                   SessionUtils.set(composer, LayoutNodeOps.setModifier, actionsResolved);
                   // The update button is disabled while an update is in progress or while
                   // downloadState equals 2.
-                  WidgetKit.textButton(onUpdate, null, updateState.downloadState != 2 && !updateState.inProgress, null, null, null, WidgetKit.updateButtonContent, composer, 805306368, 506);
+                  WidgetKit.textButton(onUpdate, null, updateState.downloadStatus != 2 && !updateState.isLoading, null, null, null, WidgetKit.updateButtonContent, composer, 805306368, 506);
                   composer.endGroup(true);
                } else {
                   composer.startGroup(-54068152);
@@ -767,7 +767,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
          AnimationSpecImpl backgroundShape = WidgetKit.defaultSpec;
          UiModifier iconBoxModifier = WidgetKit.withPaddingColor(iconClip, iconBackground, backgroundShape);
          BoxAlignment centerBox = CommonAlignments.center;
-         LayoutPolicy iconBoxPolicy = BoxPolicies.boxPolicy(centerBox, false);
+         BoxPolicy iconBoxPolicy = BoxPolicies.boxPolicy(centerBox, false);
          int iconKeyHash = Long.hashCode(composer.compositionKey);
          LocalScope iconScope = composer.currentLocalScope();
          UiModifier iconResolved = LocationScreensKt.rememberResolvedModifier(composer, iconBoxModifier);
@@ -900,7 +900,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             // The cancel control is a clickable box rather than a button, so it calls onDismiss
             // directly and has no enabled flag here.
             UiModifier cancelModifier = UiExtras.clickable(WidgetKit.withPaddingColor(cancelClip, ColorUtils.withAlpha(cancelAlpha, cancelBase), backgroundShape), onDismiss);
-            LayoutPolicy cancelPolicy = BoxPolicies.boxPolicy(centerBox, false);
+            BoxPolicy cancelPolicy = BoxPolicies.boxPolicy(centerBox, false);
             int cancelKeyHash = Long.hashCode(composer.compositionKey);
             LocalScope cancelScope = composer.currentLocalScope();
             UiModifier cancelResolved = LocationScreensKt.rememberResolvedModifier(composer, cancelModifier);
