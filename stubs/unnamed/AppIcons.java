@@ -5,6 +5,11 @@ public final class AppIcons {
     private AppIcons() {
     }
 
+    /** Icons.Filled.AdminPanelSettings (the root tools card). */
+    public static VectorIcon rootIcon() {
+        return MaterialIcons.named("Filled.AdminPanelSettings");
+    }
+
     public static VectorIcon delete() {
         return MaterialIcons.named("Filled.Delete");
     }

@@ -6,6 +6,11 @@ public final class ComposableLambdas {
     }
 
     /** rememberComposableLambda: the lambda object is remembered in the caller's group; its body is the latest one. */
+    /** Icons.Filled.PlayArrow (the root tools' run buttons). */
+    public static VectorIcon actionIcon() {
+        return MaterialIcons.named("Filled.PlayArrow");
+    }
+
     public static ComposableContent composableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         ComposableContent content;

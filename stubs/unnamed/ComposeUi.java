@@ -113,6 +113,10 @@ public class ComposeUi {
         return padding(modifier, all);
     }
 
+    public static ComposeModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+
     public static ComposeModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }
@@ -670,6 +674,13 @@ public class ComposeUi {
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults). */
     public static void circularProgress(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, Composer composer, int changed, int defaults) {
+        Widgets.start(composer, "progress", modifier);
+        Widgets.end(composer);
+    }
+
+    /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed, defaults): indeterminate. */
+    public static void indeterminateLinearProgress(Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
         Widgets.start(composer, "progress", modifier);
         Widgets.end(composer);
     }

@@ -5,6 +5,10 @@ public final class InfoIcons {
     private InfoIcons() {
     }
 
+    public static VectorIcon infoIcon() {
+        return getInfoIcon();
+    }
+
     public static VectorIcon getInfoIcon() {
         return MaterialIcons.named("Outlined.Info");
     }

@@ -13,6 +13,9 @@ import kotlin.ranges.RangesKt;
  * firstIcon, locationItem, importExportIcon, createImportExportIcon, advanceToOffset): those belong to the helpers of those areas and are to be added here.
  */
 public final class MiscUtilsKt {
+    /** The gait section's header icon, built once by its first caller. */
+    public static ImageVector firstIcon;
+
     private MiscUtilsKt() {
     }
 

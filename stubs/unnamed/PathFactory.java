@@ -5,6 +5,10 @@ public final class PathFactory {
     private PathFactory() {
     }
 
+    public static IconPathBuilder startPath(float x, float y) {
+        return startAt(x, y);
+    }
+
     public static IconPathBuilder startAt(float x, float y) {
         return NameFormat.startAt(x, y);
     }

@@ -11,5 +11,6 @@ public final class Defaults {
     /** The vector icons' path fill (Color.Black) and fill type (PathFillType.NonZero), as the icon builders read them here. */
     public static final long iconColor = ColorUtils.BLACK;
     public static final int fillType = VectorDefaults.fillType;
+    public static final int value = VectorDefaults.fillType;
 
 }
