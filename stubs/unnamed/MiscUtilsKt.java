@@ -13,6 +13,11 @@ import kotlin.ranges.RangesKt;
  * firstIcon, locationItem, importExportIcon, createImportExportIcon, advanceToOffset): those belong to the helpers of those areas and are to be added here.
  */
 public final class MiscUtilsKt {
+    /** A node's owner (NodeOwner: the stand-in has one). */
+    public static NodeOwner ownerOf(NodeHandle node) {
+        return NodeOwner.INSTANCE;
+    }
+
     /** The gait section's header icon, built once by its first caller. */
     public static ImageVector firstIcon;
 
