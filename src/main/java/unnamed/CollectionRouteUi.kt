@@ -216,6 +216,10 @@ class CollectionRouteUi {
         @JvmField
         val defaultSpec: Any = ComposeUi.RECTANGLE
 
+        /** Surface's minimumInteractiveComponentSize on a clickable modifier: the stand-in lays nothing out, so the modifier as given. */
+        @JvmStatic
+        fun withClickable(modifier: UiModifier): ComposeModifier = ComposeUi.withClickable(modifier)
+
         /** Modifier.background(color, shape) under the name the environment intro and the colour swatch call. */
         @JvmStatic
         fun border(modifier: UiModifier, color: Long, shape: Any?): ComposeModifier =
@@ -225,6 +229,14 @@ class CollectionRouteUi {
         @JvmStatic
         fun withPaddingColor(modifier: UiModifier, color: Long, shape: Any?): ComposeModifier =
             ComposeUi.withPaddingColor(modifier, color, shape)
+
+        /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults) under the name the route collection card calls. */
+        @JvmStatic
+        fun RouteSurface(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+            border: Any?, contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+            ComposeUi.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
+                changed, defaults)
+        }
 
         /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults) under the name the map and route screens call. */
         @JvmStatic
