@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import androidkeystore.SoftwareAndroidKeyStore
 import cloudstub.CloudServer
+import java.time.Duration
 import com.peldevio.locationspoofer.LocationApp
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
 import com.peldevio.locationspoofer.data.db.AppDatabase
@@ -53,11 +54,11 @@ abstract class AppJobTest {
         cloud.signIn(name, "a long password", invite = "", allowUnverifiedDevice = true)
     }
 
-    /** Runs the main looper until [condition] holds (30 s at most), then asserts it, showing [what]. */
+    /** Runs the main looper, its clock going on 20 ms a turn, until [condition] holds (30 s at most), then asserts it, showing [what]. */
     protected fun waitFor(what: () -> Any?, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         assertTrue(what().toString(), condition())

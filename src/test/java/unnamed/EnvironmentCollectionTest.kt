@@ -1,0 +1,53 @@
+package unnamed
+
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
+import android.os.Looper
+import com.peldevio.locationspoofer.R
+import java.time.Duration
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Job 16: continuous scanning stores each Wi-Fi scan at the typed point as a collected location and counts what it saw. */
+class EnvironmentCollectionTest : AppJobTest() {
+    private fun accessPoint(bssid: String, ssid: String, level: Int) = ScanResult().apply {
+        BSSID = bssid; SSID = ssid; frequency = 2412; this.level = level; capabilities = "[WPA2-PSK]"
+    }
+
+    @Test
+    fun continuousScanningRecordsEachScanUntilStopped() = runBlocking {
+        val wifi = shadowOf(app.getSystemService(WifiManager::class.java))
+        wifi.setScanResults(listOf(accessPoint("AA:BB:CC:00:00:01", "Cafe", -50), accessPoint("AA:BB:CC:00:00:02", "Shop", -70)))
+        viewModel.state.update { it.copy(latitudeInput = "31.2304", longitudeInput = "121.4737") }
+
+        RouteSessionHelper.toggleContinuousScanning(viewModel)
+        assertTrue(viewModel.state.value.isContinuousScanning)
+        waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 4 }
+        RouteSessionHelper.toggleContinuousScanning(viewModel)
+        assertFalse(viewModel.state.value.isContinuousScanning || viewModel.state.value.isCollecting)
+        assertNull(viewModel.activeCollection)
+
+        val stored = viewModel.environmentDao.getAllCompleteLocations()
+        assertEquals(2, stored.size)
+        assertEquals(31.2304, stored.first().location.lat, 1e-9)
+        assertEquals(setOf("aa:bb:cc:00:00:01", "aa:bb:cc:00:00:02"), stored.first().wifis.map { it.device.bssid }.toSet())
+        waitFor({ viewModel.allLocations.value.size }) { viewModel.allLocations.value.size == 2 }
+    }
+
+    @Test
+    fun scanningDoesNotStartWhileSimulating() {
+        viewModel.state.update { it.copy(isSpoofingActive = true) }
+        RouteSessionHelper.toggleContinuousScanning(viewModel)
+        assertFalse(viewModel.state.value.isContinuousScanning)
+        assertEquals(app.getString(R.string.physical_route_stop_simulation_first), ShadowToast.getTextOfLatestToast())
+    }
+}
