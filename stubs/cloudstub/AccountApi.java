@@ -146,13 +146,12 @@ final class AccountApi {
         server.route("GET", "/v2/sharing/status", Auth.SESSION, call -> {
             JsonObject counts = json("wifi", count(state, call.account, "sharing", "wifi"),
                 "bluetooth", count(state, call.account, "sharing", "bluetooth"), "cells", count(state, call.account, "sharing", "cell"));
-            return json("enabled", call.account.sharingEnabled, "canContribute", canContribute(call), "counts", counts);
+            // "enabled": the sharing service is open (the client enables consent only while it is).
+            return json("enabled", true, "canContribute", canContribute(call), "counts", counts);
         });
         server.route("POST", "/v2/sharing/contributions", Auth.SESSION, call -> shareRadio(state, call));
         server.route("DELETE", "/v2/sharing/contributions", Auth.SESSION, call -> {
-            int removed = withdraw(state, call.account, "sharing");
-            call.account.sharingEnabled = false;
-            return json("withdrawn", removed);
+            return json("withdrawn", withdraw(state, call.account, "sharing"));
         });
         server.route("GET", "/v2/wifi/status", Auth.SESSION, call -> {
             java.util.Set<String> hotspots = new java.util.HashSet<>();
@@ -460,7 +459,6 @@ final class AccountApi {
         }
         for (Observation o : batch) if (o.kind.equals("wifi") && !validWifi(o.data)) throw new Fail(400, "invalid_contribution");
         state.observations.addAll(batch);
-        call.account.sharingEnabled = true;
         reward(state, call.account, batch.size());
         return json("accepted", batch.size(), "duplicate", false);
     }

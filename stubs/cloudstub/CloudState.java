@@ -48,7 +48,6 @@ final class CloudState {
         final List<JsonObject> ledger = new ArrayList<>();
         final List<JsonObject> coupons = new ArrayList<>();
         final Map<String, String> redeemed = new HashMap<>();
-        boolean sharingEnabled;
         String companionDeviceId;
     }
 
