@@ -76,6 +76,11 @@ public class ComposeUi {
         return chain(EmptyModifier.INSTANCE, new LayoutElement("minSize", minWidth, minHeight));
     }
 
+    /** Modifier.padding(paddingValues): the four sides of the PaddingValues. */
+    public static ComposeModifier paddingValues(UiModifier modifier, PaddingValuesImpl padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
     public static ComposeModifier padding(UiModifier modifier, float all) {
         return chain(modifier, new PaddingElement(all, all, all, all, true));
     }
@@ -93,6 +98,15 @@ public class ComposeUi {
 
     public static ComposeModifier padding(UiModifier modifier, float start, float top, float end, float bottom) {
         return chain(modifier, new PaddingElement(start, top, end, bottom, true));
+    }
+
+    /** Modifier.padding(paddingValues): the four sides of a PaddingValuesImpl (anything else adds no padding). */
+    public static ComposeModifier paddingValues(UiModifier modifier, Object paddingValues) {
+        if (paddingValues instanceof PaddingValuesImpl) {
+            PaddingValuesImpl values = (PaddingValuesImpl) paddingValues;
+            return padding(modifier, values.start, values.top, values.end, values.bottom);
+        }
+        return asModifier(modifier);
     }
 
     /** padding(start, top, end, bottom) with Kotlin default bits (unset sides 0). */

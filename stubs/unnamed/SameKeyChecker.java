@@ -14,8 +14,17 @@ public final class SameKeyChecker {
     public static final SpacedArrangement headerArrangement = Arrangements.spaceBetween;
     public static final SpacedArrangement badgeArrangement = new SpacedArrangement(6.0F, true, null);
     public static final SpacedArrangement actionArrangement = new SpacedArrangement(8.0F, true, null);
+    /** Arrangement.Start, Arrangement.Top and Arrangement.Center as the list rows read them here. */
+    public static final SpacedArrangement horizontalStart = Arrangements.START;
+    public static final SpacedArrangement verticalTop = Arrangements.top;
+    public static final SpacedArrangement horizontalCenter = new SpacedArrangement(0f, true, "Center");
 
     private SameKeyChecker() {
+    }
+
+    /** currentCompositeKeyHash as the Int the node's key-hash setter takes. */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
     }
 
     public static boolean areEqual(Object first, Object second) {
@@ -67,4 +76,5 @@ public final class SameKeyChecker {
     public static ComposeModifier verticalScroll(UiModifier modifier, Object state, boolean enabled) {
         return ComposeUi.verticalScroll(modifier, state, enabled);
     }
+
 }
