@@ -3,4 +3,15 @@ package unnamed;
 
 public interface LayoutCoordinates {
     long localPositionOf(LayoutCoordinates source, long relativeToSource);
+
+    /**
+     * localBoundingBoxOf(source, clipBounds) under the name StateSetter calls it: the stand-in lays
+     * nothing out, so the box is the source's position with no size.
+     */
+    default ValueHolderValue resolve(LayoutCoordinates source, boolean clipBounds) {
+        long position = localPositionOf(source, 0L);
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return new FlowCallbackWrapper(x, y, x, y);
+    }
 }

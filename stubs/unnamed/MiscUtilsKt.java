@@ -135,4 +135,9 @@ public final class MiscUtilsKt {
         }
         return left;
     }
+
+    /** findRootCoordinates(coordinates): the stand-in lays nothing out, so a layout is its own root. */
+    public static LayoutCoordinates ownerOf(LayoutCoordinates coordinates) {
+        return coordinates;
+    }
 }

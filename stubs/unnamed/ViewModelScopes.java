@@ -9,4 +9,9 @@ public final class ViewModelScopes extends ComposeUi {
     public static ComposeModifier alignInBox(UiModifier modifier, Object alignment) {
         return align(modifier, alignment);
     }
+
+    /** ViewModel.viewModelScope (RouteStartAction). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }
