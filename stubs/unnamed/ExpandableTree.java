@@ -1,5 +1,5 @@
-// Stand-in for a Compose focus-state value under the made-up name ExpandableTree (a state setter stores it; nothing reads it in the stand-in).
+// Stand-in for the map screen's panel state as StateSetter kind 20 stores it (made-up name ExpandableTree; MapScreenContent reads the same value as AppStateHolder, which is to be this type or a thin subtype).
 package unnamed;
 
-public class ExpandableTree {
+public interface ExpandableTree {
 }
