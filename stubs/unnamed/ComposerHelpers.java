@@ -5,6 +5,11 @@ public final class ComposerHelpers {
     private ComposerHelpers() {
     }
 
+    /** Closes the node, then a Spacer of the given width. */
+    public static void endAndSpace(Composer composer, boolean endAsNode, UiModifier modifier, float width, Composer sameComposer) {
+        LayoutShortcuts.endNodeWithSpacer(composer, endAsNode, modifier, width, sameComposer);
+    }
+
     public static String groupString(Composer composer, int key, int id, Composer sameComposer, boolean endAsNode) {
         return ComposeHelpers.groupString(composer, key, id, sameComposer, endAsNode);
     }

@@ -13,6 +13,15 @@ import kotlin.ranges.RangesKt;
  * firstIcon, locationItem, importExportIcon, createImportExportIcon, advanceToOffset): those belong to the helpers of those areas and are to be added here.
  */
 public final class MiscUtilsKt {
+    /** Icons.Filled.ImportExport (the data dialog and the data panel). */
+    public static VectorIcon importExportIcon() {
+        return MaterialIcons.named("Filled.ImportExport");
+    }
+
+    public static VectorIcon createImportExportIcon() {
+        return importExportIcon();
+    }
+
     /** A node's owner (NodeOwner: the stand-in has one). */
     public static NodeOwner ownerOf(NodeHandle node) {
         return NodeOwner.INSTANCE;

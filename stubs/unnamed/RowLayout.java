@@ -2,6 +2,21 @@
 package unnamed;
 
 public interface RowLayout {
+    /** The delete dialog's delete label: the first commit's DialogButtonContent body of kind 5. */
+    ComposableContent deleteLabel = new ComposableContent(new DialogButtonContent(5), false, -1170346016);
+
+    static ComposeModifier padding(UiModifier modifier, float all) {
+        return ComposeUi.padding(modifier, all);
+    }
+
+    static ComposeModifier verticalScroll(UiModifier modifier, Object state, boolean enabled) {
+        return ComposeUi.verticalScroll(modifier, state, enabled);
+    }
+
+    static ScrollStateImpl rememberScrollState(Composer composer) {
+        return ComposeUi.rememberScrollState(composer);
+    }
+
     static MeasurePolicyImpl rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new MeasurePolicyImpl("Row", arrangement, alignment);
     }

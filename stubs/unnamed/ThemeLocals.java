@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ThemeLocals {
-    public static final CompositionKey COLOR_SCHEME = new LocalValueKey(1,
+    public static final ProvideFunction COLOR_SCHEME = new ProvideFunction(1,
             (kotlin.jvm.functions.Function0<Object>) () -> Color2.LIGHT_SCHEME);
     public static final CompositionKey TYPOGRAPHY = new LocalValueKey(1,
             (kotlin.jvm.functions.Function0<Object>) () -> AppTypography.DEFAULT);
@@ -15,7 +15,7 @@ public class ThemeLocals {
     public static final CompositionKey LOCAL = COLOR_SCHEME;
     public static final CompositionKey current = COLOR_SCHEME;
     public static final CompositionKey instance = COLOR_SCHEME;
-    public static final CompositionKey localColorScheme = COLOR_SCHEME;
+    public static final ProvideFunction localColorScheme = COLOR_SCHEME;
     public static final CompositionKey LocalColorScheme = COLOR_SCHEME;
     public static final CompositionKey a = COLOR_SCHEME;
     public static final CompositionKey LOCAL_COLOR_SCHEME = COLOR_SCHEME;

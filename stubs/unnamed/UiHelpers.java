@@ -1,8 +1,18 @@
-// Stands in for kotlin.enums.EnumEntriesKt.enumEntries and kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }). Also Icons.Filled.Layers / MyLocation (mapTypeIcon, myLocationIcon), systemBarsPadding and AnimatedVisibility.
+// Stands in for kotlin.enums.EnumEntriesKt.enumEntries and kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }). Also Icons.Filled.Layers / MyLocation (mapTypeIcon, myLocationIcon), systemBarsPadding and AnimatedVisibility; and the import/export dialog's category row (categoryRow, app).
 package unnamed;
 
 public final class UiHelpers {
     private UiHelpers() {
+    }
+
+    /** App composable (the import/export dialog): a category's checkbox row with its name and item count; a busy dialog (disabled) shows it unchangeable. */
+    public static void categoryRow(String label, int count, boolean selected, kotlin.jvm.functions.Function1 onToggle, boolean disabled,
+            Composer composer, int changed, int defaults) {
+        Widgets.start(composer, "row", null);
+        Widgets.checkbox(selected, onToggle, null, !disabled, null, composer, 0, 0);
+        Widgets.text(composer, label, null);
+        Widgets.text(composer, String.valueOf(count), null);
+        Widgets.end(composer);
     }
 
     public static <E extends Enum<E>> EnumEntryList<E> enumEntries(E[] values) {
