@@ -67,4 +67,9 @@ public final class ComposeHelpers {
     public static void endNodeWithSpacer(Composer composer, boolean isNode, Object modifier, float space, Composer same) {
         FloatHashUtil.endNodeWithSpacer(composer, isNode, modifier, space, same);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
 }

@@ -100,6 +100,15 @@ public class ComposeUi {
         return chain(modifier, new PaddingElement(start, top, end, bottom, true));
     }
 
+    /** Modifier.padding(paddingValues): the four sides of a PaddingValuesImpl (anything else adds no padding). */
+    public static ComposeModifier paddingValues(UiModifier modifier, Object paddingValues) {
+        if (paddingValues instanceof PaddingValuesImpl) {
+            PaddingValuesImpl values = (PaddingValuesImpl) paddingValues;
+            return padding(modifier, values.start, values.top, values.end, values.bottom);
+        }
+        return asModifier(modifier);
+    }
+
     /** padding(start, top, end, bottom) with Kotlin default bits (unset sides 0). */
     public static ComposeModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return chain(modifier, new PaddingElement(start, top, end, bottom, defaults));
@@ -575,6 +584,22 @@ public class ComposeUi {
         Handlers.compose(text, null, composer);
         Handlers.compose(dismissButton, null, composer);
         Handlers.compose(confirmButton, null, composer);
+        Widgets.end(composer);
+    }
+
+    /**
+     * FilterChip: a chip node, on while selected, clicked through onClick; its label (and icons) are
+     * composed inside it.
+     */
+    public static void filterChip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled,
+            Object leadingIcon, Object trailingIcon, Composer composer) {
+        LayoutTreeNode node = Widgets.start(composer, "chip", modifier);
+        node.checked = selected;
+        node.onClick = Handlers.function0(onClick);
+        node.enabled = enabled;
+        Handlers.compose(leadingIcon, null, composer);
+        Handlers.compose(label, null, composer);
+        Handlers.compose(trailingIcon, null, composer);
         Widgets.end(composer);
     }
 

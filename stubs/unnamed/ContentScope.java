@@ -1,4 +1,4 @@
-// Stand-in for a Compose content scope (BoxScope) under the made-up name ContentScope; RowScopeInstance is the one scope.
+// Stand-in for a composable content's receiver scope (made-up name ContentScope); the scope object is RowScopeInstance (AnimatedScope implements this).
 package unnamed;
 
 public interface ContentScope {

@@ -138,4 +138,5 @@ public final class ResultUtils {
             this.profile = profile;
         }
     }
+
 }

@@ -69,4 +69,5 @@ public class Text {
             Object paint, Composer composer, int changed) {
         Handlers.compose(content, null, composer);
     }
+
 }

@@ -3,7 +3,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-
 /** Merged () -> Any? reader of a state (kind 25: an ObservableValue's value; kind 17: a LazyHolder's). */
 class StateReader(@JvmField val source: Any?, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (source) {
