@@ -76,6 +76,11 @@ public class ComposeUi {
         return chain(EmptyModifier.INSTANCE, new LayoutElement("minSize", minWidth, minHeight));
     }
 
+    /** Modifier.padding(paddingValues): the four sides of the PaddingValues. */
+    public static ComposeModifier paddingValues(UiModifier modifier, PaddingValuesImpl padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
     public static ComposeModifier padding(UiModifier modifier, float all) {
         return chain(modifier, new PaddingElement(all, all, all, all, true));
     }
@@ -575,6 +580,22 @@ public class ComposeUi {
         Handlers.compose(text, null, composer);
         Handlers.compose(dismissButton, null, composer);
         Handlers.compose(confirmButton, null, composer);
+        Widgets.end(composer);
+    }
+
+    /**
+     * FilterChip: a chip node, on while selected, clicked through onClick; its label (and icons) are
+     * composed inside it.
+     */
+    public static void filterChip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled,
+            Object leadingIcon, Object trailingIcon, Composer composer) {
+        LayoutTreeNode node = Widgets.start(composer, "chip", modifier);
+        node.checked = selected;
+        node.onClick = Handlers.function0(onClick);
+        node.enabled = enabled;
+        Handlers.compose(leadingIcon, null, composer);
+        Handlers.compose(label, null, composer);
+        Handlers.compose(trailingIcon, null, composer);
         Widgets.end(composer);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a composable content's receiver scope (made-up name ContentScope); the scope object is RowScopeInstance (AnimatedScope implements this).
+// Stand-in for a Compose content scope (BoxScope) under the made-up name ContentScope; RowScopeInstance is the one scope.
 package unnamed;
 
 public interface ContentScope {

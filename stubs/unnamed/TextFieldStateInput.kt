@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's legacy text-field input pieces (made-up names ObservableValue, StateReader, TextStateCollector, TextSession, TextValueSink, InputConfig, InputLifecycle; SearchPlacesContinuation kind 2): each new field value goes to the open session.
+// Stand-in for Compose foundation's legacy text-field input pieces (made-up names StateReader, TextStateCollector, TextSession, TextValueSink, InputConfig, InputLifecycle; SearchPlacesContinuation kind 2): each new field value goes to the open session.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

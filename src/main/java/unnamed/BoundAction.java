@@ -1,22 +1,22 @@
 package unnamed;
 
-import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-/** A row button that puts its item into a state (kind 3: the saved-route row's delete marks the route for the delete confirmation). */
-public final class BoundAction implements Action {
+/** A saved route row's action button (kind 3): puts the route into the row's state (the route the delete confirmation is about). */
+public final class BoundAction implements Function0 {
     public final int kind;
     public final Object item;
-    public final MutableState target;
+    public final State state;
 
-    public BoundAction(int kind, Object item, MutableState target) {
+    public BoundAction(int kind, Object item, State state) {
         this.kind = kind;
         this.item = item;
-        this.target = target;
+        this.state = state;
     }
 
     @Override
     public Object invoke() {
-        this.target.setValue(this.item);
-        return Unit.INSTANCE;
+        state.setValue(item);
+        return kotlin.Unit.INSTANCE;
     }
 }

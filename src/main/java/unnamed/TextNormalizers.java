@@ -2,13 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * How a saved location's name is compared with its coordinates text: without whitespace, so a
- * name that only spells the coordinates counts as none and the coordinates show as the title.
- */
+/** How a saved location card compares its name with its coordinates: without white space and case. */
 public final class TextNormalizers {
-    public static final Function1<Object, Object> normalizer = value -> value == null ? "" : ((String) value).replaceAll("\\s+", "");
-
     private TextNormalizers() {
     }
+
+    public static final Function1 normalizer = text -> ((String) text).replaceAll("\\s+", "").toLowerCase(java.util.Locale.ROOT);
 }
