@@ -68,16 +68,8 @@ public final class ComposeHelpers {
         FloatHashUtil.endNodeWithSpacer(composer, isNode, modifier, space, same);
     }
 
-    /** String concatenation (Kotlin string templates) of two and three parts. */
-    public static String concat(String first, String second) {
-        return first + second;
-    }
-
+    /** String concatenation of three parts (SwitchLambda). */
     public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
-
-    public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
 }

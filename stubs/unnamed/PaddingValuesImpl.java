@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues: four sides in dp, kept for reading (every PaddingValues name of the files is this class; PaddingValues, PaddingValuesInsets, PaddingValuesDp, z42, ContentPadding and ButtonPadding are empty subclasses in one line, ButtonPadding last, which the stand-in's own values are).
 package unnamed;
 
-public class PaddingValuesImpl implements PaddingSpec, LayoutSpec, ContentPadding {
+public class PaddingValuesImpl implements PaddingSpec, LayoutSpec {
     public final float start;
     public final float top;
     public final float end;

@@ -138,9 +138,4 @@ public final class ResultUtils {
             this.profile = profile;
         }
     }
-
-    /** Icons.Filled.LocationOn (MaterialIcons), the saved-location row's icon. */
-    public static VectorIcon getLocationIcon() {
-        return MaterialIcons.named("Filled.LocationOn");
-    }
 }

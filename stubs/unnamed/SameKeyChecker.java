@@ -72,14 +72,4 @@ public final class SameKeyChecker {
     public static ComposeModifier verticalScroll(UiModifier modifier, Object state, boolean enabled) {
         return ComposeUi.verticalScroll(modifier, state, enabled);
     }
-
-    /** Arrangement.Center, Arrangement.Start and Arrangement.Top. */
-    public static final SpacedArrangement horizontalCenter = LayoutHelpers.ROW_CENTER;
-    public static final SpacedArrangement horizontalStart = Arrangements.START;
-    public static final SpacedArrangement verticalTop = Arrangements.top;
-
-    /** currentCompositeKeyHash as the Int the node updaters take. */
-    public static int currentCompositeKeyHash(Composer composer) {
-        return Long.hashCode(composer.compoundKeyHash);
-    }
 }

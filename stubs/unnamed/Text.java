@@ -69,9 +69,4 @@ public class Text {
             Object paint, Composer composer, int changed) {
         Handlers.compose(content, null, composer);
     }
-
-    /** ProvideTextStyle under the name the button content calls. */
-    public static void provideStyle(Object style, Object content, Composer composer, int changed) {
-        ProvideTextStyle(style, content, composer, changed);
-    }
 }
