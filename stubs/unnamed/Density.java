@@ -10,6 +10,11 @@ public interface Density {
         return dp * getDensity();
     }
 
+    /** Int.toDp(): pixels as dp. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
     default int roundToPx(float dp) {
         return Math.round(toPx(dp));
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.Dp as an object (made-up name DpValue): a value in dp.
 package unnamed;
 
-public final class DpValue {
+public final class DpValue implements Comparable<DpValue> {
     public final float value;
 
     public DpValue(float value) {
@@ -16,5 +16,10 @@ public final class DpValue {
     @Override
     public int hashCode() {
         return Float.hashCode(value);
+    }
+
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
     }
 }

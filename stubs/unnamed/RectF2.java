@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface RectF2 {
+    /** Rect.Zero. */
+    RectF2 ZERO = new FlowCallbackWrapper(0f, 0f, 0f, 0f);
 }

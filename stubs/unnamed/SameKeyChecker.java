@@ -72,4 +72,9 @@ public final class SameKeyChecker {
     public static ComposeModifier verticalScroll(UiModifier modifier, Object state, boolean enabled) {
         return ComposeUi.verticalScroll(modifier, state, enabled);
     }
+
+    /** isSystemInDarkTheme() under the name the main screen calls. */
+    public static boolean check(Composer composer) {
+        return isDarkTheme(composer);
+    }
 }

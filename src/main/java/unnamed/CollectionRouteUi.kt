@@ -416,6 +416,10 @@ class CollectionRouteUi {
         }
 
         @JvmStatic
+        fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): SpringConfig =
+            springConfig(dampingRatio, stiffness, visibilityThreshold, defaults)
+
+        @JvmStatic
         fun springConfig(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): SpringConfig {
             // Defaults bits: 1 gives damping 1.0, 2 gives stiffness 1500, and 4 gives a null
             // threshold. For example, defaults 3 with threshold t yields (1.0, 1500, t).

@@ -121,6 +121,11 @@ public final class CoroutineLog
      * The IOException is rethrown through sneakyRethrow, so it escapes unchecked with no throws
      * clause.
      */
+    /** Kotlin's error(message): an IllegalStateException with the message. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIoException(String msg) {
         try {
             throw new IOException(msg);

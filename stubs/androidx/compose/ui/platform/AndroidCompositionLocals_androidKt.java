@@ -29,6 +29,11 @@ public final class AndroidCompositionLocals_androidKt {
     public static final ProvideFunction LocalConfiguration = a;
     public static final ProvideFunction LocalContext = b;
 
+    /** getLocalContext(): LocalContext. */
+    public static ProvideFunction getLocalContext() {
+        return b;
+    }
+
     private AndroidCompositionLocals_androidKt() {
     }
 
