@@ -34,7 +34,7 @@ private suspend fun forwardChannelItems(channel: Channel<Any?>, handler: ItemHan
     }
 }
 
-private suspend fun stopScanAndDeliver(scanner: BluetoothLeScanner?, scanCallback: ScanResultCollector,
+internal suspend fun stopScanAndDeliver(scanner: BluetoothLeScanner?, scanCallback: ScanResultCollector,
     results: CopyOnWriteArrayList<ScanResult>,
     output: JSONArray, continuation: CancellableContinuation<Unit>) {
     // The scan gathers results for two seconds before it is stopped.

@@ -25,7 +25,9 @@ import android.telephony.TelephonyManager
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -189,24 +191,18 @@ class WifiScanner(context: Context) {
         } catch (e: SecurityException) {
             return output.toString()
         }
-        // stopScanAndDeliver's body (BleScanCoroutine.kt, not in the build yet): two seconds of
-        // results, the first per address kept.
-        try {
-            delay(2000)
-        } finally {
-            try {
-                scanner.stopScan(callback)
-            } catch (_: Exception) {
+        // stopScanAndDeliver (BleScanCoroutine.kt) writes two seconds of results, the first per
+        // address, and resumes this call; a cancelled call stops the scan here instead.
+        coroutineScope {
+            suspendCancellableCoroutine<Unit> { continuation ->
+                continuation.invokeOnCancellation {
+                    try {
+                        scanner.stopScan(callback)
+                    } catch (_: Exception) {
+                    }
+                }
+                launch { stopScanAndDeliver(scanner, callback, results, output, continuation) }
             }
-        }
-        results.distinctBy { it.device.address }.forEach { result ->
-            output.put(JSONObject().apply {
-                put("address", result.device.address)
-                put("name", result.scanRecord?.deviceName ?: runCatching { result.device.name }.getOrNull().orEmpty())
-                put("observedElapsedNanos", result.timestampNanos)
-                put("rssi", result.rssi)
-                result.scanRecord?.bytes?.let { bytes -> put("scanRecordHex", bytes.joinToString("") { "%02x".format(it) }) }
-            })
         }
         return output.toString()
     }
