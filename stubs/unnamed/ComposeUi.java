@@ -100,6 +100,15 @@ public class ComposeUi {
         return chain(modifier, new PaddingElement(start, top, end, bottom, true));
     }
 
+    /** Modifier.padding(paddingValues): the four sides of a PaddingValuesImpl (anything else adds no padding). */
+    public static ComposeModifier paddingValues(UiModifier modifier, Object paddingValues) {
+        if (paddingValues instanceof PaddingValuesImpl) {
+            PaddingValuesImpl values = (PaddingValuesImpl) paddingValues;
+            return padding(modifier, values.start, values.top, values.end, values.bottom);
+        }
+        return asModifier(modifier);
+    }
+
     /** padding(start, top, end, bottom) with Kotlin default bits (unset sides 0). */
     public static ComposeModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return chain(modifier, new PaddingElement(start, top, end, bottom, defaults));
@@ -111,6 +120,10 @@ public class ComposeUi {
 
     public static ComposeModifier paddingAllSpecified(UiModifier modifier, float all) {
         return padding(modifier, all);
+    }
+
+    public static ComposeModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
     }
 
     public static ComposeModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
@@ -686,6 +699,13 @@ public class ComposeUi {
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults). */
     public static void circularProgress(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, Composer composer, int changed, int defaults) {
+        Widgets.start(composer, "progress", modifier);
+        Widgets.end(composer);
+    }
+
+    /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed, defaults): indeterminate. */
+    public static void indeterminateLinearProgress(Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
         Widgets.start(composer, "progress", modifier);
         Widgets.end(composer);
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (and Compose foundation's padding / scroll modifiers, ComposeUi's) under the made-up holder name SameKeyChecker.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (and Compose foundation's padding / scroll modifiers, ComposeUi's, and the update card's row arrangements) under the made-up holder name SameKeyChecker.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +14,10 @@ public final class SameKeyChecker {
     public static final SpacedArrangement horizontalStart = Arrangements.START;
     public static final SpacedArrangement verticalTop = Arrangements.top;
     public static final SpacedArrangement horizontalCenter = new SpacedArrangement(0f, true, "Center");
+    /** The update card's row arrangements: title and badge apart, badges and actions side by side (Arrangement.SpaceBetween / spacedBy). */
+    public static final SpacedArrangement headerArrangement = Arrangements.spaceBetween;
+    public static final SpacedArrangement badgeArrangement = new SpacedArrangement(6.0F, true, null);
+    public static final SpacedArrangement actionArrangement = new SpacedArrangement(8.0F, true, null);
 
     private SameKeyChecker() {
     }
@@ -72,4 +76,5 @@ public final class SameKeyChecker {
     public static ComposeModifier verticalScroll(UiModifier modifier, Object state, boolean enabled) {
         return ComposeUi.verticalScroll(modifier, state, enabled);
     }
+
 }
