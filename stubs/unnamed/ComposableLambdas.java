@@ -2,10 +2,19 @@
 package unnamed;
 
 public final class ComposableLambdas {
+    /** The restart-apps dialog's buttons' labels (ComposableSingletons the files reach through this holder): close and restart (LabeledButtonLambda 23, 25). */
+    public static final ComposableContent dismissButtonContent = composableLambdaInstance(-1745282381, false, new LabeledButtonLambda(23));
+    public static final ComposableContent confirmButtonContent = composableLambdaInstance(1216380370, false, new LabeledButtonLambda(25));
+
     private ComposableLambdas() {
     }
 
     /** rememberComposableLambda: the lambda object is remembered in the caller's group; its body is the latest one. */
+    /** Icons.Filled.PlayArrow (the root tools' run buttons). */
+    public static VectorIcon actionIcon() {
+        return MaterialIcons.named("Filled.PlayArrow");
+    }
+
     public static ComposableContent composableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         ComposableContent content;
