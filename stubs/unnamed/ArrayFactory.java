@@ -24,6 +24,11 @@ public final class ArrayFactory {
     // The saved locations header's "show all" label (StringLabel: its body is not in the first commit).
     public static final ComposableContent textButtonContent = new ComposableContent(new StringLabel(com.peldevio.locationspoofer.R.string.saved_locations_show_all), false, -1925375457);
 
+    /** A slider percentage as the fluctuation card shows it: whole numbers, e.g. 15.0 gives "15". */
+    public static String format(float value) {
+        return String.valueOf(Math.round(value));
+    }
+
     public static final SerializersModule EMPTY = SerializersModuleKt.getEmptySerializersModule();
 
     private ArrayFactory() {
