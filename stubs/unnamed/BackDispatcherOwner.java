@@ -2,9 +2,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.WindowManager;
 
 public abstract class BackDispatcherOwner extends ComposeViewBase {
+    /** The window manager the popup's view is added to (minified name t). */
+    public final WindowManager t;
+
     public BackDispatcherOwner(Context context) {
         super(context);
+        t = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 }

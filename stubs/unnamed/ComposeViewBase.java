@@ -67,6 +67,11 @@ public abstract class ComposeViewBase extends ViewGroup {
         }
     }
 
+    /** Minified alias of disposeComposition(). */
+    public final void e() {
+        disposeComposition();
+    }
+
     public final LayoutTreeNode getRootNode() {
         return composition == null ? null : composition.getRootNode();
     }

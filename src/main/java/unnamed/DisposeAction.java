@@ -89,13 +89,13 @@ public final class DisposeAction implements sc0 {
                 ((hc1) target).d = null;
                 return;
             case 9:
-                sc1 holder = (sc1) target;
-                ca1 handle = holder.c;
+                ControllerHost holder = (ControllerHost) target;
+                Controller handle = holder.controller;
                 if (handle != null) {
-                    handle.a = false;
+                    handle.active = false;
                 }
                 // The flag on the old handle is cleared before the reference is dropped.
-                holder.c = null;
+                holder.controller = null;
                 return;
             case 10:
                 ((Job3) target).f = true;
@@ -104,7 +104,7 @@ public final class DisposeAction implements sc0 {
                 ((View) target).setKeepScreenOn(false);
                 return;
             case 12:
-                GaitRecorder.stopGaitRecording((MainViewModel) target);
+                RouteCommandAction.stopGaitRecording((MainViewModel) target);
                 return;
             // Every kind above 12 takes this branch.
             default:
