@@ -3,6 +3,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.peldevio.locationspoofer.data.db.LocationSpooferDataPackage;
+import com.peldevio.locationspoofer.data.model.ImportExportSelection;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class SpooferUtils {
@@ -123,5 +126,11 @@ public final class SpooferUtils {
 
     /** DrawScope.drawPath(path) under the name LocationTaskLambda's draw block calls: the stand-in draws nothing. */
     public static void drawOutline(ContentDrawScope scope, ClipPath path) {
+    }
+
+    /** The app's data import under the name LocationTaskLambda's import dialog calls (DataPackageImporter.importPackage). */
+    public static void importDataPackage(MainViewModel viewModel, LocationSpooferDataPackage dataPackage,
+            ImportExportSelection selection, kotlin.jvm.functions.Function1 onDone) {
+        DataPackageImporter.importPackage(viewModel, dataPackage, selection, onDone);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for what a registry binding's listener delivers to (made-up name ListenerTarget).
+package unnamed;
+
+public interface ListenerTarget {
+}
