@@ -68,8 +68,8 @@ public final class ComposeHelpers {
         FloatHashUtil.endNodeWithSpacer(composer, isNode, modifier, space, same);
     }
 
+    /** String concatenation of three parts (SwitchLambda). */
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
-
 }
