@@ -1,0 +1,24 @@
+package cloudstub
+
+import com.google.gson.JsonObject
+
+/** Test-only changes to the cloud stand-in's store: billing stays unpaid for the app; only tests make an account a member. */
+object CloudTestData {
+    fun makeMember(server: CloudServer, username: String) {
+        val account = server.state.accounts.values.single { it.username == username }
+        account.plan = "pro"
+        account.subscriptionExpiresAt = System.currentTimeMillis() + 30L * 24 * 3600 * 1000
+    }
+
+    /** An access point other users shared at (lat, lng). */
+    fun addCommunityWifi(server: CloudServer, lat: Double, lng: Double, bssid: String, ssid: String) {
+        server.state.observations.add(CloudState.Observation().apply {
+            accountId = "community"; batchId = bssid; source = "wifi"; kind = "wifi"; this.lat = lat; this.lng = lng
+            observedAt = System.currentTimeMillis()
+            data = JsonObject().apply {
+                addProperty("bssid", bssid); addProperty("ssid", ssid); addProperty("frequency", 2437)
+                addProperty("level", -60); addProperty("capabilities", "[WPA2-PSK]")
+            }
+        })
+    }
+}
