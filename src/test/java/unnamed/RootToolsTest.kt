@@ -1,0 +1,34 @@
+package unnamed
+
+import com.peldevio.locationspoofer.data.model.AppInfoItem
+import com.peldevio.locationspoofer.data.model.RootSetupTestResult
+import kotlinx.coroutines.flow.update
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 20: the root tools of the settings, against the su stand-in and the bound framework stand-in. */
+class RootToolsTest : AppJobTest() {
+    @Test
+    fun rootSetupTestReportsEachStep() {
+        waitFor({ XposedServiceState.connectedFlow.value }) { XposedServiceState.connectedFlow.value }
+        RootToolAction(0, viewModel, viewModel.state.value).invoke()
+        waitFor({ viewModel.state.value.rootSetupTestResult }) { viewModel.state.value.rootSetupTestResult != null }
+        val result = viewModel.state.value.rootSetupTestResult!!
+        assertFalse(viewModel.state.value.isTestingRootSetup)
+        // The su stand-in is root (over a folder standing for /data), the framework is connected, its
+        // remote preferences open, and an inactive configuration is published.
+        assertEquals(RootSetupTestResult(true, "uid=0(root) gid=0(root)", true, true, true, true), result)
+    }
+
+    @Test
+    fun restartingHookedAppsEndsEvenWhenTheShellFails() {
+        viewModel.state.update { it.copy(selectedHookApps = listOf(AppInfoItem("com.example.maps", "Maps", false))) }
+        RootToolAction(1, viewModel, viewModel.state.value).invoke()
+        assertTrue(viewModel.state.value.isRestartingHookedApps)
+        // A second press while it runs does nothing.
+        RootToolAction(1, viewModel, viewModel.state.value).invoke()
+        waitFor({ viewModel.state.value.isRestartingHookedApps }) { !viewModel.state.value.isRestartingHookedApps }
+    }
+}
