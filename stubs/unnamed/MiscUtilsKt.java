@@ -22,11 +22,6 @@ public final class MiscUtilsKt {
         return importExportIcon();
     }
 
-    /** A node's owner (NodeOwner: the stand-in has one). */
-    public static NodeOwner ownerOf(NodeHandle node) {
-        return NodeOwner.INSTANCE;
-    }
-
     /** The gait section's header icon, built once by its first caller. */
     public static ImageVector firstIcon;
 
