@@ -95,5 +95,9 @@ class StateSetter(
         /** mutableStateOf(value), under the name the Java callers use. */
         @JvmStatic
         fun mutableStateOf(value: Any?): ParcelableMutableState = SpooferUtils.mutableStateOf(value)
+
+        /** stringResource(id), under the name the main screen uses. */
+        @JvmStatic
+        fun stringResource(id: Int, composer: Composer): String = SpooferUtils.stringResource(id, composer)
     }
 }
