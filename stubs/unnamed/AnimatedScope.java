@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AnimatedScope extends ComposeUi implements ComposeScopeHolder, ColumnHolder, ColumnScope, RowContentScope, RowScopeHelper, RowScopeValues,
-        BoxContentScope, RowScope, AnimatedVisibilityScopeHolder, TransitionContentScope, ContentScope {
+        BoxContentScope, RowScope, AnimatedVisibilityScopeHolder, TransitionContentScope, ContentScope, yk2 {
     public static final AnimatedScope INSTANCE = RowScopeInstance.INSTANCE;
     public static final AnimatedScope Companion = INSTANCE;
     /** The saved location card's action icon: the first commit's ScreenContentLambda2 body of kind 28 (delete). */

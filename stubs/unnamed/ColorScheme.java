@@ -38,6 +38,8 @@ public class ColorScheme {
     /** minified slots: p = surface, q = onSurfaceVariant, w = error. */
     public final long p;
     public final long q;
+    /** minified slot o = onSurface. */
+    public final long o;
     public final long w;
 
     public ColorScheme(long primary, long onPrimary, long secondary, long background, long surface, long onSurface,
@@ -74,6 +76,7 @@ public class ColorScheme {
         this.trackColor = surfaceVariant;
         this.p = surface;
         this.q = onSurfaceVariant;
+        this.o = onSurface;
         this.w = error;
     }
 }

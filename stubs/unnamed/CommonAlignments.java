@@ -3,7 +3,7 @@ package unnamed;
 
 public class CommonAlignments extends VerticalBias implements HorizontalAlignment, BoxAlignment, VerticalAlignmentSpec, VerticalAlign, AlignmentValue, AlignmentKey, AlignmentValueBoth,
         HorizontalAlignmentSpec, HorizontalAlign, BiasAlignment, VerticalAlignmentKind, PlacementAlignment, BoxAlignmentKind,
-        BoxAlign, Typography, gr, DecayFunction {
+        BoxAlign, Typography, gr, DecayFunction, fr {
     public static final CommonAlignments CENTER = new CommonAlignments(0.0f, 0.0f);
     public static final CommonAlignments CENTER_START = new CommonAlignments(-1.0f, 0.0f);
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(new CommonAlignments(0f, 0.0f), 0);

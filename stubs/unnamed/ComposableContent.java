@@ -7,7 +7,7 @@ package unnamed;
  * {@link #update} swaps the body in place when a remembered lambda captures new values.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableContent implements ComposableLambda, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+public class ComposableContent implements h10, ComposableLambda, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
         kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
     public final int key;
     public final boolean tracked;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class VectorIcon extends ImageVector {
+public final class VectorIcon extends t01 {
     public VectorIcon(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, boolean autoMirror, List<VectorPath> paths) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, autoMirror, paths);

@@ -4,6 +4,10 @@ package unnamed;
 public final class rb extends ComposeUi {
     /** DialogTokens.ActionLabelTextColor. */
     public static final ColorRole H = ColorRole.Primary;
+    /** The spoofing options' fixed contents: the satellite count field's label (the first commit's ScreenContentLambda2 body of kind 23), the cancel label (DialogButtonContent 0) and the start label (StringLabel: its body is not in the first commit). */
+    public static final ComposableContent E = new ComposableContent(new ScreenContentLambda2(23), false, -1262016155);
+    public static final ComposableContent F = new ComposableContent(new DialogButtonContent(0), false, 1944711270);
+    public static final ComposableContent G = new ComposableContent(new StringLabel(com.peldevio.locationspoofer.R.string.start_simulation), false, -1598227513);
 
     private rb() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Function (minified name ru0): a function value of any arity, cast to its arity where it is called.
+// Stand-in for kotlin.Function as the files type a field holding either function shape (minified name ru0; ut0 and ju0 are ru0s).
 package unnamed;
 
 public interface ru0 {

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo under the minified name t62 (a vector path command, kept, not drawn).
+package unnamed;
+
+public final class t62 extends ParameterizedValue {
+    public final float dx1;
+    public final float dy1;
+    public final float dx2;
+    public final float dy2;
+    public final float dx3;
+    public final float dy3;
+
+    public t62(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        super(1);
+        this.dx1 = dx1;
+        this.dy1 = dy1;
+        this.dx2 = dx2;
+        this.dy2 = dy2;
+        this.dx3 = dx3;
+        this.dy3 = dy3;
+    }
+}
