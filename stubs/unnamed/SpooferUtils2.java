@@ -14,8 +14,8 @@ public class SpooferUtils2 {
         return HandlerCompat.createAsync(looper);
     }
 
-    /** awaitEachGesture: the pointer-input scope runs the block for each gesture. */
+    /** awaitEachGesture: the tap-gesture block it would run for each gesture has no body in the first commit. */
     public static Object runInContext(ActionSource source, MutexScopeAction block) {
-        return source.awaitEachGesture(block);
+        throw new UnsupportedOperationException("awaitEachGesture: the tap-gesture block's body is not in the first commit");
     }
 }
