@@ -1,5 +1,5 @@
-// Stand-in for a Compose focus-state value under the made-up name ExpandableTree (a state setter stores it; nothing reads it in the stand-in).
+// Stand-in for the value a Compose state setter stores under the made-up name ExpandableTree (StateSetter kind 20: the map controls panel's position, AppStateHolder): nothing reads a member of it.
 package unnamed;
 
-public class ExpandableTree {
+public interface ExpandableTree {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers the files reach through the made-up holder FlowUtils2 (material icons; colour-space model checks and the D50 white point).
+// Stand-in for Compose helpers the files reach through the made-up holder FlowUtils2 (material icons; colour-space model checks and the D50 white point; AnimatedContent).
 package unnamed;
 
 public final class FlowUtils2 {
@@ -41,5 +41,22 @@ public final class FlowUtils2 {
             }
         }
         return null;
+    }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content): values jump to
+     * their targets, so the content is composed once, for the current target, in a node and a group of the target's own
+     * (each target keeps its remembered slots apart, as AnimatedContent keys its content by target); the transition spec
+     * is never run.
+     */
+    public static void animatedContent(Object targetState, Object modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            Object contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey, Object content, Composer composer,
+            int changed) {
+        Object key = contentKey == null ? targetState : contentKey.invoke(targetState);
+        composer.startReplaceGroup(java.util.Objects.hashCode(key));
+        Widgets.start(composer, "animatedContent", modifier);
+        Handlers.call(content, RowScopeInstance.INSTANCE, targetState, composer, 0);
+        Widgets.end(composer);
+        composer.endReplaceGroup(false);
     }
 }

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.peldevio.locationspoofer.R;
+import com.peldevio.locationspoofer.data.model.AppState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The map screen's own pieces under the holder name MapScreenContent calls: the fixed-joystick
+ * button's icon and the controls panel at the bottom of the map (their bodies are not in the first
+ * commit).
+ */
+public final class MapWidgets {
+    private MapWidgets() {
+    }
+
+    /** Icons.Filled.Gamepad (material icons by name). */
+    public static VectorIcon fixedJoystickIcon() {
+        return MaterialIcons.named("Filled.Gamepad");
+    }
+
+    /**
+     * The controls panel: a panel node at {@code modifier} holding {@code content} (the search bar
+     * while the search is not at the top of the screen) and the panel's buttons: save the current
+     * location ({@code onSaveLocation}), custom coordinates ({@code onCoordinates}) and the saved
+     * locations ({@code onSavedLocations}), enabled with {@code enabled}. Tapping the search area
+     * opens the search ({@code onOpenSearch}); tapping the panel outside it while the search is open
+     * closes it ({@code onCloseSearch}). {@code panelValue} is where the panel rests
+     * ({@code onPanelValueChange} reports a new resting place), and the two size callbacks take the
+     * panel's and the search area's measured heights in pixels; the stand-in lays nothing out, so
+     * neither is called. {@code onSearchResult} and {@code onMapEvent} are the result-pick and
+     * map-pick handlers the panel hands its rows.
+     */
+    public static void mapControlsPanel(ComposeModifier modifier, AppState appState, boolean enabled, AppStateHolder panelValue,
+            Function1 onPanelValueChange, MainViewModel viewModel, float width, float height, float padding,
+            Function1 onPanelHeight, Function1 onSearchAreaHeight, Action onSaveLocation, Action onCoordinates,
+            Action onOpenSearch, Action onSavedLocations, Function1 onSearchResult, Function1 onMapEvent,
+            Action onCloseSearch, ComposableContent content, Composer composer, int changed) {
+        LayoutTreeNode panel = Widgets.start(composer, "panel", modifier);
+        panel.value = panelValue == null ? null : panelValue.name();
+        panel.onClick = onCloseSearch;
+        LayoutTreeNode searchArea = Widgets.start(composer, "button", null);
+        searchArea.onClick = onOpenSearch;
+        Handlers.compose(content, RowScopeInstance.INSTANCE, composer);
+        Widgets.end(composer);
+        Widgets.button(composer, "button", onSaveLocation, null, enabled, null,
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+                    Widgets.text((Composer) c, SpooferUtils.stringResource(R.string.save_current_location, (Composer) c), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        Widgets.button(composer, "button", onCoordinates, null, enabled, null,
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+                    Widgets.text((Composer) c, SpooferUtils.stringResource(R.string.custom_coordinate_title, (Composer) c), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        Widgets.button(composer, "button", onSavedLocations, null, enabled, null,
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+                    Widgets.text((Composer) c, SpooferUtils.stringResource(R.string.category_saved_locations, (Composer) c), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        Widgets.end(composer);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.animation.BoundsTransform as the map screen's search bar remembers it (made-up name SearchState, kind 0): the stand-in lays nothing out, so the shared bounds are never animated and the transform holds only its kind.
+package unnamed;
+
+public final class SearchState {
+    public final int kind;
+
+    public SearchState(int kind) {
+        this.kind = kind;
+    }
+}
