@@ -1,4 +1,4 @@
-// Stands in for a merged compiled Runnable class under the made-up name IndexedRunnable; kind 1 is emoji2's EmojiCompatInitializer.LoadEmojiCompatRunnable (loads the configured EmojiCompat).
+// Stands in for a merged compiled Runnable class under the made-up name IndexedRunnable; kind 1 is emoji2's EmojiCompatInitializer.LoadEmojiCompatRunnable (loads the configured EmojiCompat), kind 2 its BackgroundDefaultLoader's load on the loader thread (the stand-in has no emoji font provider: it loads nothing and releases the thread).
 package unnamed;
 
 import androidx.core.os.TraceCompat;
@@ -6,13 +6,27 @@ import androidx.emoji2.text.EmojiCompat;
 
 public final class IndexedRunnable implements Runnable {
     public final int kind;
+    public final Object loader;
+    public final Object callback;
+    public final Object executor;
 
     public IndexedRunnable(int kind) {
+        this(null, null, null, kind);
+    }
+
+    public IndexedRunnable(Object loader, Object callback, Object executor, int kind) {
         this.kind = kind;
+        this.loader = loader;
+        this.callback = callback;
+        this.executor = executor;
     }
 
     @Override
     public void run() {
+        if (kind == 2) {
+            ((java.util.concurrent.ExecutorService) executor).shutdown();
+            return;
+        }
         try {
             TraceCompat.beginSection("EmojiCompat.EmojiCompatInitializer.run");
             if (EmojiCompat.isConfigured()) {
