@@ -1,4 +1,4 @@
-// Stand-in for the Compose object SwitchedFunctionAdapter kind 24 works on (made-up names RecordingSession, RecordingFilters, RecordingCallback, FetchCatalogTask): on a pointer position, the first active state among the session's states gets a task with a callback for that position.
+// Stand-in for the Compose object SwitchedFunctionAdapter kind 24 works on (made-up names RecordingSession, RecordingFilters, RecordingCallback; FetchCatalogTask, a merged task): on a pointer position, the first active state among the session's states gets a task with a callback for that position.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -19,9 +19,21 @@ object RecordingFilters {
 
 class RecordingCallback(@JvmField val session: RecordingSession, @JvmField val position: Long)
 
+/**
+ * A merged suspend task (made-up name FetchCatalogTask): its captured values and kind. The files
+ * construct it over a recording session (SwitchedFunctionAdapter kind 24), a location edit
+ * (LocationActionHandler2, kind 1) and a scroll dispatch (FlowFactory, kind 4); no body of it is in
+ * the first commit, and the stand-in holds the values only.
+ */
 class FetchCatalogTask(
-    @JvmField val session: RecordingSession,
-    @JvmField val position: Long,
-    @JvmField val state: RecordingState,
-    @JvmField val callback: RecordingCallback,
-)
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val kind: Int,
+) {
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(first, second, third, null, kind)
+
+    constructor(session: RecordingSession, position: Long, state: RecordingState, callback: RecordingCallback) :
+        this(session, position, state, callback, 0)
+}
