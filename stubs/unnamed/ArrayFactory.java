@@ -17,9 +17,17 @@ public final class ArrayFactory {
     /** Icons.Outlined.Clear's cached vector (the builder's caller fills it on first use). */
     public static ImageVector cachedClearIcon;
 
+    /** Icons.Outlined.Delete's cached vector (ActionLabelRenderer fills it on first use; it named the holder FlowUtils, which stays out of the build). */
+    public static ImageVector cachedDeleteIcon;
+
     /** kotlinx.serialization's EmptySerializersModule. */
     // The saved locations header's "show all" label (StringLabel: its body is not in the first commit).
     public static final ComposableContent textButtonContent = new ComposableContent(new StringLabel(com.peldevio.locationspoofer.R.string.saved_locations_show_all), false, -1925375457);
+
+    /** A slider percentage as the fluctuation card shows it: whole numbers, e.g. 15.0 gives "15". */
+    public static String format(float value) {
+        return String.valueOf(Math.round(value));
+    }
 
     public static final SerializersModule EMPTY = SerializersModuleKt.getEmptySerializersModule();
 

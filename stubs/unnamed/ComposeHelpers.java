@@ -2,7 +2,24 @@
 package unnamed;
 
 public final class ComposeHelpers {
+    /** Arrangement.Start. */
+    public static final SpacedArrangement start = Arrangements.START;
+
     private ComposeHelpers() {
+    }
+
+    /** String concatenation as the compiled templates call it. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Kotlin's Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 
     public static void setCompositeKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer sameComposer, Object initBlock) {
@@ -49,5 +66,10 @@ public final class ComposeHelpers {
     /** Ends the open node, then a spacer (FloatHashUtil.endNodeWithSpacer). */
     public static void endNodeWithSpacer(Composer composer, boolean isNode, Object modifier, float space, Composer same) {
         FloatHashUtil.endNodeWithSpacer(composer, isNode, modifier, space, same);
+    }
+
+    /** String concatenation of three parts (SwitchLambda). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

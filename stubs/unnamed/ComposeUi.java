@@ -76,6 +76,11 @@ public class ComposeUi {
         return chain(EmptyModifier.INSTANCE, new LayoutElement("minSize", minWidth, minHeight));
     }
 
+    /** Modifier.padding(paddingValues): the four sides of the PaddingValues. */
+    public static ComposeModifier paddingValues(UiModifier modifier, PaddingValuesImpl padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
     public static ComposeModifier padding(UiModifier modifier, float all) {
         return chain(modifier, new PaddingElement(all, all, all, all, true));
     }
@@ -95,6 +100,15 @@ public class ComposeUi {
         return chain(modifier, new PaddingElement(start, top, end, bottom, true));
     }
 
+    /** Modifier.padding(paddingValues): the four sides of a PaddingValuesImpl (anything else adds no padding). */
+    public static ComposeModifier paddingValues(UiModifier modifier, Object paddingValues) {
+        if (paddingValues instanceof PaddingValuesImpl) {
+            PaddingValuesImpl values = (PaddingValuesImpl) paddingValues;
+            return padding(modifier, values.start, values.top, values.end, values.bottom);
+        }
+        return asModifier(modifier);
+    }
+
     /** padding(start, top, end, bottom) with Kotlin default bits (unset sides 0). */
     public static ComposeModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return chain(modifier, new PaddingElement(start, top, end, bottom, defaults));
@@ -106,6 +120,10 @@ public class ComposeUi {
 
     public static ComposeModifier paddingAllSpecified(UiModifier modifier, float all) {
         return padding(modifier, all);
+    }
+
+    public static ComposeModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
     }
 
     public static ComposeModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
@@ -401,6 +419,17 @@ public class ComposeUi {
         return cardColors(containerColor, contentColor, composer, changed, defaults);
     }
 
+    /** ButtonDefaults.buttonColors(containerColor, contentColor, composer, changed, defaults): disabled colours left to the theme. */
+    public static ButtonColorSet buttonColors(long containerColor, long contentColor, Composer composer, int changed, int defaults) {
+        return new ButtonColorSet(containerColor, contentColor, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults) under the name ScreenSurface. */
+    public static void ScreenSurface(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        buttonNode("button", onClick, modifier, enabled, defaults, content, composer);
+    }
+
     /** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, defaults). */
     public static ButtonColorSet buttonColors(long containerColor, long contentColor, long disabledContainerColor,
             long disabledContentColor, Composer composer, int defaults) {
@@ -558,6 +587,22 @@ public class ComposeUi {
         Widgets.end(composer);
     }
 
+    /**
+     * FilterChip: a chip node, on while selected, clicked through onClick; its label (and icons) are
+     * composed inside it.
+     */
+    public static void filterChip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled,
+            Object leadingIcon, Object trailingIcon, Composer composer) {
+        LayoutTreeNode node = Widgets.start(composer, "chip", modifier);
+        node.checked = selected;
+        node.onClick = Handlers.function0(onClick);
+        node.enabled = enabled;
+        Handlers.compose(leadingIcon, null, composer);
+        Handlers.compose(label, null, composer);
+        Handlers.compose(trailingIcon, null, composer);
+        Widgets.end(composer);
+    }
+
     // ---- more modifiers ----
 
     public static ComposeModifier resolveModifier(Composer composer, UiModifier modifier) {
@@ -658,6 +703,13 @@ public class ComposeUi {
         Widgets.end(composer);
     }
 
+    /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed, defaults): indeterminate. */
+    public static void indeterminateLinearProgress(Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+        Widgets.start(composer, "progress", modifier);
+        Widgets.end(composer);
+    }
+
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults). */
     public static void linearProgress(Object progress, Object modifier, long color, long trackColor, int strokeCap,
             float gapSize, Object drawStopIndicator, Composer composer, int changed, int defaults) {
@@ -735,9 +787,18 @@ public class ComposeUi {
         node.onValueChange = Handlers.function1(arguments[1]);
         for (int i = 3; i < arguments.length; i++) {
             if (arguments[i] instanceof ComposableContent) {
-                Handlers.compose(arguments[i], null, composer);
+                Object block = ((ComposableContent) arguments[i]).getBlock();
+                if (block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2)) {
+                    // BasicTextField's decorationBox(innerTextField): the inner field is this node, so it adds nothing.
+                    Handlers.compose(arguments[i], INNER_TEXT_FIELD, composer);
+                } else {
+                    Handlers.compose(arguments[i], null, composer);
+                }
             }
         }
         Widgets.end(composer);
     }
+
+    private static final kotlin.jvm.functions.Function2<Object, Object, Object> INNER_TEXT_FIELD =
+            (innerComposer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -23,17 +23,22 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 2) {
-            ((java.util.concurrent.ExecutorService) executor).shutdown();
-            return;
-        }
-        try {
-            TraceCompat.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            if (EmojiCompat.isConfigured()) {
-                EmojiCompat.get().load();
-            }
-        } finally {
-            TraceCompat.endSection();
+        switch (this.kind) {
+            case 1:
+                try {
+                    TraceCompat.beginSection("EmojiCompat.EmojiCompatInitializer.run");
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
+                    }
+                } finally {
+                    TraceCompat.endSection();
+                }
+                return;
+            case 2:
+                ((java.util.concurrent.ExecutorService) executor).shutdown();
+                return;
+            default:
+                throw new UnsupportedOperationException("IndexedRunnable kind " + this.kind);
         }
     }
 }

@@ -13,6 +13,18 @@ import kotlin.ranges.RangesKt;
  * firstIcon, locationItem, importExportIcon, createImportExportIcon, advanceToOffset): those belong to the helpers of those areas and are to be added here.
  */
 public final class MiscUtilsKt {
+    /** Icons.Filled.ImportExport (the data dialog and the data panel). */
+    public static VectorIcon importExportIcon() {
+        return MaterialIcons.named("Filled.ImportExport");
+    }
+
+    public static VectorIcon createImportExportIcon() {
+        return importExportIcon();
+    }
+
+    /** The gait section's header icon, built once by its first caller. */
+    public static ImageVector firstIcon;
+
     private MiscUtilsKt() {
     }
 

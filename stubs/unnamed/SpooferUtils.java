@@ -3,6 +3,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.peldevio.locationspoofer.data.db.LocationSpooferDataPackage;
+import com.peldevio.locationspoofer.data.model.ImportExportSelection;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class SpooferUtils {
@@ -85,6 +88,11 @@ public final class SpooferUtils {
         return MaterialIcons.named("Filled.Bookmarks");
     }
 
+    /** Icons.Filled.Edit (the name dialog's icon). */
+    public static VectorIcon dialogIcon() {
+        return MaterialIcons.named("Filled.Edit");
+    }
+
     /** Icons.Filled.Language (Compose UI stand-in, MaterialIcons). */
     public static VectorIcon getLanguageIcon() {
         return MaterialIcons.named("Filled.Language");
@@ -114,5 +122,15 @@ public final class SpooferUtils {
                 | java.lang.reflect.InvocationTargetException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
+    }
+
+    /** DrawScope.drawPath(path) under the name LocationTaskLambda's draw block calls: the stand-in draws nothing. */
+    public static void drawOutline(ContentDrawScope scope, ClipPath path) {
+    }
+
+    /** The app's data import under the name LocationTaskLambda's import dialog calls (DataPackageImporter.importPackage). */
+    public static void importDataPackage(MainViewModel viewModel, LocationSpooferDataPackage dataPackage,
+            ImportExportSelection selection, kotlin.jvm.functions.Function1 onDone) {
+        DataPackageImporter.importPackage(viewModel, dataPackage, selection, onDone);
     }
 }

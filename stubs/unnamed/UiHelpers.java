@@ -1,8 +1,18 @@
-// Stands in for kotlin.enums.EnumEntriesKt.enumEntries and kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }). Also Icons.Filled.Layers / MyLocation (mapTypeIcon, myLocationIcon), systemBarsPadding and AnimatedVisibility.
+// Stands in for kotlin.enums.EnumEntriesKt.enumEntries and kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }). Also Icons.Filled.Layers / MyLocation (mapTypeIcon, myLocationIcon), systemBarsPadding and AnimatedVisibility; and the import/export dialog's category row (categoryRow, app).
 package unnamed;
 
 public final class UiHelpers {
     private UiHelpers() {
+    }
+
+    /** App composable (the import/export dialog): a category's checkbox row with its name and item count; a busy dialog (disabled) shows it unchangeable. */
+    public static void categoryRow(String label, int count, boolean selected, kotlin.jvm.functions.Function1 onToggle, boolean disabled,
+            Composer composer, int changed, int defaults) {
+        Widgets.start(composer, "row", null);
+        Widgets.checkbox(selected, onToggle, null, !disabled, null, composer, 0, 0);
+        Widgets.text(composer, label, null);
+        Widgets.text(composer, String.valueOf(count), null);
+        Widgets.end(composer);
     }
 
     public static <E extends Enum<E>> EnumEntryList<E> enumEntries(E[] values) {
@@ -55,6 +65,17 @@ public final class UiHelpers {
     /** Icons.Filled.WorkspacePremium (MaterialIcons), the membership card's icon. */
     public static VectorIcon membershipIcon() {
         return MaterialIcons.named("Filled.WorkspacePremium");
+    }
+
+    /** The route planner's bottom card; the implementation is the app's RoutePanels.routePlanPanel. */
+    public static void RoutePlanStageCard(ComposeModifier modifier, com.peldevio.locationspoofer.data.model.RoutePlanStage stage,
+            java.util.List points, com.peldevio.locationspoofer.data.model.AppState appState,
+            kotlin.jvm.functions.Function0 onPlan, kotlin.jvm.functions.Function0 onRemoveLast, kotlin.jvm.functions.Function0 onClear,
+            kotlin.jvm.functions.Function0 onBookmark, kotlin.jvm.functions.Function0 onStart,
+            kotlin.jvm.functions.Function0 onFinishSelecting, ComposableFunction3 section, kotlin.jvm.functions.Function2 stops,
+            Composer composer, int changed) {
+        RoutePanels.routePlanPanel(modifier, stage, points, appState, onPlan, onRemoveLast, onClear, onBookmark, onStart,
+                onFinishSelecting, section, stops, composer, changed);
     }
 
     // The membership order card's app helpers, reached through this holder; the implementation is MembershipOrderViews.
