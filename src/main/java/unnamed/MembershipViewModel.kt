@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * Holds membership UI state for the signed-in account and drops async results that finish after
@@ -37,7 +39,7 @@ class MembershipViewModel(
     private var observeJob: Job? = null
     private var observing = false
     /**
-     * Bumped on every account emission, so work captured under an older value fails checkAccount
+     * Bumped on every changed account value, so work captured under an older value fails checkAccount
      * even if the account id is unchanged.
      */
     private var accountGeneration = 0L
@@ -47,8 +49,8 @@ class MembershipViewModel(
 
     init {
         viewModelScope.launch {
-            accountState.collect { state ->
-                val account = state.account
+            // Only a changed account counts: a failed request's failureCode alone is no switch.
+            accountState.map { it.account }.distinctUntilChanged().collect { account ->
                 if (account == null) {
                     catalogJob?.cancel()
                     catalogJob = null
