@@ -29,6 +29,10 @@ public final class ArrayFactory {
         return String.valueOf(Math.round(value));
     }
 
+    // The data card's two button labels: the first commit's DialogButtonContent bodies of kind 28 (import) and 29 (export).
+    public static final ComposableContent contentLambda = new ComposableContent(new DialogButtonContent(28), false, 1349913519);
+    public static final ComposableContent contentLambdaAlt = new ComposableContent(new DialogButtonContent(29), false, -1727389450);
+
     public static final SerializersModule EMPTY = SerializersModuleKt.getEmptySerializersModule();
 
     private ArrayFactory() {

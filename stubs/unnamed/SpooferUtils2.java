@@ -7,6 +7,9 @@ import android.os.Looper;
 import androidx.core.os.HandlerCompat;
 
 public class SpooferUtils2 {
+    /** The realism panel's header icon, built once by its first caller. */
+    public static ImageVector cachedIconExtra;
+
     protected SpooferUtils2() {
     }
 

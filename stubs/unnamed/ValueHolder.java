@@ -8,6 +8,11 @@ public class ValueHolder {
         this.value = value;
     }
 
+    /** The current value (the selected option's index, a scroll offset). */
+    public int current() {
+        return value;
+    }
+
     public int getIntValue() {
         return value;
     }
