@@ -12,6 +12,9 @@ public class TextStyle {
         this(color, fontSize, fontWeight);
     }
 
+    /** The style itself, under the minified member the device list reads. */
+    public final TextStyle style = this;
+
     public TextStyle(long color, long fontSize, FontWeight fontWeight) {
         this.color = color;
         this.fontSize = fontSize;

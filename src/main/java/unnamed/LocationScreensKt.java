@@ -18,6 +18,9 @@ public abstract class LocationScreensKt extends ComposeUi {
     public static final ComposableContent finishLabel = new ComposableContent(new ComposeContentRenderer(6), false, -491982166);
     public static final ComposableContent drawRouteLabel = new ComposableContent(new ComposeContentRenderer(7), false, 1932590313);
 
+    /** The device list's revoke label: the first commit's CloudActionLambda body of kind 24. */
+    public static final ComposableContent easeSpecO = new ComposableContent(new CloudActionLambda(24), false, -359180425);
+
     /** A synced entry's category (the key's prefix before ':') as the export and restore lists title it. */
     public static String localizeCategory(String prefix) {
         switch (prefix) {

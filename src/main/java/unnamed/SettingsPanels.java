@@ -275,7 +275,7 @@ public final class SettingsPanels implements ComposableFunction3 {
                 // Device card: name, an optional current device label, an optional version, the
                 // login time, an optional last seen time, and an action button.
                 CloudAccountDevice device = (CloudAccountDevice) first2;
-                LazyHolder deviceState = (LazyHolder) second2;
+                MutableState deviceState = (MutableState) second2;
                 Composer composer3 = (Composer) second;
                 int changedValue3 = (Integer) third;
                 boolean needsInit3 = (changedValue3 & 17) != 16;
