@@ -6,8 +6,7 @@ import com.peldevio.locationspoofer.data.cloud.CloudAccountDevice
  * Click actions of the account's device list (their first-commit bodies are lost). Kind 0: the
  * remove-device confirmation's confirm button (ScreenContentLambda4 case 0). It closes the dialog
  * (the device it was opened for goes back to null) and removes the device from the account
- * (CloudActionCoroutine variant 3) in the view model's guarded task. It replaces src's
- * AccountRoleCheck.java (captures only) once CloudActionCoroutine is in the build.
+ * (CloudActionCoroutine variant 3) in the view model's guarded task.
  */
 class AccountRoleCheck(
     @JvmField val viewModel: CloudAreaViewModel,
