@@ -77,4 +77,8 @@ public final class SameKeyChecker {
         return ComposeUi.verticalScroll(modifier, state, enabled);
     }
 
+    /** isSystemInDarkTheme() under the name the main screen calls. */
+    public static boolean check(Composer composer) {
+        return isDarkTheme(composer);
+    }
 }
