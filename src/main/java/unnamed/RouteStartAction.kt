@@ -10,16 +10,16 @@ import kotlinx.coroutines.launch
 
 class RouteStartAction(
     val viewModel: MainViewModel,
-    val state: by1<Any?>,
+    val state: WritableState,
     val type: Int,
-) : Function0<Unit> {
+) : Action {
 
     override fun invoke() {
         when (type) {
             0 -> {
                 // Counts load on IO and are written back into this same state through the type-8
                 // setter.
-                val countsSetter = StateSetter(state, 8)
+                val countsSetter = StateSetter(state as by1<Any?>, 8)
                 ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { ImportExportCountsLoader(viewModel, countsSetter).load(this) }
             }
             1 -> {
@@ -27,7 +27,7 @@ class RouteStartAction(
                 LocaleManager.setApplicationLocales(LocaleListCompat.forLanguageTags(state.value as String))
             }
             2 -> {
-                val stateAction = MapStateAction(state, 11)
+                val stateAction = MapStateAction(state as LazyHolder, 11)
                 val point = CollectionUtils.elementOrNull((viewModel.state.value as AppState).routePoints)
                 // No task is launched when no route point is returned.
                 if (point != null) ViewModelScopes.scopeOf(viewModel).launch {
