@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController (made-up name ClipboardHolder): the stand-in shows no keyboard, so show and hide only note whether it would be shown.
+// Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController (made-up name ClipboardHolder; SearchPanelConfig is the route overlay's name for it): the stand-in shows no keyboard, so show and hide only note whether it would be shown.
 package unnamed;
 
-public class ClipboardHolder {
+public class ClipboardHolder extends SearchPanelConfig {
     public boolean shown;
 
     public void show() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda / composableLambdaInstance) under the made-up name ComposableLambdas.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda / composableLambdaInstance) under the made-up name ComposableLambdas. Also the route overlay's search bar (searchBar), handed to the app's SearchBarContent.
 package unnamed;
 
 public final class ComposableLambdas {
@@ -43,5 +43,14 @@ public final class ComposableLambdas {
     /** composableLambdaInstance: a lambda made once, outside any composition. */
     public static ComposableContent composableLambdaInstance(int key, boolean tracked, Object block) {
         return new ComposableContent(block, tracked, key);
+    }
+
+    /** The route overlay's search bar; the implementation is the app's SearchBarContent. */
+    public static void searchBar(String query, com.peldevio.locationspoofer.data.model.SearchMode searchMode,
+            kotlin.jvm.functions.Function1 onSearchModeChange, kotlin.jvm.functions.Function1 onQueryChange, Action onSearch,
+            Action onClear, ComposeModifier modifier, GeoSearchCallback focusRequester,
+            com.peldevio.locationspoofer.data.cloud.CloudGeoSource geoSource, Composer composer, int changed) {
+        SearchBarContent.show(query, searchMode, onSearchModeChange, onQueryChange, onSearch, onClear, modifier, focusRequester,
+                geoSource, composer, changed);
     }
 }

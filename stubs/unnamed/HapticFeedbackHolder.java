@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.focus.FocusManager (made-up name HapticFeedbackHolder); the implementation is LoginCallbacks.
+// Stand-in for androidx.compose.ui.focus.FocusManager (made-up name HapticFeedbackHolder; RouteOptionsState and SearchPanelCallbacks are the route overlay's names for it); the implementation is LoginCallbacks.
 package unnamed;
 
-public class HapticFeedbackHolder extends LoginCallbacks {
+public class HapticFeedbackHolder extends RouteOptionsState {
 }

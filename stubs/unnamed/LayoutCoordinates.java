@@ -4,6 +4,11 @@ package unnamed;
 public interface LayoutCoordinates {
     long localPositionOf(LayoutCoordinates source, long relativeToSource);
 
+    /** size: the packed IntSize (width high, height low); the stand-in lays nothing out, so it is zero. */
+    default long getSize() {
+        return 0L;
+    }
+
     /**
      * localBoundingBoxOf(source, clipBounds) under the name StateSetter calls it: the stand-in lays
      * nothing out, so the box is the source's position with no size.

@@ -30,6 +30,10 @@ class RouteCommandAction private constructor(
     constructor(searchBarState: MutableState, viewModel: MainViewModel, appState: AppState) :
         this(viewModel, PLAN, searchBarState, appState)
 
+    /** The route overlay's plan button, built with the map controller in the search bar's place. */
+    constructor(mapController: MapOverlayController?, viewModel: MainViewModel, appState: AppState) :
+        this(viewModel, PLAN, null, appState)
+
     override fun invoke() {
         val state = viewModel.state
         when (kind) {

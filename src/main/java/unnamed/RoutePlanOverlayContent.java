@@ -221,7 +221,7 @@ public final class RoutePlanOverlayContent implements FourArgAction {
         StateHolder2 fabClearPadding = ValueAnimations.animateValue(this.topInset + insetBottom + 16.0f, AnimationSpecs.tween(200, 6, null), "fab_padding", composerImpl, 432, 8);
         // End padding is fixed at 16. Bottom padding follows the animated value, so the FABs slide
         // as the insets change.
-        ComposeModifier fabOffsetModifier = PaddingModifiers.padding(AlignModifiers.align(fillModifier, CommonAlignments.bottomEnd), 0.0f, 0.0f, 16.0f, ((ComposableContent) fabClearPadding.getValue()).value, 3);
+        ComposeModifier fabOffsetModifier = PaddingModifiers.padding(AlignModifiers.align(fillModifier, CommonAlignments.bottomEnd), 0.0f, 0.0f, 16.0f, ((DpValue) fabClearPadding.getValue()).value, 3);
         ScopeHolder boxMeasure2 = Box.measurePolicy(alignment, false);
         int composerHash2 = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionRecord compositionRecord2 = composerImpl.currentLocals();
@@ -259,7 +259,7 @@ public final class RoutePlanOverlayContent implements FourArgAction {
         Object slotForMapType = composerImpl.rememberedValue();
         // Rebuilt when searchBarState changes, so the button never acts on a stale controller.
         if (changed || slotForMapType == cacheResult) {
-            slotForMapType = new Action1(searchBarStateLocal, 1);
+            slotForMapType = new ContentWrapperAction(searchBarStateLocal, 1);
             composerImpl.updateRememberedValue(slotForMapType);
         }
         IconButtons.labeledButton(mapTypeIcon, (Action) slotForMapType, string, null, composerImpl, 0, 8);
@@ -309,7 +309,7 @@ public final class RoutePlanOverlayContent implements FourArgAction {
             ComposeModifier recordingModifierPadding = PaddingModifiers.padding(AlignModifiers.align(fillModifier, bottomCenter), 14.0f, 0.0f, 14.0f, insetBottom + 6.0f, 2);
             Object slotForRecordingAction = composerImpl.rememberedValue();
             if (slotForRecordingAction == cacheResult) {
-                slotForRecordingAction = new Action2(routeActionsLocal, 2);
+                slotForRecordingAction = new ViewModelHandler(routeActionsLocal, 2);
                 composerImpl.updateRememberedValue(slotForRecordingAction);
             }
             ComposeModifier recordingModifierWithAction = SpoofUtils2.withPositionCallback(recordingModifierPadding, (UnaryCallback) slotForRecordingAction);
@@ -325,14 +325,14 @@ public final class RoutePlanOverlayContent implements FourArgAction {
                 slotForRecordingToggle = new SpoofHandler(recordingFlowLocal, 12);
                 composerImpl.updateRememberedValue(slotForRecordingToggle);
             }
-            SpoofUtils.recordingPanel(mainViewModelLocal, recordingState, recordingModifierWithAction, nearbyEnabled, (UnaryCallback) slotForRecordingToggle, composerImpl, 0);
+            RouteUiUtils.PhysicalRouteStatusBar(mainViewModelLocal, recordingState, recordingModifierWithAction, nearbyEnabled, (UnaryCallback) slotForRecordingToggle, composerImpl, 0);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(-856635557);
             ComposeModifier columnModifierPadding = PaddingModifiers.padding(AlignModifiers.align(fillModifier, bottomCenter), 14.0f, 0.0f, 14.0f, insetBottom + 6.0f, 2);
             Object slotForColumnModifier = composerImpl.rememberedValue();
             if (slotForColumnModifier == cacheResult) {
-                slotForColumnModifier = new Action2(routeActionsLocal, 3);
+                slotForColumnModifier = new ViewModelHandler(routeActionsLocal, 3);
                 composerImpl.updateRememberedValue(slotForColumnModifier);
             }
             ComposeModifier columnModifierWithAction = SpoofUtils2.withPositionCallback(columnModifierPadding, (UnaryCallback) slotForColumnModifier);

@@ -18,7 +18,7 @@ public final class SearchBarContent {
     }
 
     public static void show(String query, SearchMode searchMode, Function1 onSearchModeChange, Function1 onQueryChange,
-            Action onSearch, Action onClear, ComposeModifier modifier, RouteSource focusRequester, CloudGeoSource geoSource,
+            Action onSearch, Action onClear, ComposeModifier modifier, GeoSearchCallback focusRequester, CloudGeoSource geoSource,
             Composer composer, int changed) {
         Widgets.start(composer, "row", modifier);
         SearchMode otherMode = searchMode == SearchMode.NETWORK ? SearchMode.LOCAL : SearchMode.NETWORK;

@@ -84,5 +84,9 @@ object SpoofUtils {
         }
     }
 
+    /** Icons.Filled.AddLocation (material icons by name): the route overlay's add-point button. */
+    @JvmStatic
+    fun routeIcon(): VectorIcon = MaterialIcons.named("Filled.AddLocation")
+
     private fun format(value: Double): String = String.format(Locale.US, "%.6f", value)
 }
