@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name KeyMapRegistry); the implementation is ComposableLambdas. Also the account card's ComposableSingletons contents.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name KeyMapRegistry); the implementation is ComposableLambdas. Also the account card's ComposableSingletons contents. Also Card under the name cardContainer.
 package unnamed;
 
 public final class KeyMapRegistry extends ComposeUi {
@@ -39,5 +39,11 @@ public final class KeyMapRegistry extends ComposeUi {
 
     public static ComposableContent rememberContent(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    /** material3 Card(modifier, shape, colors, elevation, content) under the name ComposeContentLambda3 kind 9 calls. */
+    public static void cardContainer(Object modifier, Object shape, Object colors, Object elevation, Object content,
+            Composer composer, int changed, int defaults) {
+        ComposeUi.card(modifier, shape, colors, elevation, content, composer, changed, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (and its minified alias k) under the made-up holder name Objects2.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual (and its minified alias k) under the made-up holder name Objects2.; also the lost app composables UpdateReleaseItem and CloudUpdateSection.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,5 +66,36 @@ public final class Objects2 {
     /** minified currentCompositeKeyHash as the Int the files take. */
     public static int x(Composer composer) {
         return Long.hashCode(currentCompositeKeyHash(composer));
+    }
+
+    /**
+     * App composable (ComposeContentLambda3 kind 13 restarts it; its body is not in the first commit):
+     * a release as a card whose content is ComposeContentLambda2's release card (its default case:
+     * version header, badges, date, notes and the update button calling onUpdate).
+     */
+    public static void UpdateReleaseItem(com.peldevio.locationspoofer.data.model.GithubRelease release, boolean isCurrentVersion,
+            UpdateUiState updateState, ut0 onUpdate, y20 composerArg, int changed) {
+        Composer composer = (Composer) (Object) composerArg;
+        composer.startReplaceGroup(1880624542);
+        Action update = () -> onUpdate.invoke();
+        ComposeUi.card(null, null, null, null,
+                new ComposeContentLambda2(5, release, update, updateState, isCurrentVersion), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * App composable (ComposeContentLambda3's default kind restarts it; its body is not in the first
+     * commit): the update section, whose check button asks the cloud update view model for
+     * releases. What {@code flag} and {@code action} mean is not in the first commit.
+     */
+    public static void CloudUpdateSection(CloudUpdateViewModel cloudUpdate, MainViewModel viewModel, boolean flag, ut0 action,
+            y20 composerArg, int changed) {
+        Composer composer = (Composer) (Object) composerArg;
+        composer.startReplaceGroup(-725154937);
+        Widgets.button(composer, "button", (kotlin.jvm.functions.Function0<Object>) () -> {
+            cloudUpdate.checkForUpdates();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, RowScopeInstance.INSTANCE, WidgetKit.checkButtonContent);
+        composer.endReplaceGroup();
     }
 }

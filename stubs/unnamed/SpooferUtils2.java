@@ -1,4 +1,4 @@
-// Stands in for androidx.core.os.HandlerCompat.createAsync under the made-up holder name SpooferUtils2 (hands on to the real one), and for Compose's awaitEachGesture (runInContext, BleScanCoroutine.kt). IndexedWrapper extends it (a sound and its index).
+// Stands in for androidx.core.os.HandlerCompat.createAsync under the made-up holder name SpooferUtils2 (hands on to the real one), and for Compose's awaitEachGesture (runInContext, BleScanCoroutine.kt). IndexedWrapper extends it (a sound and its index).; also the lost app composable SavedLocationItem.
 package unnamed;
 
 import android.os.Handler;
@@ -17,5 +17,21 @@ public class SpooferUtils2 {
     /** awaitEachGesture: the pointer-input scope runs the block for each gesture. */
     public static Object runInContext(ActionSource source, MutexScopeAction block) {
         return source.awaitEachGesture(block);
+    }
+
+    /**
+     * App composable (ComposeContentLambda3 kind 12 restarts it; its body is not in the first commit):
+     * a saved location as a clickable row (onSelect) with its name and a delete button (onDelete).
+     */
+    public static void SavedLocationItem(com.peldevio.locationspoofer.data.model.SavedLocation location, boolean highlighted,
+            ut0 onSelect, ut0 onDelete, y20 composerArg, int changed) {
+        Composer composer = (Composer) (Object) composerArg;
+        composer.startReplaceGroup(-236517311);
+        Widgets.start(composer, "row", ComposeUi.clickable(ComposeUi.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), onSelect));
+        Widgets.text(composer, location.getName(), null);
+        Widgets.button(composer, "button", onDelete, null, true, RowScopeInstance.INSTANCE,
+                new StringLabel(com.peldevio.locationspoofer.R.string.delete_saved_location_short));
+        Widgets.end(composer);
+        composer.endReplaceGroup();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.enums.EnumEntriesKt.enumEntries and kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }). Also Icons.Filled.Layers / MyLocation (mapTypeIcon, myLocationIcon), systemBarsPadding and AnimatedVisibility; and the import/export dialog's category row (categoryRow, app).
+// Stands in for kotlin.enums.EnumEntriesKt.enumEntries and kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }). Also Icons.Filled.Layers / MyLocation (mapTypeIcon, myLocationIcon), systemBarsPadding and AnimatedVisibility; and the import/export dialog's category row (categoryRow, app).; also the lost app composables ImportExportSection and PlanCard.
 package unnamed;
 
 public final class UiHelpers {
@@ -122,5 +122,37 @@ public final class UiHelpers {
     public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
             Composer composer, int changed) {
         CloudUiHelpers.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
+    /**
+     * App composable (ComposeContentLambda3 kind 6 restarts it; its body is not in the first commit):
+     * the data section, with the import button (onImport) and the export button, which hands the
+     * counts to onExport. What {@code flag} means is not in the first commit.
+     */
+    public static void ImportExportSection(boolean flag, com.peldevio.locationspoofer.data.model.ImportExportCounts counts,
+            fu0 onExport, ut0 onImport, y20 composerArg, int changed) {
+        Composer composer = (Composer) (Object) composerArg;
+        composer.startReplaceGroup(-1567203110);
+        Widgets.start(composer, "column", null);
+        Widgets.button(composer, "button", onImport, null, true, RowScopeInstance.INSTANCE,
+                new StringLabel(com.peldevio.locationspoofer.R.string.import_data));
+        Widgets.button(composer, "button", (kotlin.jvm.functions.Function0<Object>) () -> onExport.invoke(counts), null, true,
+                RowScopeInstance.INSTANCE, new StringLabel(com.peldevio.locationspoofer.R.string.export_data));
+        Widgets.end(composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * App composable (ComposeContentLambda3 kind 8 restarts it; its body is not in the first commit):
+     * a membership plan as a clickable card whose content is ComposeContentLambda4's plan card
+     * (case 1), highlighted while selected.
+     */
+    public static void PlanCard(com.peldevio.locationspoofer.data.cloud.MembershipPlan plan, boolean selected, ut0 onClick,
+            ComposeModifier modifier, y20 composerArg, int changed) {
+        Composer composer = (Composer) (Object) composerArg;
+        composer.startReplaceGroup(-1209511326);
+        ComposeUi.actionCard(onClick, modifier, true, null, null, null, null, null,
+                new ComposeContentLambda4(plan, selected, 1), composer, 0, 0);
+        composer.endReplaceGroup();
     }
 }

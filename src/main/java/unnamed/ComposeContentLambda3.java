@@ -542,8 +542,8 @@ public final class ComposeContentLambda3 implements ju0 {
             case 9:
                 {
                     List items = (List) primary;
-                    ut0 action = (ut0) secondary;
-                    ut0 action2 = (ut0) tertiary;
+                    Action action = (Action) secondary;
+                    Action action2 = (Action) tertiary;
                     y20 composerArg = (y20) composerParam;
                     int flags = (Integer) changedFlags;
                     // Same guard as the other branches; defaultValue is always false here.

@@ -102,4 +102,19 @@ public abstract class LocationScreensKt extends ComposeUi {
         }
         return names;
     }
+
+    /**
+     * ComposeContentLambda3 kind 1 restarts it; its body is not in the first commit: a banner with
+     * its text (a tap calls action) and the content the caller gives it. What {@code flag} means is
+     * not in the first commit.
+     */
+    public static void CloudStatusBanner(String text, boolean flag, ut0 action, ComposableContent content, y20 composerArg, int changed) {
+        Composer composer = (Composer) (Object) composerArg;
+        composer.startReplaceGroup(-1781624410);
+        Widgets.start(composer, "row", ComposeUi.clickable(ComposeUi.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), action));
+        Widgets.text(composer, text, null);
+        Handlers.compose(content, null, composer);
+        Widgets.end(composer);
+        composer.endReplaceGroup();
+    }
 }
