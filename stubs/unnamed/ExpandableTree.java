@@ -1,4 +1,4 @@
-// Stand-in for the map screen's panel state as StateSetter kind 20 stores it (made-up name ExpandableTree; MapScreenContent reads the same value as AppStateHolder, which is to be this type or a thin subtype).
+// Stand-in for the map screen's panel state as StateSetter kind 20 stores it (made-up name ExpandableTree): the app's AppStateHolder (where the map controls panel rests) implements it; nothing reads a member of it.
 package unnamed;
 
 public interface ExpandableTree {

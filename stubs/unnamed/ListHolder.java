@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequester (made-up name ListHolder): the stand-in keeps no focus, so a request only records that focus was asked for.
+// Stand-in for androidx.compose.ui.focus.FocusRequester (made-up name ListHolder; ScrollStateHolder, RouteSource and GeoSearchCallback are the names the map screen and route overlay give it): the stand-in keeps no focus, so a request only records that focus was asked for.
 package unnamed;
 
-public class ListHolder {
+public class ListHolder extends ScrollStateHolder {
     public boolean focusRequested;
 
     public void requestFocus() {

@@ -7,6 +7,9 @@ import android.os.Looper;
 import androidx.core.os.HandlerCompat;
 
 public class SpooferUtils2 {
+    /** The realism panel's header icon, built once by its first caller. */
+    public static ImageVector cachedIconExtra;
+
     protected SpooferUtils2() {
     }
 
@@ -14,9 +17,9 @@ public class SpooferUtils2 {
         return HandlerCompat.createAsync(looper);
     }
 
-    /** awaitEachGesture: the pointer-input scope runs the block for each gesture. */
+    /** awaitEachGesture: the tap-gesture block it would run for each gesture has no body in the first commit. */
     public static Object runInContext(ActionSource source, MutexScopeAction block) {
-        return source.awaitEachGesture(block);
+        throw new UnsupportedOperationException("awaitEachGesture: the tap-gesture block's body is not in the first commit");
     }
 
     /**
