@@ -10,6 +10,11 @@ object CloudTestData {
         account.subscriptionExpiresAt = System.currentTimeMillis() + 30L * 24 * 3600 * 1000
     }
 
+    /** Reward points, as verified contributions would have earned them. */
+    fun addPoints(server: CloudServer, username: String, points: Long) {
+        server.state.accounts.values.single { it.username == username }.availablePoints += points
+    }
+
     /** An access point other users shared at (lat, lng). */
     fun addCommunityWifi(server: CloudServer, lat: Double, lng: Double, bssid: String, ssid: String) {
         server.state.observations.add(CloudState.Observation().apply {
