@@ -1,4 +1,4 @@
-// Stand-in for a pointer-input gesture loop (made-up names PointerScope, GestureLoop, GestureTarget, GestureConfig, GestureListener, CommonOps.forEachEvent; SearchPlacesContinuation kind 10): each pointer event of the scope goes to the loop.
+// Stand-in for a pointer-input gesture loop (made-up names PointerScope, GestureLoop, GestureTarget, GestureConfig, GestureListener, CommonOps.forEachEvent; SearchPlacesContinuation kind 10; CommonOps.buildCommand is kind 6's): each pointer event of the scope goes to the loop.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -34,6 +34,15 @@ class GestureLoop(
 }
 
 object CommonOps {
+    /**
+     * The root command SearchPlacesContinuation kind 6 runs once the old process has exited, for the
+     * target's name and the current process id. That command is not in the first commit (and no
+     * file launches kind 6), so it is not made up here.
+     */
+    @JvmStatic
+    fun buildCommand(targetName: String, processId: Int): String =
+        throw UnsupportedOperationException("the restart command for $targetName is not in the first commit")
+
     /** Hands every pointer event of the scope to the loop until cancelled. */
     @JvmStatic
     suspend fun forEachEvent(scope: PointerScope, loop: GestureLoop) {
