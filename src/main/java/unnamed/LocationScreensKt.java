@@ -18,6 +18,9 @@ public abstract class LocationScreensKt extends ComposeUi {
     public static final ComposableContent finishLabel = new ComposableContent(new ComposeContentRenderer(6), false, -491982166);
     public static final ComposableContent drawRouteLabel = new ComposableContent(new ComposeContentRenderer(7), false, 1932590313);
 
+    /** The device list's revoke label: the first commit's CloudActionLambda body of kind 24. */
+    public static final ComposableContent easeSpecO = new ComposableContent(new CloudActionLambda(24), false, -359180425);
+
     /** A synced entry's category (the key's prefix before ':') as the export and restore lists title it. */
     public static String localizeCategory(String prefix) {
         switch (prefix) {
@@ -101,5 +104,20 @@ public abstract class LocationScreensKt extends ComposeUi {
             names.add(descriptor.getElementName(i));
         }
         return names;
+    }
+
+    /**
+     * ComposeContentLambda3 kind 1 restarts it; its body is not in the first commit: a banner with
+     * its text (a tap calls action) and the content the caller gives it. What {@code flag} means is
+     * not in the first commit.
+     */
+    public static void CloudStatusBanner(String text, boolean flag, ut0 action, ComposableContent content, y20 composerArg, int changed) {
+        Composer composer = (Composer) (Object) composerArg;
+        composer.startReplaceGroup(-1781624410);
+        Widgets.start(composer, "row", ComposeUi.clickable(ComposeUi.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), action));
+        Widgets.text(composer, text, null);
+        Handlers.compose(content, null, composer);
+        Widgets.end(composer);
+        composer.endReplaceGroup();
     }
 }
