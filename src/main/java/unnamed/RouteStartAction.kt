@@ -27,7 +27,7 @@ class RouteStartAction(
                 LocaleManager.setApplicationLocales(LocaleListCompat.forLanguageTags(state.value as String))
             }
             2 -> {
-                val stateAction = MapStateAction(state, 11)
+                val stateAction = MapStateAction(state as LazyHolder, 11)
                 val point = CollectionUtils.elementOrNull((viewModel.state.value as AppState).routePoints)
                 // No task is launched when no route point is returned.
                 if (point != null) ViewModelScopes.scopeOf(viewModel).launch {

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.peldevio.locationspoofer.data.cloud.CloudPlace;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The route overlay's place suggestions under its expanded search bar (animated content): one row
+ * per suggested place (title and address); picking one moves the map there, so the selection
+ * cross sits on it for the add-point button, and closes the search (focus cleared, the search
+ * flags down). The list's laid-out bounds go into {@code suggestionsBoundsState} (SpoofHandler
+ * kind 10), which the touch layer reads so a tap on the list does not close the search.
+ */
+public final class SuggestionsContent implements ComposableFunction3 {
+    public final LazyHolder suggestionsBoundsState;
+    public final MapOverlayController mapController;
+    public final SearchPanelCallbacks focusManager;
+    public final SearchPanelConfig keyboard;
+    public final LazyHolder suggestionsState;
+    public final LazyHolder searchOpenState;
+    public final LazyHolder searchActiveState;
+
+    public SuggestionsContent(LazyHolder suggestionsBoundsState, MapOverlayController mapController, SearchPanelCallbacks focusManager,
+            SearchPanelConfig keyboard, LazyHolder suggestionsState, LazyHolder searchOpenState, LazyHolder searchActiveState) {
+        this.suggestionsBoundsState = suggestionsBoundsState;
+        this.mapController = mapController;
+        this.focusManager = focusManager;
+        this.keyboard = keyboard;
+        this.suggestionsState = suggestionsState;
+        this.searchOpenState = searchOpenState;
+        this.searchActiveState = searchActiveState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Object boundsCallback = composer.rememberedValue();
+        if (boundsCallback == EmptyComposerMarker.EMPTY) {
+            boundsCallback = new SpoofHandler(suggestionsBoundsState, 10);
+            composer.updateRememberedValue(boundsCallback);
+        }
+        ComposeModifier listModifier = SpoofUtils2.withPositionCallback(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                (UnaryCallback) boundsCallback);
+        List suggestions = (List) suggestionsState.getValue();
+        Widgets.start(composer, "list", listModifier);
+        for (Object suggestion : suggestions) {
+            CloudPlace place = (CloudPlace) suggestion;
+            composer.startReplaceGroup(place.hashCode());
+            LayoutTreeNode row = Widgets.start(composer, "button", null);
+            row.onClick = (Function0) () -> pick(place);
+            Widgets.text(composer, place.getTitle(), null);
+            if (!place.getAddress().isEmpty()) {
+                Widgets.text(composer, place.getAddress(), null);
+            }
+            Widgets.end(composer);
+            composer.end(false);
+        }
+        Widgets.end(composer);
+        return Unit.INSTANCE;
+    }
+
+    private Object pick(CloudPlace place) {
+        if (mapController != null) {
+            mapController.animateToLocation(place.getLat(), place.getLng(), 17.5F);
+        }
+        focusManager.clearFocus(true);
+        searchActiveState.setValue(Boolean.FALSE);
+        searchOpenState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}
