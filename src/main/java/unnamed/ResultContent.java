@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.peldevio.locationspoofer.data.cloud.CloudPlace;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -13,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The map screen's place-search results under its search bar (MapScreenContent's animated
- * content): one row per found place (title and address, CloudGeoRepository.search's places);
+ * content): one row per found place (title, address and provider line: SearchPlacesContinuation's PlaceSuggestion);
  * picking one moves the map there and makes it the typed coordinates (SearchHandler). The list's
  * laid-out bounds go into {@code resultsBoundsState} (StateSetter kind 21), which the touch layer
  * reads so a tap on the list does not close the search.
@@ -56,13 +54,16 @@ public final class ResultContent implements ComposableFunction3 {
         List results = ((RecordingState) searchState.getValue()).results;
         Widgets.start(composer, "list", listModifier);
         for (Object result : results) {
-            CloudPlace place = (CloudPlace) result;
+            PlaceSuggestion place = (PlaceSuggestion) result;
             composer.startReplaceGroup(place.hashCode());
             LayoutTreeNode row = Widgets.start(composer, "button", null);
             row.onClick = (kotlin.jvm.functions.Function0) () -> onPick.invoke(place);
-            Widgets.text(composer, place.getTitle(), null);
-            if (!place.getAddress().isEmpty()) {
-                Widgets.text(composer, place.getAddress(), null);
+            Widgets.text(composer, place.title, null);
+            if (!place.address.isEmpty()) {
+                Widgets.text(composer, place.address, null);
+            }
+            if (!place.providerLabel.isEmpty()) {
+                Widgets.text(composer, place.providerLabel, null);
             }
             Widgets.end(composer);
             composer.end(false);

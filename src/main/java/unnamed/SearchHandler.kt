@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.peldevio.locationspoofer.data.cloud.CloudPlace
 
 /**
  * A picked place-search result (kind 1, the map screen's result list): the map moves to the place,
@@ -15,7 +14,7 @@ class SearchHandler(
 ) : OneArgFunction {
 
     override fun invoke(p1: Any?): Any? {
-        val place = p1 as CloudPlace
+        val place = p1 as PlaceSuggestion
         mapController?.animateToLocation(place.lat, place.lng, PLACE_ZOOM)
         SpoofUtils.handleEvent(viewModel, PrimaryCoordinateEvent(place.lat, place.lng))
         viewModel.updateScreenFlags { it.copy(active = false, searchFocused = false) }

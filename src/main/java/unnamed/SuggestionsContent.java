@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.peldevio.locationspoofer.data.cloud.CloudPlace;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -9,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The route overlay's place suggestions under its expanded search bar (animated content): one row
- * per suggested place (title and address); picking one moves the map there, so the selection
+ * per suggested place (title, address and provider line: PlaceSuggestion); picking one moves the map there, so the selection
  * cross sits on it for the add-point button, and closes the search (focus cleared, the search
  * flags down). The list's laid-out bounds go into {@code suggestionsBoundsState} (SpoofHandler
  * kind 10), which the touch layer reads so a tap on the list does not close the search.
@@ -47,13 +45,16 @@ public final class SuggestionsContent implements ComposableFunction3 {
         List suggestions = (List) suggestionsState.getValue();
         Widgets.start(composer, "list", listModifier);
         for (Object suggestion : suggestions) {
-            CloudPlace place = (CloudPlace) suggestion;
+            PlaceSuggestion place = (PlaceSuggestion) suggestion;
             composer.startReplaceGroup(place.hashCode());
             LayoutTreeNode row = Widgets.start(composer, "button", null);
             row.onClick = (Function0) () -> pick(place);
-            Widgets.text(composer, place.getTitle(), null);
-            if (!place.getAddress().isEmpty()) {
-                Widgets.text(composer, place.getAddress(), null);
+            Widgets.text(composer, place.title, null);
+            if (!place.address.isEmpty()) {
+                Widgets.text(composer, place.address, null);
+            }
+            if (!place.providerLabel.isEmpty()) {
+                Widgets.text(composer, place.providerLabel, null);
             }
             Widgets.end(composer);
             composer.end(false);
@@ -62,9 +63,9 @@ public final class SuggestionsContent implements ComposableFunction3 {
         return Unit.INSTANCE;
     }
 
-    private Object pick(CloudPlace place) {
+    private Object pick(PlaceSuggestion place) {
         if (mapController != null) {
-            mapController.animateToLocation(place.getLat(), place.getLng(), 17.5F);
+            mapController.animateToLocation(place.lat, place.lng, 17.5F);
         }
         focusManager.clearFocus(true);
         searchActiveState.setValue(Boolean.FALSE);
