@@ -10,16 +10,16 @@ import kotlinx.coroutines.launch
 
 class RouteStartAction(
     val viewModel: MainViewModel,
-    val state: by1<Any?>,
+    val state: WritableState,
     val type: Int,
-) : Function0<Unit> {
+) : Action {
 
     override fun invoke() {
         when (type) {
             0 -> {
                 // Counts load on IO and are written back into this same state through the type-8
                 // setter.
-                val countsSetter = StateSetter(state, 8)
+                val countsSetter = StateSetter(state as by1<Any?>, 8)
                 ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO) { ImportExportCountsLoader(viewModel, countsSetter).load(this) }
             }
             1 -> {
