@@ -8,7 +8,10 @@ public final class Updater {
     /** Updater.set: gives {@code value} to the node when it is new or the value changed. */
     @SuppressWarnings("rawtypes")
     public static void set(Composer composer, Object setter, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+        // The value has its own slot on every pass, inserting or not, so the slots read after it
+        // line up between the first composition and a recomposition.
+        Object previous = composer.rememberedValue();
+        if (composer.inserting || !java.util.Objects.equals(previous, value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, (kotlin.jvm.functions.Function2) setter);
         }

@@ -23,7 +23,8 @@ public final class MapWidgets {
      * The controls panel: a panel node at {@code modifier} holding {@code content} (the search bar
      * while the search is not at the top of the screen) and the panel's buttons: save the current
      * location ({@code onSaveLocation}), custom coordinates ({@code onCoordinates}) and the saved
-     * locations ({@code onSavedLocations}), enabled with {@code enabled}. Tapping the search area
+     * locations ({@code onSavedLocations}); {@code darkTheme} (the main screen's isSystemInDarkTheme)
+     * picks the panel's colours, which the stand-in does not draw. Tapping the search area
      * opens the search ({@code onOpenSearch}); tapping the panel outside it while the search is open
      * closes it ({@code onCloseSearch}). {@code panelValue} is where the panel rests
      * ({@code onPanelValueChange} reports a new resting place), and the two size callbacks take the
@@ -31,7 +32,7 @@ public final class MapWidgets {
      * neither is called. {@code onSearchResult} and {@code onMapEvent} are the result-pick and
      * map-pick handlers the panel hands its rows.
      */
-    public static void mapControlsPanel(ComposeModifier modifier, AppState appState, boolean enabled, AppStateHolder panelValue,
+    public static void mapControlsPanel(ComposeModifier modifier, AppState appState, boolean darkTheme, AppStateHolder panelValue,
             Function1 onPanelValueChange, MainViewModel viewModel, float width, float height, float padding,
             Function1 onPanelHeight, Function1 onSearchAreaHeight, Action onSaveLocation, Action onCoordinates,
             Action onOpenSearch, Action onSavedLocations, Function1 onSearchResult, Function1 onMapEvent,
@@ -43,17 +44,17 @@ public final class MapWidgets {
         searchArea.onClick = onOpenSearch;
         Handlers.compose(content, RowScopeInstance.INSTANCE, composer);
         Widgets.end(composer);
-        Widgets.button(composer, "button", onSaveLocation, null, enabled, null,
+        Widgets.button(composer, "button", onSaveLocation, null, true, null,
                 (kotlin.jvm.functions.Function2) (c, f) -> {
                     Widgets.text((Composer) c, SpooferUtils.stringResource(R.string.save_current_location, (Composer) c), null);
                     return kotlin.Unit.INSTANCE;
                 });
-        Widgets.button(composer, "button", onCoordinates, null, enabled, null,
+        Widgets.button(composer, "button", onCoordinates, null, true, null,
                 (kotlin.jvm.functions.Function2) (c, f) -> {
                     Widgets.text((Composer) c, SpooferUtils.stringResource(R.string.custom_coordinate_title, (Composer) c), null);
                     return kotlin.Unit.INSTANCE;
                 });
-        Widgets.button(composer, "button", onSavedLocations, null, enabled, null,
+        Widgets.button(composer, "button", onSavedLocations, null, true, null,
                 (kotlin.jvm.functions.Function2) (c, f) -> {
                     Widgets.text((Composer) c, SpooferUtils.stringResource(R.string.category_saved_locations, (Composer) c), null);
                     return kotlin.Unit.INSTANCE;
