@@ -3,9 +3,12 @@ package unnamed
 import com.peldevio.locationspoofer.data.model.RoutePoint
 
 /**
- * The task RouteStartAction kind 2 launches with the route's first point and the planner's state
- * action (kind 14). Its body is not in the first commit: it only holds its captures, and run does
- * nothing.
+ * The route start's first step (kind 14, RouteStartAction kind 2, launched with the route's first
+ * point and the planner's state action; its body is not in the first commit): a route simulation
+ * starts from the route's first point, so that point becomes the typed coordinates, as a tap on
+ * the map does ([SpoofUtils.handleEvent]); then [action] raises the start confirmation, whose
+ * confirm (RouteStartAction's other kinds) lowers it and starts the route. The continuation slot
+ * of the compiled form is unused.
  */
 class IndexedTask(
     @JvmField val viewModel: MainViewModel,
@@ -14,5 +17,9 @@ class IndexedTask(
     @JvmField val continuation: Any?,
     @JvmField val kind: Int,
 ) {
-    fun run() {}
+    suspend fun run() {
+        if (kind != 14) throw IllegalArgumentException("kind $kind")
+        SpoofUtils.handleEvent(viewModel, PrimaryCoordinateEvent(point.lat, point.lng))
+        action.invoke()
+    }
 }
