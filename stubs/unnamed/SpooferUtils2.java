@@ -27,8 +27,7 @@ public class SpooferUtils2 {
      * a saved location as a clickable row (onSelect) with its name and a delete button (onDelete).
      */
     public static void SavedLocationItem(com.peldevio.locationspoofer.data.model.SavedLocation location, boolean highlighted,
-            ut0 onSelect, ut0 onDelete, y20 composerArg, int changed) {
-        Composer composer = (Composer) (Object) composerArg;
+            kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDelete, Composer composer, int changed) {
         composer.startReplaceGroup(-236517311);
         Widgets.start(composer, "row", ComposeUi.clickable(ComposeUi.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), onSelect));
         Widgets.text(composer, location.getName(), null);
