@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer under the made-up holder AnimationRunner (spacer); the implementation is Spacers.
+// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer under the made-up holder AnimationRunner (spacer; the implementation is Spacers); the main screen also reaches its collected-data and saved-locations sheets through this holder (app composables, bodies in MainScreenSheets).
 package unnamed;
 
 public final class AnimationRunner {
@@ -16,5 +16,19 @@ public final class AnimationRunner {
     // monotonicFrameClock of a coroutine context (ZeroAnimator's frame clock): the stand-in's one clock.
     public static AnimationFrameClock clockOf(kotlin.coroutines.CoroutineContext context) {
         return new AnimationFrameClock();
+    }
+
+    /** The main screen's collected-data sheet (an app composable; its body: MainScreenSheets). */
+    public static void environmentSheet(java.util.List locations, boolean scanning, java.util.List savedLocations,
+            OneArgFunction onLocationSelect, OneArgFunction onToggleSaved, Action onCollect, Action onDismiss,
+            java.util.List routes, OneArgFunction onRouteSelect, Composer composer, int changed) {
+        MainScreenSheets.environmentSheet(locations, scanning, savedLocations, onLocationSelect, onToggleSaved, onCollect,
+                onDismiss, routes, onRouteSelect, composer, changed);
+    }
+
+    /** The main screen's saved-locations sheet (an app composable; its body: MainScreenSheets). */
+    public static void savedLocationsSheet(java.util.List savedLocations, Action onDismiss, OneArgFunction onSelect,
+            kotlin.jvm.functions.Function1 onRemove, Composer composer, int changed) {
+        MainScreenSheets.savedLocationsSheet(savedLocations, onDismiss, onSelect, onRemove, composer, changed);
     }
 }

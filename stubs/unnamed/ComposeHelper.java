@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult under the made-up holder ComposeHelper: registers the contract once per call site with the activity's ActivityResultRegistry (LocalContext's ComponentActivity); the result goes to the latest onResult.
+// Stand-in for androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult under the made-up holder ComposeHelper: registers the contract once per call site with the activity's ActivityResultRegistry (LocalContext's ComponentActivity); the result goes to the latest onResult. The main screen also reaches its coordinates dialog through this holder (coordinatesDialog, an app composable whose body is MainScreenSheets).
 package unnamed;
 
 import androidx.activity.ComponentActivity;
@@ -28,6 +28,12 @@ public final class ComposeHelper {
         }
         holder.onResult = onResult;
         return holder.launcher;
+    }
+
+    /** The main screen's coordinates dialog (an app composable; its body: MainScreenSheets). */
+    public static void coordinatesDialog(String latitudeInput, String longitudeInput, boolean darkTheme, Action onCancel,
+            ComposableFunction onConfirm, Composer composer, int changed) {
+        MainScreenSheets.coordinatesDialog(latitudeInput, longitudeInput, darkTheme, onCancel, onConfirm, composer, changed);
     }
 
     /** The remembered registration: its launcher and the latest result handler. */

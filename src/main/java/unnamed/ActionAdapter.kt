@@ -11,19 +11,20 @@ import kotlinx.coroutines.flow.update
  * The map's fixed-joystick button: turns the fixed joystick off, or on once the app may draw over
  * other apps (the floating joystick needs it); without that permission it opens the system's
  * overlay-permission page through the main screen's launcher, whose result handler takes it from
- * there. A running simulation republishes its settings.
+ * there (LocationActionHandler kind 1, which comes back here with no launcher once the permission is
+ * given). A running simulation republishes its settings.
  */
 class ActionAdapter(
     private val appState: AppState,
     private val context: Context,
-    private val launcher: SettingsRepository,
+    private val launcher: SettingsRepository?,
     private val viewModel: MainViewModel,
 ) : Action {
 
     override fun invoke(): Any? {
         val enable = !appState.fixedJoystickEnabled
         if (enable && !Settings.canDrawOverlays(context)) {
-            launcher.launch(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName)))
+            launcher?.launch(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName)))
             return Unit
         }
         viewModel.settingsRepository.fixedJoystickEnabled = enable

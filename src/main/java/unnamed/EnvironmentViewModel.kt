@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 
 class EnvironmentViewModel(val dao: EnvironmentDao) : BaseViewModel() {
     val mutableState = MutableStateFlow(EnvironmentUiState(emptyList(), emptyList(), false))
-    val state: StateFlow<EnvironmentUiState> = mutableState.asStateFlow()
+    @JvmField val state: StateFlow<EnvironmentUiState> = mutableState.asStateFlow()
 
     private var refreshJob: Job? = null
 

@@ -195,7 +195,7 @@ public abstract class MainScreenKt {
             if (panelValue == obj) {
                 // The initial panel state is chosen only once, from the spoofing flag at first
                 // composition. Later changes come from the effect below.
-                panelValue = StateSetter.mutableStateOf(state.isSpoofingActive() ? PanelState.COLLAPSED : PanelState.DEFAULT);
+                panelValue = StateSetter.mutableStateOf(state.isSpoofingActive() ? AppStateHolder.COLLAPSED : AppStateHolder.DEFAULT);
                 composerH.updateRememberedValue(panelValue);
             }
             MutableState panelState = (MutableState) panelValue;
@@ -252,7 +252,7 @@ public abstract class MainScreenKt {
             // other handlers.
             FlowUtils.backHandler(searchFocused, (Action) backValue, composerH, 0, 0);
             // Bottom padding of the location button follows the panel state
-            int ordinal = ((PanelState) panelState.getValue()).ordinal();
+            int ordinal = ((AppStateHolder) panelState.getValue()).ordinal();
             float targetPadding;
             if (ordinal != 0) {
                 // Any other ordinal reaches noWhenBranchMatched and leaves before anything is
@@ -278,7 +278,7 @@ public abstract class MainScreenKt {
             // sheet, save dialog, settings and coordinates dialog, in that order.
             ContentHost.render(null,
                     KeyMapRegistry.composableLambda(-1288826150,
-                            new MainContentLambda(searchFocused, searchBarBounds, bottomPadding, state, sameKey, viewModel,
+                            new LocationSearchTransition(searchFocused, searchBarBounds, bottomPadding, state, sameKey, viewModel,
                                     topInset, fabHeightDp, searchBarHeightDp, onResultActive, mapController, context,
                                     locationPermissionLauncher, activePage2, panelState, fabHeight, searchBarHeightPx,
                                     onSpoofAction, activeRouteId, composerState, virtualSliderBounds),
