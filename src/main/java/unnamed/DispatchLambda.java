@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 
 import com.peldevio.locationspoofer.data.model.GithubRelease;
 
@@ -44,14 +43,7 @@ public final class DispatchLambda implements Action {
                 Context context = (Context) this.capturedFirst;
                 PermissionLauncher launcher = (PermissionLauncher) this.capturedSecond;
                 LazyHolder requested = (LazyHolder) this.capturedThird;
-                ArrayList<String> permissions = new ArrayList<>();
-                permissions.add("android.permission.ACCESS_FINE_LOCATION");
-                permissions.add("android.permission.ACCESS_COARSE_LOCATION");
-                permissions.add("android.permission.READ_PHONE_STATE");
-                if (Build.VERSION.SDK_INT >= 31) {
-                    permissions.add("android.permission.BLUETOOTH_SCAN");
-                    permissions.add("android.permission.BLUETOOTH_CONNECT");
-                }
+                String[] permissions = ActionBridge.collectionPermissions();
                 ArrayList<String> missing = new ArrayList<>();
                 for (String permission : permissions) {
                     if (context.checkSelfPermission(permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
