@@ -73,4 +73,9 @@ public final class Arrangement extends ComposeUi {
     public static void runTask(TaskItem item, kotlin.jvm.functions.Function0<?> rect) {
         item.bringIntoView(rect);
     }
+
+    /** Modifier.onKeyEvent: the element holds the handler; the stand-in delivers no hardware keys. */
+    public static ComposeModifier onKeyEvent(Object modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return chain(modifier, new KeyEventElement(onKeyEvent));
+    }
 }

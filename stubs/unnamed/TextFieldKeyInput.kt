@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldKeyInput (made-up names KeyEventWrapper, TextFieldKeyHandler, CommitTextCommand, KeyEvents, KeyMappings, KeyCommandRunner, PreparedSelection; SwitchedFunctionAdapter kind 26): printable keys commit text; the stand-in maps no key to a cursor or edit command.
+// Stand-in for Compose foundation's TextFieldKeyInput (made-up names KeyEventWrapper, TextFieldKeyHandler, CommitTextCommand, KeyEvents, KeyMappings, KeyCommandRunner, PreparedSelection; SwitchedFunctionAdapter kind 26; KeyInputContent's KeyProcessor, InputSession, FocusTarget, ItemState, HandlerState): printable keys commit text; the stand-in maps no key to a cursor or edit command.
 package unnamed
 
 import android.view.KeyEvent
@@ -32,21 +32,17 @@ class KeyMappings {
 }
 
 /** The field the key input edits: its value, editability, callbacks and the state kept between keys. */
-class TextFieldKeyHandler(
+open class TextFieldKeyHandler(
     @JvmField val textFieldState: LayoutSource,
     @JvmField val offsetMapping: Any?,
     @JvmField val editable: Boolean,
     @JvmField val onValueChange: (TextValue) -> Unit,
     private val commands: (List<*>) -> Unit,
+    @JvmField val preparedSelectionState: PreparedSelectionState = PreparedSelectionState(),
+    @JvmField val deadKeyCombiner: DeadKeyCombiner = DeadKeyCombiner(),
 ) {
     @JvmField
     var textValue: TextValue = TextValue(InviteMessage(""), 0L, null)
-
-    @JvmField
-    val preparedSelectionState = PreparedSelectionState()
-
-    @JvmField
-    val deadKeyCombiner = DeadKeyCombiner()
 
     @JvmField
     val undoState = UndoState()
@@ -59,12 +55,12 @@ class TextFieldKeyHandler(
         fun layoutResult(): Any?
     }
 
-    class PreparedSelectionState {
+    open class PreparedSelectionState {
         @JvmField
         var cachedX: Float? = null
     }
 
-    class DeadKeyCombiner {
+    open class DeadKeyCombiner {
         @JvmField
         var pendingAccent: Int? = null
     }
@@ -97,5 +93,64 @@ class KeyCommandRunner(
     @JvmField val kind: Int,
 ) : (PreparedSelection) -> Unit {
     override fun invoke(selection: PreparedSelection) {
+    }
+}
+
+/** LegacyTextFieldState (made-up name InputSession): gives the key input the field's text layout. */
+fun interface InputSession : TextFieldKeyHandler.LayoutSource
+
+/** OffsetMapping (made-up name FocusTarget): the visual transformation's offset mapping the key input holds. */
+interface FocusTarget
+
+/** TextPreparedSelectionState (made-up name ItemState): the cursor's remembered x between key presses. */
+class ItemState : TextFieldKeyHandler.PreparedSelectionState()
+
+/** DeadKeyCombiner (made-up name HandlerState): the accent of a pending dead key. */
+class HandlerState : TextFieldKeyHandler.DeadKeyCombiner()
+
+/**
+ * TextFieldKeyInput as KeyInputContent builds it (made-up name KeyProcessor): the key handler over the
+ * field's current value ({@code value}); a committed text replaces the selection, puts the cursor after
+ * it and goes to {@code onValueChange}. The selection manager, undo manager, single-line flag and ime
+ * action only matter to mapped commands, which the stand-in has none of.
+ */
+class KeyProcessor(
+    state: InputSession,
+    @JvmField val selectionManager: Any?,
+    @JvmField val value: ValueState<*>,
+    editable: Boolean,
+    @JvmField val singleLine: Boolean,
+    preparedSelectionState: ItemState,
+    offsetMapping: FocusTarget?,
+    @JvmField val undoManager: Any?,
+    keyCombiner: HandlerState,
+    onValueChange: Function1<Any?, Any?>,
+    @JvmField val imeAction: Int,
+) : TextFieldKeyHandler(
+    state,
+    offsetMapping,
+    editable,
+    { onValueChange.invoke(it) },
+    { commands -> commitText(value, commands, onValueChange) },
+    preparedSelectionState,
+    keyCombiner,
+) {
+    init {
+        (value.value as? TextValue)?.let { textValue = it }
+    }
+
+    private companion object {
+        fun commitText(value: ValueState<*>, commands: List<*>, onValueChange: Function1<Any?, Any?>) {
+            var current = value.value as? TextValue ?: TextValue(InviteMessage(""), 0L, null)
+            for (command in commands) {
+                if (command !is CommitTextCommand) continue
+                val text = current.annotatedString.text
+                val start = minOf(TextRangeHelper.start(current.selection), TextRangeHelper.end(current.selection)).coerceIn(0, text.length)
+                val end = maxOf(TextRangeHelper.start(current.selection), TextRangeHelper.end(current.selection)).coerceIn(0, text.length)
+                val cursor = (start + command.text.length).toLong()
+                current = TextValue(InviteMessage(text.substring(0, start) + command.text + text.substring(end)), (cursor shl 32) or cursor, null)
+            }
+            onValueChange.invoke(current)
+        }
     }
 }
