@@ -10,6 +10,10 @@ object CloudTestData {
         account.subscriptionExpiresAt = System.currentTimeMillis() + 30L * 24 * 3600 * 1000
     }
 
+    /** The account's synced entries as the cloud holds them. */
+    fun syncEntries(server: CloudServer, username: String): Map<String, String> =
+        synchronized(server.state) { HashMap(server.state.accounts.values.single { it.username == username }.syncEntries) }
+
     /** Reward points, as verified contributions would have earned them. */
     fun addPoints(server: CloudServer, username: String, points: Long) {
         server.state.accounts.values.single { it.username == username }.availablePoints += points
