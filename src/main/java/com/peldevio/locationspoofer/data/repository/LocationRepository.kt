@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.BackgroundCommandExecutor
@@ -82,7 +83,10 @@ class LocationRepository(
         val frameworkConnected = service != null && lsPosedManager.isModuleActive()
         val remoteConfigAccessible = service != null &&
             runCatching { service.getRemotePreferences(RemoteConfig.PREFERENCES_GROUP) != null }.getOrDefault(false)
-        val configPublished = frameworkConnected && patchConfig { }
+        // With no configuration yet (nothing was started), an inactive one is published.
+        val configPublished = frameworkConnected && (patchConfig { } || configManager.writeMutex.withLock {
+            configManager.lastJson == null && configManager.writeLocked(JSONObject().also { configManager.putPersistentSettings(it) })
+        })
         return RootSetupTestResult(
             hasRoot = hasRoot,
             idOutput = idOutput,
