@@ -24,6 +24,7 @@ import unnamed.BackgroundCommandExecutor
 import unnamed.MockScanParser
 import unnamed.PreferencesStore
 import unnamed.RepositoryHost
+import unnamed.SearchPlacesContinuation
 import unnamed.SharedStateHolder
 
 /**
@@ -58,15 +59,13 @@ class LocationRepository(
     suspend fun insertSavedRouteEntity(entity: SavedRouteEntity) = savedRouteDao.insertSavedRoute(entity)
 
     /**
-     * Applies [edit] to a copy of the last configuration (with the current persistent settings)
-     * and publishes it. False when the write was refused or could not be published.
+     * Applies [edit] to a copy of the last configuration and publishes it (with the current
+     * persistent settings), through SearchPlacesContinuation kind 1. False when there is no last
+     * configuration or the write was refused or could not be published.
      */
-    suspend fun patchConfig(edit: (JSONObject) -> Any?): Boolean = configManager.writeMutex.withLock {
-        val json = JSONObject((configManager.lastJson ?: JSONObject()).toString())
-        configManager.putPersistentSettings(json)
-        edit(json)
-        configManager.writeLocked(json).also { if (!it) failures.tryEmit(Unit) }
-    }
+    suspend fun patchConfig(edit: (JSONObject) -> Any?): Boolean =
+        (SearchPlacesContinuation(configManager) { json -> edit(json) }.invoke(null) as Boolean)
+            .also { if (!it) failures.tryEmit(Unit) }
 
     /** Pushes new environment data (Wi-Fi, barometer, magnetometer) into the live configuration. */
     fun updateEnvironment(wifiJson: String, barometerJson: String, magnetometerJson: String) {
