@@ -23,7 +23,7 @@ class RouteCommandAction private constructor(
     private val kind: Int,
     private val searchBarState: MutableState?,
     private val appState: AppState?,
-) : () -> Unit {
+) : Action {
 
     constructor(viewModel: MainViewModel, kind: Int) : this(viewModel, kind, null, null)
 
@@ -34,7 +34,7 @@ class RouteCommandAction private constructor(
     constructor(mapController: MapOverlayController?, viewModel: MainViewModel, appState: AppState) :
         this(viewModel, PLAN, null, appState)
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         val state = viewModel.state
         when (kind) {
             1 -> state.update { it.copy(isRouteCollection = false) }
@@ -72,6 +72,7 @@ class RouteCommandAction private constructor(
             }
             else -> throw IllegalArgumentException("kind $kind")
         }
+        return Unit
     }
 
     companion object {

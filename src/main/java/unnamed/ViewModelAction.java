@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Zero-argument callback that dispatches on $type against the captured view model.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements Action {
     public final int $type;
     public final CloudAccountViewModel $viewModel;
     // Types 16 to 18 are route-plan actions on the main view model.
