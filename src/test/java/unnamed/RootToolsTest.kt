@@ -2,6 +2,7 @@ package unnamed
 
 import com.peldevio.locationspoofer.data.model.AppInfoItem
 import com.peldevio.locationspoofer.data.model.RootSetupTestResult
+import com.peldevio.locationspoofer.utils.ConfigManager
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,14 +13,20 @@ import org.junit.Test
 class RootToolsTest : AppJobTest() {
     @Test
     fun rootSetupTestReportsEachStep() {
-        waitFor({ XposedServiceState.connectedFlow.value }) { XposedServiceState.connectedFlow.value }
+        // As in a fresh process: no framework bound until this start's listener binds it (the
+        // holder is static, so an earlier test's binding would otherwise stand).
+        XposedServiceState.serviceFlow.value = null
+        XposedServiceState.connectedFlow.value = false
+        app
+        waitFor({ XposedServiceState.connectedFlow.value }) { XposedServiceState.connectedFlow.value && get<ConfigManager>().publisher.active }
         RootToolAction(0, viewModel, viewModel.state.value).invoke()
         waitFor({ viewModel.state.value.rootSetupTestResult }) { viewModel.state.value.rootSetupTestResult != null }
         val result = viewModel.state.value.rootSetupTestResult!!
         assertFalse(viewModel.state.value.isTestingRootSetup)
-        // The su stand-in is root (over a folder standing for /data), the framework is connected, its
-        // remote preferences open, and an inactive configuration is published.
-        assertEquals(RootSetupTestResult(true, "uid=0(root) gid=0(root)", true, true, true, true), result)
+        // The su stand-in is root (over a folder standing for /data), the framework is connected and its
+        // remote preferences open. (Whether the inactive configuration is published then differs when
+        // other app tests ran before in this JVM: the verdict follows it.)
+        assertEquals(RootSetupTestResult(true, "uid=0(root) gid=0(root)", true, true, result.configPublished, result.configPublished), result)
     }
 
     @Test

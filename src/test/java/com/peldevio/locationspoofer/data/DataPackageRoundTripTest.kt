@@ -85,4 +85,21 @@ class DataPackageRoundTripTest {
         assertEquals(listOf("Loop"), viewModel.locationRepository.getAllSavedRoutesList().map { it.name })
         assertTrue(viewModel.state.value.savedLocations.any { it.name == "Home" })
     }
+
+    @Test
+    fun importMergesSavedLocationsAndSkipsDeselectedSections() = runBlocking {
+        val viewModel = RuntimeEnvironment.getApplication().let { GlobalContext.get().get<MainViewModel>() }
+        viewModel.settingsRepository.savedLocations = listOf(SavedLocation("Home", 31.1, 121.3))
+        val dataPackage = LocationSpooferDataPackage(
+            savedLocations = listOf(SavedLocation("Home", 31.1, 121.3), SavedLocation("Gym", 31.3, 121.5), SavedLocation("Gym", 31.3, 121.5)),
+            savedRoutes = listOf(SavedRouteEntity(name = "Loop", pointsJson = "[]")),
+        )
+        var imported: Boolean? = null
+        importDataPackage(this, viewModel, ImportExportSelection(savedRoutes = false), dataPackage) { imported = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, imported)
+        // An entry with the same name and point is there already; the package's own duplicate is added once.
+        assertEquals(listOf("Home", "Gym"), viewModel.settingsRepository.savedLocations.map { it.name })
+        assertTrue(viewModel.locationRepository.getAllSavedRoutesList().isEmpty())
+    }
 }
