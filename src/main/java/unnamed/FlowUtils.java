@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
 public abstract class FlowUtils {
     public static final ComposeModifier withOptionalOperator(ComposeModifier composeModifier, EventBus eventBus, Mapper mapper) {
         // A null mapper returns the modifier unchanged; otherwise an element holding the mapper
@@ -19,4 +22,50 @@ public abstract class FlowUtils {
     }
 
     public static final SchedulerHolder defaultScheduler = new SchedulerHolder(0, new FactoryLambda(12));
+
+    /** androidx.activity.compose.BackHandler(enabled, onBack), on the activity's OnBackPressedDispatcher. */
+    public static final void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        Registration registration;
+        if (remembered == EmptyComposerMarker.EMPTY) {
+            Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            registration = new Registration((ComponentActivity) context);
+            composer.updateRememberedValue(registration);
+        } else {
+            registration = (Registration) remembered;
+        }
+        registration.onBack = onBack;
+        registration.callback.setEnabled(enabled);
+    }
+
+    /** The remembered callback: added to the dispatcher while remembered, with the latest onBack. */
+    static final class Registration implements RememberObserver {
+        final ComponentActivity activity;
+        Action onBack;
+        final OnBackPressedCallback callback = new OnBackPressedCallback(false) {
+            @Override
+            public void handleOnBackPressed() {
+                onBack.invoke();
+            }
+        };
+
+        Registration(ComponentActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onRemembered() {
+            activity.getOnBackPressedDispatcher().addCallback(callback);
+        }
+
+        @Override
+        public void onForgotten() {
+            callback.remove();
+        }
+
+        @Override
+        public void onAbandoned() {
+            callback.remove();
+        }
+    }
 }
