@@ -23,7 +23,8 @@ public abstract class FlowUtils {
 
     public static final SchedulerHolder defaultScheduler = new SchedulerHolder(0, new FactoryLambda(12));
 
-    /** androidx.activity.compose.BackHandler(enabled, onBack), on the activity's OnBackPressedDispatcher. */
+
+    /** BackHandler(enabled, onBack): a callback on the activity's OnBackPressedDispatcher while remembered. */
     public static final void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         Registration registration;

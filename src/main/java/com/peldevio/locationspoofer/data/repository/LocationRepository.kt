@@ -84,7 +84,10 @@ class LocationRepository(
         val frameworkConnected = service != null && lsPosedManager.isModuleActive()
         val remoteConfigAccessible = service != null &&
             runCatching { service.getRemotePreferences(RemoteConfig.PREFERENCES_GROUP) != null }.getOrDefault(false)
-        val configPublished = frameworkConnected && patchConfig { }
+        // With no configuration yet (nothing was started), an inactive one is published.
+        val configPublished = frameworkConnected && (patchConfig { } || configManager.writeMutex.withLock {
+            configManager.lastJson == null && configManager.writeLocked(JSONObject().also { configManager.putPersistentSettings(it) })
+        })
         return RootSetupTestResult(
             hasRoot = hasRoot,
             idOutput = idOutput,
