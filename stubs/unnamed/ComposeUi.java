@@ -799,6 +799,6 @@ public class ComposeUi {
         Widgets.end(composer);
     }
 
-    private static final kotlin.jvm.functions.Function2<Object, Object, Object> INNER_TEXT_FIELD =
-            (innerComposer, changed) -> kotlin.Unit.INSTANCE;
+    /** The inner text field a decoration box composes (typed as the files cast it: ComposableFunction2). */
+    private static final ComposableFunction2 INNER_TEXT_FIELD = (innerComposer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -8,7 +8,9 @@ public final class Updater {
     /** Updater.set: gives {@code value} to the node when it is new or the value changed. */
     @SuppressWarnings("rawtypes")
     public static void set(Composer composer, Object setter, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+        // The slot is read in every pass (a new group's reads add its slots), so the slots after it line up.
+        boolean changed = !java.util.Objects.equals(composer.rememberedValue(), value);
+        if (composer.inserting || changed) {
             composer.updateRememberedValue(value);
             composer.apply(value, (kotlin.jvm.functions.Function2) setter);
         }
