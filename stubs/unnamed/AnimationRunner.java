@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer under the made-up holder AnimationRunner (spacer; the implementation is Spacers); the main screen also reaches its collected-data and saved-locations sheets through this holder (app composables, bodies in MainScreenSheets).
+// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer under the made-up holder AnimationRunner (spacer; the implementation is Spacers); the main screen also reaches its collected-data and saved-locations sheets (bodies in MainScreenSheets) and the place-suggestion dropdown (ContentLambda3) through this holder.
 package unnamed;
 
 public final class AnimationRunner {
@@ -30,5 +30,22 @@ public final class AnimationRunner {
     public static void savedLocationsSheet(java.util.List savedLocations, Action onDismiss, OneArgFunction onSelect,
             kotlin.jvm.functions.Function1 onRemove, Composer composer, int changed) {
         MainScreenSheets.savedLocationsSheet(savedLocations, onDismiss, onSelect, onRemove, composer, changed);
+    }
+
+    /**
+     * The place-suggestion dropdown ContentLambda3 restarts (its body is not in the first commit):
+     * while there are suggestions, a popup holding ContentLambda3's card (variant 0); dismissing the
+     * popup calls {@code onBack}.
+     */
+    public static void suggestionDropdown(java.util.List items, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        composer.startReplaceGroup(-1717590871);
+        if (!items.isEmpty()) {
+            LayoutTreeNode node = Widgets.start(composer, "popup", null);
+            node.onValueChange = Handlers.function0(onBack);
+            new ContentLambda3(items, onDismiss, onSelect, onBack).invoke(composer, 0);
+            Widgets.end(composer);
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -799,6 +799,6 @@ public class ComposeUi {
         Widgets.end(composer);
     }
 
-    /** The inner text field a decoration box composes (typed as the files cast it: ComposableFunction2). */
-    private static final ComposableFunction2 INNER_TEXT_FIELD = (innerComposer, changed) -> kotlin.Unit.INSTANCE;
+    private static final ComposableFunction2 INNER_TEXT_FIELD =
+            (innerComposer, changed) -> kotlin.Unit.INSTANCE;
 }

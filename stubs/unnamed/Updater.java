@@ -8,9 +8,10 @@ public final class Updater {
     /** Updater.set: gives {@code value} to the node when it is new or the value changed. */
     @SuppressWarnings("rawtypes")
     public static void set(Composer composer, Object setter, Object value) {
-        // The slot is read in every pass (a new group's reads add its slots), so the slots after it line up.
-        boolean changed = !java.util.Objects.equals(composer.rememberedValue(), value);
-        if (composer.inserting || changed) {
+        // The value has its own slot on every pass, inserting or not, so the slots read after it
+        // line up between the first composition and a recomposition.
+        Object previous = composer.rememberedValue();
+        if (composer.inserting || !java.util.Objects.equals(previous, value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, (kotlin.jvm.functions.Function2) setter);
         }
