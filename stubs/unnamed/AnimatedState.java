@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Node under the made-up name AnimatedState (the animation and popup nodes of the files extend it); sizeOf packs a Size / DpSize as Compose does.
+// Stand-in for androidx.compose.ui.Modifier.Node under the made-up name AnimatedState (the animation and popup nodes of the files extend it); sizeOf packs a Size / DpSize as Compose does.; also the lost app composable wrap (ContentWrapper kind 2).
 package unnamed;
 
 public abstract class AnimatedState extends ModifierNode {
@@ -10,5 +10,15 @@ public abstract class AnimatedState extends ModifierNode {
     /** Icons.Filled.Stop (MaterialIcons), the stop-simulation label's icon. */
     public static VectorIcon rememberIcon() {
         return MaterialIcons.named("Filled.Stop");
+    }
+
+    /**
+     * The lost app composable ContentWrapper kind 2 restarts (its body is not in the first commit):
+     * it takes only its content, which it composes in a box.
+     */
+    public static void wrap(ComposableContent content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1320563571);
+        Widgets.container(composer, "box", null, null, content);
+        composer.endReplaceGroup();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.updateChangedFlags under the made-up name ConstantsHelper; the implementation is RecomposeFlags.
+// Stand-in for androidx.compose.runtime.updateChangedFlags under the made-up name ConstantsHelper; the implementation is RecomposeFlags. (also as resolveKey)
 package unnamed;
 
 public final class ConstantsHelper {
@@ -50,5 +50,10 @@ public final class ConstantsHelper {
     /** Icons.Filled.Edit (MaterialIcons). */
     public static VectorIcon getEditIcon() {
         return MaterialIcons.named("Filled.Edit");
+    }
+
+    /** updateChangedFlags under the name ContentWrapper calls. */
+    public static int resolveKey(int flags) {
+        return RecomposeFlags.updateChangedFlags(flags);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges.RangesKt helpers (coerceIn, until) under the made-up holder name MiscUtilsKt.
+// Stands in for kotlin.ranges.RangesKt helpers (coerceIn, until) under the made-up holder name MiscUtilsKt.; also the lost app composable locationItem (LocationListItem).
 package unnamed;
 
 import java.util.List;
@@ -151,5 +151,44 @@ public final class MiscUtilsKt {
     /** findRootCoordinates(coordinates): the stand-in lays nothing out, so a layout is its own root. */
     public static LayoutCoordinates ownerOf(LayoutCoordinates coordinates) {
         return coordinates;
+    }
+
+    /**
+     * A collected location's list row (LocationListItem; its body is not in the first commit): the
+     * location's name (remark, place name or the default name) and coordinates, selected while
+     * {@code highlighted}; a tap selects it; edit, delete and the bookmark (on while it is among the
+     * saved locations) as buttons.
+     */
+    public static void locationItem(com.peldevio.locationspoofer.data.db.CompleteLocation location, boolean highlighted,
+            boolean saved, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onEdit,
+            kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onBookmark, Composer composer, int changed) {
+        composer.startReplaceGroup(-1498777033);
+        com.peldevio.locationspoofer.data.db.LocationRecord record = location.getLocation();
+        LayoutTreeNode row = Widgets.start(composer, "button", null);
+        row.onClick = onSelect;
+        row.checked = highlighted;
+        String remark = record.getRemark();
+        String placeName = record.getPlaceName();
+        String name = remark != null && !remark.isBlank() ? remark
+                : placeName != null && !placeName.isBlank() ? placeName : LocationNaming.defaultName(location);
+        Widgets.text(composer, name, null);
+        Widgets.text(composer, String.format(java.util.Locale.US, "%.5f, %.5f", record.getLat(), record.getLng()), null);
+        Widgets.end(composer);
+        Widgets.button(composer, "button", onEdit, null, true, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    Widgets.text((Composer) c, SpooferUtils.string(com.peldevio.locationspoofer.R.string.edit, (Composer) c), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        Widgets.button(composer, "button", onDelete, null, true, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    Widgets.text((Composer) c, SpooferUtils.string(com.peldevio.locationspoofer.R.string.delete, (Composer) c), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        LayoutTreeNode bookmark = Widgets.start(composer, "toggle", null);
+        bookmark.label = SpooferUtils.string(com.peldevio.locationspoofer.R.string.bookmark, composer);
+        bookmark.checked = saved;
+        bookmark.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) value -> onBookmark.invoke();
+        Widgets.end(composer);
+        composer.endReplaceGroup();
     }
 }

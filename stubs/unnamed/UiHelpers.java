@@ -1,4 +1,4 @@
-// Stands in for kotlin.enums.EnumEntriesKt.enumEntries and kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }). Also Icons.Filled.Layers / MyLocation (mapTypeIcon, myLocationIcon), systemBarsPadding and AnimatedVisibility; and the import/export dialog's category row (categoryRow, app).; also the lost app composables ImportExportSection and PlanCard.
+// Stands in for kotlin.enums.EnumEntriesKt.enumEntries and kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted under the made-up holder name UiHelpers; Stand-in for androidx.compose.runtime.SnapshotStateKt helpers and stringResource (made-up holder name UiHelpers); implementations are SpooferUtils and StateHelpers; useStatement stands in for androidx.sqlite.SQLite.execSQL (connection.prepare(sql).use { it.step() }). Also Icons.Filled.Layers / MyLocation (mapTypeIcon, myLocationIcon), systemBarsPadding and AnimatedVisibility; and the import/export dialog's category row (categoryRow, app).; also the lost app composables ImportExportSection and PlanCard. Also the lost app composable LoadingIndicator (ContentWrapper kind 3).
 package unnamed;
 
 public final class UiHelpers {
@@ -153,6 +153,20 @@ public final class UiHelpers {
         composer.startReplaceGroup(-1209511326);
         ComposeUi.actionCard(onClick, modifier, true, null, null, null, null, null,
                 new ComposeContentLambda4(plan, selected, 1), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The lost app composable ContentWrapper kind 3 restarts (its body is not in the first commit):
+     * a progress indicator with its content (the caption) composed beside it.
+     */
+    public static void LoadingIndicator(ComposableContent content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1829036925);
+        Widgets.start(composer, "row", null);
+        Widgets.start(composer, "progress", null);
+        Widgets.end(composer);
+        Handlers.compose(content, null, composer);
+        Widgets.end(composer);
         composer.endReplaceGroup();
     }
 }
