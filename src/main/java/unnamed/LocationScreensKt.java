@@ -120,4 +120,20 @@ public abstract class LocationScreensKt extends ComposeUi {
         Widgets.end(composer);
         composer.endReplaceGroup();
     }
+
+    /**
+     * An app's row in the system-hook picker (ListContentLambda mode 1; its body is not in the first
+     * commit): the app's name and package, and a checkbox that shows whether it is selected and
+     * hands the new choice to {@code onToggle}.
+     */
+    public static void AppItemRow(com.peldevio.locationspoofer.data.model.AppInfoItem item, boolean selected, boolean highlight,
+            kotlin.jvm.functions.Function1 onToggle, Composer composer, int changed) {
+        composer.startReplaceGroup(1926263609);
+        Widgets.start(composer, "row", null);
+        Widgets.text(composer, item.getAppName(), null);
+        Widgets.text(composer, item.getPackageName(), null);
+        Widgets.toggle(composer, "checkbox", selected, onToggle, null, true);
+        Widgets.end(composer);
+        composer.endReplaceGroup();
+    }
 }
