@@ -7,6 +7,7 @@ import com.peldevio.locationspoofer.data.cloud.CloudRepository
 import com.peldevio.locationspoofer.data.sync.AccountSyncManager
 import com.peldevio.locationspoofer.data.sync.AccountSyncState
 import com.peldevio.locationspoofer.utils.ConfigManager
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -16,17 +17,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.UiTree
 import unnamed.XposedServiceState
 
 /**
- * The app's start as Android runs it: LocationApp, created on first use after the cloud stand-in
- * is up and the base URL points at it. (MainActivity and the screen outline follow once MainActivity
- * is in the build: pending/README.md "Start chain".)
+ * The app's start as Android runs it: LocationApp (created on first use, after the cloud stand-in
+ * is up and the base URL points at it), then MainActivity. Writes the screen outline to
+ * target/screen-outline.txt (the README's start command prints it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocationApp::class)
@@ -77,5 +80,13 @@ class AppStartTest {
         waitFor(journal) { journal().contains("\"owner\":\"$accountId\"") }
         val sync = koin.get<AccountSyncManager>()
         waitFor({ sync.state.value }) { sync.state.value == AccountSyncState() }
+
+        // MainActivity: what its screen shows goes to target/screen-outline.txt.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val outline = UiTree.outline()
+        File("target/screen-outline.txt").writeText(outline)
+        assertTrue(outline, UiTree.contains(app.getString(R.string.map_type_picker)))
+        activity.pause().stop().destroy()
     }
 }
