@@ -51,35 +51,27 @@ class MembershipViewModel(
         viewModelScope.launch {
             // Only a changed account counts: a failed request's failureCode alone is no switch.
             accountState.map { it.account }.distinctUntilChanged().collect { account ->
-                if (account == null) {
-                    catalogJob?.cancel()
-                    catalogJob = null
-                    // Advancing switchCount and the generation makes any in-flight job's later
-                    // checkAccount throw instead of writing stale data.
-                    switchCount += 1
-                    accountGeneration += 1
-                    pendingAction = null
-                    lastOrderId = null
-                    mutableState.value = mutableState.value.copy(
-                        accountId = null,
-                        catalog = null,
-                        entitlements = null,
-                        coupons = emptyList(),
-                        selectedCouponId = null,
-                        selectedDeviceSlotId = null,
-                        selectedPlanId = null,
-                        processing = false,
-                    )
-                } else {
-                    accountGeneration += 1
-                    mutableState.value = mutableState.value.copy(accountId = account.id)
-                    // Reload only while the screen is observing; otherwise the next
-                    // setObserving(true) loads.
-                    if (observing) refreshCatalog()
-                }
+                // The account reset is SearchFlowCollector's (SpoofingCoroutine kind 12).
+                SearchFlowCollector(this@MembershipViewModel).emit(account?.id)
             }
         }
     }
+
+    /** SearchFlowCollector's names for this view model's account state (kind 12). */
+    var queryVersion: Long
+        get() = accountGeneration
+        set(value) { accountGeneration = value }
+    val lookupJob: Job? get() = catalogJob
+    val refreshJob: Job? get() = observeJob
+    var cachedResult: MembershipPendingAction?
+        get() = pendingAction
+        set(value) { pendingAction = value }
+    var cachedDetails: String?
+        get() = lastOrderId
+        set(value) { lastOrderId = value }
+    val isEnabled: Boolean get() = observing
+
+    fun startLookup() = refreshCatalog()
 
     fun clearError() {
         mutableState.value = mutableState.value.copy(error = null)

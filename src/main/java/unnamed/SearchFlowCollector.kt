@@ -13,7 +13,7 @@ class SearchFlowCollector(private val viewModel: MembershipViewModel) : FlowColl
         viewModel.refreshJob?.cancel()
         viewModel.cachedResult = null
         viewModel.cachedDetails = null
-        viewModel.uiState.value = MembershipState(value, 2015)
+        viewModel.mutableState.value = MembershipUiState(value)
         if (value != null && viewModel.isEnabled) {
             viewModel.startLookup()
         }
