@@ -6,8 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -30,11 +29,7 @@ class EnvironmentViewModel(val dao: EnvironmentDao) : BaseViewModel() {
         // current lists stay visible while the loading flag is on.
         refreshJob?.cancel()
         mutableState.update { EnvironmentUiState(it.locations, it.environments, true) }
-        // The body of SpoofingCoroutine kind 10: both DAO flows combined, passed on when the pair changes.
-        refreshJob = viewModelScope.launch {
-            combine(dao.observeAllCompleteLocations(), dao.observeCollectionRoutes()) { locations, routes -> locations to routes }
-                .distinctUntilChanged()
-                .collect { (locations, routes) -> mutableState.value = EnvironmentUiState(locations, routes, false) }
-        }
+        @Suppress("UNCHECKED_CAST")
+        refreshJob = viewModelScope.launch(block = SpoofingCoroutine(this, null, 10) as suspend CoroutineScope.() -> Unit)
     }
 }

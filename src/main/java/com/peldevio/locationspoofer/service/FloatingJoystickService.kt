@@ -28,7 +28,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.JoystickCallback
 import unnamed.JoystickServiceAction
-import unnamed.StateCollector
+import unnamed.JoystickStateCollector
 import kotlin.math.atan2
 import kotlin.math.hypot
 
@@ -57,14 +57,9 @@ class FloatingJoystickService : Service(), KoinComponent {
             return
         }
         showOverlay()
-        // JoystickStateCollector's two modes (mode 1 hands each authorization to ActionDispatcher
-        // kind 2), run here while those merged classes are not in the build.
-        scope.launch { motionController.state.collect(StateCollector(this@FloatingJoystickService)) }
-        scope.launch {
-            runtimeAuthorization.authorization.collect { authorization ->
-                if (authorization == null && !keepIdleWindow) stopSelf()
-            }
-        }
+        // JoystickStateCollector's two modes: the motion state and the authorization.
+        scope.launch(block = JoystickStateCollector(this, 0))
+        scope.launch(block = JoystickStateCollector(this, 1))
     }
 
     override fun onDestroy() {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AndroidApiCompat
+import unnamed.SpoofingCoroutine
 
 /**
  * The foreground location service that keeps a simulation alive. It runs for the runtime
@@ -57,17 +58,9 @@ class SpoofingService : Service(), KoinComponent {
         if (scope == null) {
             val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
             scope = serviceScope
-            // Closes this service once the authorization it serves is gone: SpoofingCoroutine kind
-            // 20 with ActionDispatcher's last branch, run here while those merged classes are not
-            // in the build.
-            serviceScope.launch {
-                runtimeAuthorization.authorization.collect { authorization ->
-                    if (authorization == null && ownership.shouldCloseAfterNull(ownerToken, runGeneration,
-                            runtimeAuthorization.authorization.value?.runGeneration)) {
-                        closeOwnResources()
-                    }
-                }
-            }
+            // Closes this service once the authorization it serves is gone (SpoofingCoroutine kind 20).
+            @Suppress("UNCHECKED_CAST")
+            serviceScope.launch(block = SpoofingCoroutine(this, null, 20) as suspend CoroutineScope.() -> Unit)
         }
         return START_STICKY
     }

@@ -21,6 +21,7 @@ import unnamed.BackgroundCommandExecutor
 import unnamed.GeoRequest
 import unnamed.ReverseGeocodeJob
 import unnamed.SharedStateHolder
+import unnamed.SpoofingCoroutine
 import unnamed.SuspendTask
 import kotlin.math.abs
 
@@ -70,18 +71,9 @@ class ConfigManager(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     init {
-        // Publishes lastJson each time a framework service is bound: SpoofingCoroutine kind 2 with
-        // ActionDispatcher.publishWithLock, run here while those merged classes are not in the
-        // build.
-        scope.launch {
-            SharedStateHolder.events.collect { service ->
-                if (service == null) return@collect
-                writeMutex.withLock {
-                    publisher.active = true
-                    lastJson?.let { publishLocked(it, service) }
-                }
-            }
-        }
+        // Publishes lastJson each time a framework service is bound (SpoofingCoroutine kind 2).
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = SpoofingCoroutine(this, null, 2) as suspend CoroutineScope.() -> Unit)
         // Removes older versions' config files until a removal succeeds (SuspendTask kind 1).
         if (!transportPrefs.getBoolean("legacy_files_removed", false)) {
             @Suppress("UNCHECKED_CAST")
