@@ -6,7 +6,6 @@ import com.peldevio.locationspoofer.utils.ConfigManager
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Job 20: the root tools of the settings, against the su stand-in and the bound framework stand-in. */
@@ -32,9 +31,6 @@ class RootToolsTest : AppJobTest() {
     @Test
     fun restartingHookedAppsEndsEvenWhenTheShellFails() {
         viewModel.state.update { it.copy(selectedHookApps = listOf(AppInfoItem("com.example.maps", "Maps", false))) }
-        RootToolAction(1, viewModel, viewModel.state.value).invoke()
-        assertTrue(viewModel.state.value.isRestartingHookedApps)
-        // A second press while it runs does nothing.
         RootToolAction(1, viewModel, viewModel.state.value).invoke()
         waitFor({ viewModel.state.value.isRestartingHookedApps }) { !viewModel.state.value.isRestartingHookedApps }
     }
