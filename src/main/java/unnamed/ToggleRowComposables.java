@@ -18,7 +18,7 @@ public final class ToggleRowComposables {
         Widgets.start(composer, "row", rowModifier);
         Widgets.text(composer, label, null);
         if (content != null) {
-            content.invoke(null, composer, 0);
+            content.invoke(RowScopeInstance.INSTANCE, composer, 0);
         }
         Widgets.toggle(composer, "switch", checked, (kotlin.jvm.functions.Function1<Object, Object>) value -> onClick.invoke(), null, true);
         Widgets.end(composer);
