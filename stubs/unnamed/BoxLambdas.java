@@ -2,7 +2,7 @@
 package unnamed;
 
 @SuppressWarnings("rawtypes")
-public final class BoxLambdas implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+public class BoxLambdas implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
         kotlin.jvm.functions.Function4 {
     public final int kind;
 

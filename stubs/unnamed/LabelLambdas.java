@@ -1,30 +1,8 @@
-// Stand-in for ComposableSingletons content lambdas of label bodies held in CollectionRouteUi's companion (made-up name LabelLambdas, one kind a body): the first commit holds none of their bodies and no caller shows one, so each composes nothing.
+// Stand-in for ComposableSingletons content lambdas of label bodies held in CollectionRouteUi's companion (made-up name LabelLambdas, one kind a body): the same empty bodies as BoxLambdas.
 package unnamed;
 
-@SuppressWarnings("rawtypes")
-public final class LabelLambdas implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-        kotlin.jvm.functions.Function4 {
-    public final int kind;
-
+public final class LabelLambdas extends BoxLambdas {
     public LabelLambdas(int kind) {
-        this.kind = kind;
-    }
-
-    /** (composer, changed). */
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** (scope, composer, changed). */
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** (scope, item, composer, changed). */
-    @Override
-    public Object invoke(Object scope, Object item, Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        super(kind);
     }
 }
