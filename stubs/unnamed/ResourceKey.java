@@ -13,11 +13,19 @@ public class ResourceKey extends ActivityResultContract<Object, Object> {
     private final ActivityResultContract contract;
 
     public ResourceKey(int kind) {
+        this(kind, contractFor(kind));
+    }
+
+    /** For the other made-up names of these contracts (Action0Holder), which number their kinds otherwise. */
+    protected ResourceKey(int kind, ActivityResultContract contract) {
         this.kind = kind;
+        this.contract = contract;
+    }
+
+    private static ActivityResultContract contractFor(int kind) {
         switch (kind) {
             case 1:
-                this.contract = new ActivityResultContracts.RequestMultiplePermissions();
-                break;
+                return new ActivityResultContracts.RequestMultiplePermissions();
             default:
                 throw new IllegalArgumentException("contract kind " + kind);
         }
