@@ -1,4 +1,4 @@
-// Stands in for appcompat's DrawableUtils.parseTintMode (an attribute's tintMode int to a PorterDuff mode).
+// Stands in for appcompat's DrawableUtils.parseTintMode (an attribute's tintMode int to a PorterDuff mode); the implementation is DrawableHelper.parseTintMode.
 package unnamed;
 
 import android.graphics.PorterDuff;
@@ -8,21 +8,6 @@ public final class TintModeParser {
     }
 
     public static PorterDuff.Mode parse(int value, PorterDuff.Mode defaultMode) {
-        switch (value) {
-            case 3:
-                return PorterDuff.Mode.SRC_OVER;
-            case 5:
-                return PorterDuff.Mode.SRC_IN;
-            case 9:
-                return PorterDuff.Mode.SRC_ATOP;
-            case 14:
-                return PorterDuff.Mode.MULTIPLY;
-            case 15:
-                return PorterDuff.Mode.SCREEN;
-            case 16:
-                return PorterDuff.Mode.ADD;
-            default:
-                return defaultMode;
-        }
+        return DrawableHelper.parseTintMode(value, defaultMode);
     }
 }
