@@ -1,7 +1,7 @@
 package unnamed
 
-/** A message row of the archive list (kind 0): the given text. */
-class SearchQueryContent(private val message: String, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+/** A message row of the archive list (kind 0): the given text; also the rewards list's (CouponCodeLambda). */
+open class SearchQueryContent(private val message: String, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val flags = changed as Int
