@@ -1,5 +1,6 @@
 package com.peldevio.locationspoofer
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidkeystore.SoftwareAndroidKeyStore
 import cloudstub.CloudServer
@@ -10,6 +11,7 @@ import com.peldevio.locationspoofer.utils.ConfigManager
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,5 +90,26 @@ class AppStartTest {
         File("target/screen-outline.txt").writeText(outline)
         assertTrue(outline, UiTree.contains(app.getString(R.string.map_type_picker)))
         activity.pause().stop().destroy()
+    }
+
+    @Test
+    fun aValidatedAccountAsksForThePermissionsThenBackgroundLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        val cloud = GlobalContext.get().get<CloudRepository>()
+        runBlocking { cloud.signIn("bob", "a long password", invite = "", allowUnverifiedDevice = true) }
+        waitFor({ cloud.state.value }) { cloud.state.value.validated }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        waitFor({ "no request" }) { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(100, request.requestCode)
+        assertTrue(request.requestedPermissions.contains("android.permission.ACCESS_FINE_LOCATION"))
+
+        // Granted: the chain goes on to background location (code 101).
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(100, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        assertEquals(101, shadowOf(activity).lastRequestedPermission.requestCode)
+        controller.pause().stop().destroy()
     }
 }
