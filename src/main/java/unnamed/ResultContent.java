@@ -52,23 +52,7 @@ public final class ResultContent implements ComposableFunction3 {
         }
         SearchHandler onPick = (SearchHandler) pick;
         List results = ((RecordingState) searchState.getValue()).results;
-        Widgets.start(composer, "list", listModifier);
-        for (Object result : results) {
-            PlaceSuggestion place = (PlaceSuggestion) result;
-            composer.startReplaceGroup(place.hashCode());
-            LayoutTreeNode row = Widgets.start(composer, "button", null);
-            row.onClick = (kotlin.jvm.functions.Function0) () -> onPick.invoke(place);
-            Widgets.text(composer, place.title, null);
-            if (!place.address.isEmpty()) {
-                Widgets.text(composer, place.address, null);
-            }
-            if (!place.providerLabel.isEmpty()) {
-                Widgets.text(composer, place.providerLabel, null);
-            }
-            Widgets.end(composer);
-            composer.end(false);
-        }
-        Widgets.end(composer);
+        SuggestionListContent.placeList(composer, listModifier, results, onPick);
         return Unit.INSTANCE;
     }
 }

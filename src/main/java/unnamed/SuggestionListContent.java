@@ -29,8 +29,18 @@ public final class SuggestionListContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Widgets.start(composer, "list", null);
-        for (Object item : items) {
+        placeList(composer, null, items, onSelect);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A list of one row per place (title, address and provider line), keyed by the place; a tap
+     * hands the place to {@code onSelect}. The map screen's and the route overlay's search results
+     * are the same list.
+     */
+    static void placeList(Composer composer, Object listModifier, List places, Function1 onSelect) {
+        Widgets.start(composer, "list", listModifier);
+        for (Object item : places) {
             PlaceSuggestion place = (PlaceSuggestion) item;
             composer.startReplaceGroup(place.hashCode());
             LayoutTreeNode row = Widgets.start(composer, "button", null);
@@ -46,6 +56,5 @@ public final class SuggestionListContent implements ComposableFunction3 {
             composer.end(false);
         }
         Widgets.end(composer);
-        return Unit.INSTANCE;
     }
 }

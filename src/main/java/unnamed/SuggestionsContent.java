@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The route overlay's place suggestions under its expanded search bar (animated content): one row
@@ -43,23 +43,7 @@ public final class SuggestionsContent implements ComposableFunction3 {
         ComposeModifier listModifier = SpoofUtils2.withPositionCallback(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                 (UnaryCallback) boundsCallback);
         List suggestions = (List) suggestionsState.getValue();
-        Widgets.start(composer, "list", listModifier);
-        for (Object suggestion : suggestions) {
-            PlaceSuggestion place = (PlaceSuggestion) suggestion;
-            composer.startReplaceGroup(place.hashCode());
-            LayoutTreeNode row = Widgets.start(composer, "button", null);
-            row.onClick = (Function0) () -> pick(place);
-            Widgets.text(composer, place.title, null);
-            if (!place.address.isEmpty()) {
-                Widgets.text(composer, place.address, null);
-            }
-            if (!place.providerLabel.isEmpty()) {
-                Widgets.text(composer, place.providerLabel, null);
-            }
-            Widgets.end(composer);
-            composer.end(false);
-        }
-        Widgets.end(composer);
+        SuggestionListContent.placeList(composer, listModifier, suggestions, (Function1) place -> pick((PlaceSuggestion) place));
         return Unit.INSTANCE;
     }
 
