@@ -120,7 +120,8 @@ public final class CompositionRoot {
 
     /**
      * A process has one Application; a composition left from another one (a finished test run in
-     * the same process) is disposed, so the outline shows only the running app.
+     * the same process) is dropped, so the outline shows only the running app. Its effects are not
+     * run: their Application and its services are gone.
      */
     private void dropOtherApplications() {
         if (application == null) {
@@ -128,7 +129,8 @@ public final class CompositionRoot {
         }
         for (CompositionRoot other : new ArrayList<>(live)) {
             if (other != this && other.application != null && other.application != application) {
-                other.dispose();
+                other.disposed = true;
+                live.remove(other);
             }
         }
     }
