@@ -1,19 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout Column measure-policy functions (made-up holder ColumnLayout); the implementation is ComposeUi / MeasurePolicyImpl.
+// Stand-in for androidx.compose.foundation.layout Column measure-policy functions (made-up holder ColumnLayout); the implementation is ColumnPolicies'.
 package unnamed;
 
-public final class ColumnLayout extends ComposeUi {
+public final class ColumnLayout extends ColumnPolicies {
     private ColumnLayout() {
-    }
-
-    public static MeasurePolicyImpl measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Column", arrangement, alignment);
-    }
-
-    public static MeasurePolicyImpl create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Column", arrangement, alignment);
-    }
-
-    public static MeasurePolicyImpl remember(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Column", arrangement, alignment);
     }
 }

@@ -1,19 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout Column measure-policy functions (made-up holder ColumnLayoutFactory); the implementation is ComposeUi / MeasurePolicyImpl.
+// Stand-in for androidx.compose.foundation.layout Column measure-policy functions (made-up holder ColumnLayoutFactory); the implementation is ColumnPolicies'.
 package unnamed;
 
-public final class ColumnLayoutFactory extends ComposeUi {
+public final class ColumnLayoutFactory extends ColumnPolicies {
     private ColumnLayoutFactory() {
-    }
-
-    public static MeasurePolicyImpl measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Column", arrangement, alignment);
-    }
-
-    public static MeasurePolicyImpl create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Column", arrangement, alignment);
-    }
-
-    public static MeasurePolicyImpl remember(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Column", arrangement, alignment);
     }
 }

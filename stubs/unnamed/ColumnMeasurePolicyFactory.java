@@ -1,19 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout Column measure-policy functions (made-up holder ColumnMeasurePolicyFactory); the implementation is ComposeUi / MeasurePolicyImpl.
+// Stand-in for androidx.compose.foundation.layout Column measure-policy functions (made-up holder ColumnMeasurePolicyFactory); the implementation is ColumnPolicies'.
 package unnamed;
 
-public final class ColumnMeasurePolicyFactory extends ComposeUi {
+public final class ColumnMeasurePolicyFactory extends ColumnPolicies {
     private ColumnMeasurePolicyFactory() {
-    }
-
-    public static MeasurePolicyImpl measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Column", arrangement, alignment);
-    }
-
-    public static MeasurePolicyImpl create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Column", arrangement, alignment);
-    }
-
-    public static MeasurePolicyImpl remember(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Column", arrangement, alignment);
     }
 }

@@ -1,19 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout Row measure-policy functions (made-up holder LinearLayouts); the implementation is ComposeUi / MeasurePolicyImpl.
+// Stand-in for androidx.compose.foundation.layout Row measure-policy functions (made-up holder LinearLayouts); the implementation is RowPolicies'.
 package unnamed;
 
-public final class LinearLayouts extends ComposeUi {
+public final class LinearLayouts extends RowPolicies {
     private LinearLayouts() {
-    }
-
-    public static MeasurePolicyImpl measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Row", arrangement, alignment);
-    }
-
-    public static MeasurePolicyImpl create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Row", arrangement, alignment);
-    }
-
-    public static MeasurePolicyImpl remember(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Row", arrangement, alignment);
     }
 }

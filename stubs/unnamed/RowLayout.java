@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowKt / ColumnKt measure-policy functions and the MeasurePolicy type (made-up name RowLayout); the implementation is MeasurePolicyImpl.
+// Stand-in for androidx.compose.foundation.layout.RowKt / ColumnKt measure-policy functions and the MeasurePolicy type (made-up name RowLayout); the implementation is ComposeUi's.
 package unnamed;
 
 public interface RowLayout {
@@ -18,7 +18,7 @@ public interface RowLayout {
     }
 
     static MeasurePolicyImpl rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Row", arrangement, alignment);
+        return ComposeUi.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     static MeasurePolicyImpl rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
@@ -58,7 +58,7 @@ public interface RowLayout {
     }
 
     static MeasurePolicyImpl columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Column", arrangement, alignment);
+        return ComposeUi.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     /** Spacer(modifier) under the name the update card calls. */

@@ -1,19 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout Row measure-policy functions (made-up holder RowMeasure); the implementation is ComposeUi / MeasurePolicyImpl.
+// Stand-in for androidx.compose.foundation.layout Row measure-policy functions (made-up holder RowMeasure); the implementation is RowPolicies'.
 package unnamed;
 
-public final class RowMeasure extends ComposeUi {
+public final class RowMeasure extends RowPolicies {
     private RowMeasure() {
-    }
-
-    public static MeasurePolicyImpl measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Row", arrangement, alignment);
-    }
-
-    public static MeasurePolicyImpl create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Row", arrangement, alignment);
-    }
-
-    public static MeasurePolicyImpl remember(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Row", arrangement, alignment);
     }
 }

@@ -1,19 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout Row measure-policy functions (made-up holder RowPolicyFactory); the implementation is ComposeUi / MeasurePolicyImpl.
+// Stand-in for androidx.compose.foundation.layout Row measure-policy functions (made-up holder RowPolicyFactory); the implementation is RowPolicies'.
 package unnamed;
 
-public final class RowPolicyFactory extends ComposeUi {
+public final class RowPolicyFactory extends RowPolicies {
     private RowPolicyFactory() {
-    }
-
-    public static MeasurePolicyImpl measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Row", arrangement, alignment);
-    }
-
-    public static MeasurePolicyImpl create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Row", arrangement, alignment);
-    }
-
-    public static MeasurePolicyImpl remember(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new MeasurePolicyImpl("Row", arrangement, alignment);
     }
 }
