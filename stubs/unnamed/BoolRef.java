@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class BoolRef implements Serializable {
+public class BoolRef implements Serializable {
     public boolean value;
 
     @Override

@@ -1,13 +1,5 @@
-// Stands in for kotlin.jvm.internal.Ref.BooleanRef under the made-up name BooleanHolder (its field is named value).
+// Stands in for kotlin.jvm.internal.Ref.BooleanRef under the made-up name BooleanHolder; the implementation (its field value) is BoolRef's.
 package unnamed;
 
-import java.io.Serializable;
-
-public final class BooleanHolder implements Serializable {
-    public boolean value;
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
+public final class BooleanHolder extends BoolRef {
 }

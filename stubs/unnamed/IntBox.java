@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class IntBox implements Serializable {
+public class IntBox implements Serializable {
     public int value;
 
     @Override

@@ -1,13 +1,5 @@
-// Stands in for kotlin.jvm.internal.Ref.IntRef under the made-up name IntCounter (its field is named value).
+// Stands in for kotlin.jvm.internal.Ref.IntRef under the made-up name IntCounter; the implementation (its field value) is IntBox's.
 package unnamed;
 
-import java.io.Serializable;
-
-public final class IntCounter implements Serializable {
-    public int value;
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
+public final class IntCounter extends IntBox {
 }
