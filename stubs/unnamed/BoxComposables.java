@@ -1,11 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt (made-up holder BoxComposables); the implementation is ComposeUi / MeasurePolicyImpl.
+// Stand-in for androidx.compose.foundation.layout.BoxKt (made-up holder BoxComposables); the implementation is BoxLayout's.
 package unnamed;
 
-public final class BoxComposables extends ComposeUi {
+public final class BoxComposables extends BoxLayout {
     private BoxComposables() {
-    }
-
-    public static MeasurePolicyImpl measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,11 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt (made-up holder BoxLayouts); the implementation is ComposeUi / MeasurePolicyImpl.
+// Stand-in for androidx.compose.foundation.layout.BoxKt (made-up holder BoxLayouts); the implementation is BoxLayout's.
 package unnamed;
 
-public final class BoxLayouts extends ComposeUi {
+public final class BoxLayouts extends BoxLayout {
     private BoxLayouts() {
-    }
-
-    public static MeasurePolicyImpl measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

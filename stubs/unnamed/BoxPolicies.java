@@ -1,11 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt (made-up holder BoxPolicies); the implementation is ComposeUi / MeasurePolicyImpl.
+// Stand-in for androidx.compose.foundation.layout.BoxKt (made-up holder BoxPolicies); the implementation is BoxLayout's.
 package unnamed;
 
-public final class BoxPolicies extends ComposeUi {
+public final class BoxPolicies extends BoxLayout {
     private BoxPolicies() {
-    }
-
-    public static MeasurePolicyImpl measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }
