@@ -1,8 +1,8 @@
 // Stands in for the throw of kotlin.NoWhenBranchMatchedException (an exhaustive when that matched nothing) under the made-up holder name Errors.
 package unnamed;
 
-public final class Errors {
-    private Errors() {
+public class Errors {
+    protected Errors() {
     }
 
     public static void noWhenBranchMatched() {

@@ -1,11 +1,7 @@
-// Stands in for the throw of kotlin.NoWhenBranchMatchedException (an exhaustive when that matched nothing) under the made-up holder name ExhaustiveHelper.
+// Stands in for the throw of kotlin.NoWhenBranchMatchedException (an exhaustive when that matched nothing) under the made-up holder name ExhaustiveHelper; the implementation is Errors'.
 package unnamed;
 
-public final class ExhaustiveHelper {
+public final class ExhaustiveHelper extends Errors {
     private ExhaustiveHelper() {
-    }
-
-    public static void noWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

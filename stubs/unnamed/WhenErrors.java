@@ -1,11 +1,7 @@
-// Stands in for the throw of kotlin.NoWhenBranchMatchedException (an exhaustive when that matched nothing) under the made-up holder name WhenErrors.
+// Stands in for the throw of kotlin.NoWhenBranchMatchedException (an exhaustive when that matched nothing) under the made-up holder name WhenErrors; the implementation is Errors'.
 package unnamed;
 
-public final class WhenErrors {
+public final class WhenErrors extends Errors {
     private WhenErrors() {
-    }
-
-    public static void noWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
