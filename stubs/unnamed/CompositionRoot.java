@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.Composition + Recomposer: one root composition of the plain stand-in renderer.
 package unnamed;
 
+import android.app.ActivityThread;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -206,7 +207,8 @@ public final class CompositionRoot {
         }
         for (Iterator<CompositionRoot> it = new ArrayList<>(live).iterator(); it.hasNext(); ) {
             CompositionRoot root = it.next();
-            if (root.dirty && !root.disposed) {
+            // A root left from another Application (an earlier test in this process) is not recomposed.
+            if (root.dirty && !root.disposed && (root.application == null || root.application == ActivityThread.currentApplication())) {
                 root.compose();
             }
         }
