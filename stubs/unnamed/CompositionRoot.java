@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.Composition + Recomposer: one root composition of the plain stand-in renderer.
 package unnamed;
 
+import android.app.ActivityThread;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -120,7 +121,8 @@ public final class CompositionRoot {
 
     /**
      * A process has one Application; a composition left from another one (a finished test run in
-     * the same process) is disposed, so the outline shows only the running app.
+     * the same process) is dropped, so the outline shows only the running app. Its effects are not
+     * run: their Application and its services are gone.
      */
     private void dropOtherApplications() {
         if (application == null) {
@@ -128,7 +130,8 @@ public final class CompositionRoot {
         }
         for (CompositionRoot other : new ArrayList<>(live)) {
             if (other != this && other.application != null && other.application != application) {
-                other.dispose();
+                other.disposed = true;
+                live.remove(other);
             }
         }
     }
@@ -206,7 +209,8 @@ public final class CompositionRoot {
         }
         for (Iterator<CompositionRoot> it = new ArrayList<>(live).iterator(); it.hasNext(); ) {
             CompositionRoot root = it.next();
-            if (root.dirty && !root.disposed) {
+            // A root left from another Application (an earlier test in this process) is not recomposed.
+            if (root.dirty && !root.disposed && (root.application == null || root.application == ActivityThread.currentApplication())) {
                 root.compose();
             }
         }
