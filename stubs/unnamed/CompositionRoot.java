@@ -189,7 +189,8 @@ public final class CompositionRoot {
         for (CompositionRoot root : live) {
             root.dirty = true;
         }
-        if (scheduled) {
+        // A post left by an earlier test may have been cleared from the queue with the looper's reset.
+        if (scheduled && handler.hasCallbacks(RECOMPOSE)) {
             return;
         }
         scheduled = true;
