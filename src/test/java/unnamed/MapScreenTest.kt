@@ -1,26 +1,13 @@
 package unnamed
 
 import android.os.Looper
-import androidkeystore.SoftwareAndroidKeyStore
 import androidx.activity.ComponentActivity
-import cloudstub.CloudServer
-import com.peldevio.locationspoofer.LocationApp
-import com.peldevio.locationspoofer.data.cloud.CloudRepository
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.maplibre.android.geometry.LatLng
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The first commit's map screen (CloudMapKt.CloudMapScreen) against the cloud stand-in and the
@@ -28,41 +15,11 @@ import org.robolectric.annotation.experimental.LazyApplication
  * and a tap sent through the stand-in reaches AppState's coordinates (LocationChangeCallback →
  * SpoofUtils.handleEvent).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = LocationApp::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
-class MapScreenTest {
-    private val server = CloudServer()
-
-    @Before
-    fun startCloud() {
-        SoftwareAndroidKeyStore.install()
-        System.setProperty("locationspoofer.cloud.url", server.start(0))
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-        System.clearProperty("locationspoofer.cloud.url")
-    }
-
-    private fun waitFor(what: () -> Any?, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what().toString(), condition())
-    }
-
+class MapScreenTest : AppJobTest() {
     @Test
     fun mapLoadsItsStyleFromTheCloudAndATapMovesTheCoordinates() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val koin = GlobalContext.get()
-        val repository = koin.get<CloudRepository>()
-        runBlocking { repository.signIn("dora", "a long password", invite = "", allowUnverifiedDevice = true) }
-        val viewModel = koin.get<MainViewModel>()
+        signIn("dora")
         val loaded = SpooferUtils.createStateHolder(null)
         val body: (Any?, Any?) -> Any = { composer, _ ->
             CloudMapKt.CloudMapScreen(activity, activity, false, EmptyModifier.INSTANCE,
