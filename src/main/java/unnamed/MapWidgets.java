@@ -3,6 +3,8 @@ package unnamed;
 import com.peldevio.locationspoofer.R;
 import com.peldevio.locationspoofer.data.model.AppState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -59,6 +61,20 @@ public final class MapWidgets {
                     Widgets.text((Composer) c, SpooferUtils.stringResource(R.string.category_saved_locations, (Composer) c), null);
                     return kotlin.Unit.INSTANCE;
                 });
+        // The panel's handle: DEFAULT and EXPANDED swap; expanded, the panel lists the app's
+        // sections (their host is not in the first commit; PanelSections composes their bodies).
+        Widgets.button(composer, "button", (Function0<Unit>) () -> {
+                    onPanelValueChange.invoke(panelValue == AppStateHolder.EXPANDED ? AppStateHolder.DEFAULT : AppStateHolder.EXPANDED);
+                    return Unit.INSTANCE;
+                }, null, true, null,
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+                    Widgets.text((Composer) c, SpooferUtils.stringResource(panelValue == AppStateHolder.EXPANDED
+                            ? R.string.panel_less : R.string.panel_more, (Composer) c), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        if (panelValue == AppStateHolder.EXPANDED) {
+            PanelSections.render(viewModel, appState, composer);
+        }
         Widgets.end(composer);
     }
 }
