@@ -48,4 +48,13 @@ public final class AnimationRunner {
         }
         composer.endReplaceGroup();
     }
+
+    /**
+     * animate$default(initialValue, animationSpec, block, defaults) as OffsetSettleLambda calls it: the value
+     * settles from initialValue at rest (0); the stand-in's values jump, so block sees the end value once.
+     */
+    public static void animate(float initialValue, AnimationFactory animationSpec,
+            kotlin.jvm.functions.Function2<? super Float, ? super Float, kotlin.Unit> block, int defaults) {
+        block.invoke(0f, 0f);
+    }
 }
