@@ -25,4 +25,14 @@ public class AnimatedValue {
     public Object getValue() {
         return animState.valueState.getValue();
     }
+
+    /** Animatable.value under the name currentValue. */
+    public Object currentValue() {
+        return getValue();
+    }
+
+    /** Animatable.animateTo(target, spec): the value jumps to the target. */
+    public void animateTo(Object target, Object animationSpec) {
+        snapTo(target);
+    }
 }

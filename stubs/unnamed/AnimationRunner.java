@@ -57,4 +57,13 @@ public final class AnimationRunner {
             kotlin.jvm.functions.Function2<? super Float, ? super Float, kotlin.Unit> block, int defaults) {
         block.invoke(0f, 0f);
     }
+
+    /** Compose text's LayoutCompat.getLineForOffset(layout, offset, upstream): an upstream offset at a line start belongs to the line before. */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) {
+            return line - 1;
+        }
+        return line;
+    }
 }

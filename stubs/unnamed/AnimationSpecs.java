@@ -14,4 +14,9 @@ public final class AnimationSpecs {
     public static TweenConfig tween(int durationMillis, int defaults, Object marker) {
         return new TweenConfig(durationMillis, 0, Easings.DEFAULT);
     }
+
+    /** spring(dampingRatio, stiffness) with no visibility threshold. */
+    public static SpringConfig springSpec(float dampingRatio, float stiffness) {
+        return new SpringConfig(dampingRatio, stiffness, null);
+    }
 }

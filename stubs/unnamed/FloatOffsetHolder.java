@@ -27,4 +27,9 @@ public final class FloatOffsetHolder {
     private static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** The packed long under the name the Kotlin files read. */
+    public long getPackedValue() {
+        return packed;
+    }
 }

@@ -14,7 +14,7 @@ class LineOffsetCache private constructor(
 
     constructor(
         key: Int,
-        block: FlingValueLambda<Float>
+        block: suspend (Float) -> Float
     ) : this(block as Any) {
         cachedKey = key
     }
@@ -51,7 +51,7 @@ class LineOffsetCache private constructor(
     }
 
     suspend fun accumulateDelta(value: Float) {
-        val delta = (block as FlingValueLambda<Float>).invoke(value)
+        val delta = (block as suspend (Float) -> Float).invoke(value)
         cachedOffset += delta
     }
 }
