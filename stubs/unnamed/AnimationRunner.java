@@ -66,4 +66,16 @@ public final class AnimationRunner {
         }
         return line;
     }
+
+    /**
+     * AnimationState.animateTo(target, spec, sequentialAnimation, block): the value jumps to the target
+     * and block sees that one frame.
+     */
+    public static void animateTo(AnimationState state, float target, Object animationSpec, boolean sequential,
+            kotlin.jvm.functions.Function1<? super AnimationState, kotlin.Unit> block) {
+        state.isRunning = true;
+        state.valueState.setValue(target);
+        block.invoke(state);
+        state.isRunning = false;
+    }
 }

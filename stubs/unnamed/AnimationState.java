@@ -7,4 +7,16 @@ public class AnimationState {
     public AnimationState(Object initialValue) {
         this.valueState = new ParcelableMutableState(initialValue);
     }
+
+    /** Whether an animation runs on this state; cancel (AnimationScope.cancelAnimation) ends it. */
+    public boolean isRunning;
+
+    /** The current value as state (AnimationState.value is read through it). */
+    public ValueState getCurrent() {
+        return valueState;
+    }
+
+    public void cancel() {
+        isRunning = false;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.ScrollingLogic (made-up name CoroutineDispatcher2): one scroll at a time under a mutex; a scroll consumes every delta (nothing is laid out).
+// Stand-in for androidx.compose.foundation.gestures.ScrollingLogic (made-up name CoroutineDispatcher2): one scroll at a time under a mutex, its fling behaviour; a scroll consumes every delta (nothing is laid out).
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
@@ -10,6 +10,9 @@ class CoroutineDispatcher2(
 ) {
     private val mutex = Mutex()
     var scrollOffset = 0f
+
+    /** The fling behaviour (DefaultFlingBehavior) flings run with. */
+    val flingHandler = FlingHandler()
 
     fun applyDirection(delta: Float): Float = if (reverseDirection) -delta else delta
 

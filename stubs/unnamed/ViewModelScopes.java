@@ -14,4 +14,9 @@ public final class ViewModelScopes extends ComposeUi {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** AnimationState.copy(value = value): a new state at value. */
+    public static AnimationState copyWithValue(AnimationState state, float value) {
+        return new AnimationState(value);
+    }
 }

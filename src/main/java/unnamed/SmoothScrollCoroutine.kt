@@ -37,7 +37,7 @@ class SmoothScrollCoroutine(
 
                 val animationState = offsetRef.value as AnimationState
                 val target = positionRef.value
-                val onFinished = CallbackLambda(animator, velocityRef, positionRef, scrollState, flag, 3)
+                val onFinished = MouseWheelCancelCheck(animator, velocityRef, positionRef, scrollState, flag)
                 val lastValue = FloatRef()
                 lastValue.value = (animationState.current.value as Number).toFloat()
                 AnimationRunner.animateTo(
@@ -45,7 +45,7 @@ class SmoothScrollCoroutine(
                     target,
                     CollectionRouteUi.createAnimationSpec(lv, 2, DispatcherProvider.easing),
                     true,
-                    LambdaTask(lastValue, animator, scope, onFinished, 10)
+                    MouseWheelFrameStep(lastValue, animator, scope, onFinished)
                 )
                 if (!flag.value) {
                     // This waits 50 minus the duration, and only if the completion callback has
