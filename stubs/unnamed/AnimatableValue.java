@@ -9,4 +9,11 @@ public class AnimatableValue extends AnimatedValue {
         super(new AnimationStateValue(initialValue), typeConverter, visibilityThreshold);
         this.animationState = (AnimationStateValue) animState;
     }
+
+    /** Animatable.animateTo$default(animatable, target, spec, initialVelocity, continuation, defaults): the value jumps to the target at once, no suspension. */
+    public static Object animateTo(AnimatedValue animatable, Object target, Object animationSpec, Object initialVelocity,
+            kotlin.coroutines.Continuation<?> continuation, int defaults) {
+        animatable.snapTo(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }

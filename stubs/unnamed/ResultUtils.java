@@ -139,4 +139,23 @@ public final class ResultUtils {
         }
     }
 
+
+    /** snapshotFlow(block): the stand-in has no snapshot system, so the flow gives the block's value once. */
+    public static SnapshotFlowSource flowOf(Function0<?> block) {
+        return new SnapshotFlowSource(kotlinx.coroutines.flow.FlowKt.flowOf(block.invoke()));
+    }
+
+    /** A snapshotFlow as the compiled callers collect it (collectLatest with the continuation given; typed Object so Kotlin does not take it for a suspend call). */
+    public static final class SnapshotFlowSource {
+        public final kotlinx.coroutines.flow.Flow<Object> flow;
+
+        SnapshotFlowSource(kotlinx.coroutines.flow.Flow<Object> flow) {
+            this.flow = flow;
+        }
+
+        @SuppressWarnings("unchecked")
+        public Object collectLatest(kotlin.jvm.functions.Function2 action, Object continuation) {
+            return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        }
+    }
 }

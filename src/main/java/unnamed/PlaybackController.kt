@@ -1,7 +1,28 @@
 package unnamed
 
 /**
- * The playback controls' state holder (made-up name PlaybackController), with only the member the
- * built files read: [animatable], the animated value ThresholdFlowCollector compares emissions with.
+ * The playback controls' state holder (made-up name PlaybackController), with only the members the
+ * built files read: [animatable], the animated value ThresholdFlowCollector compares emissions with,
+ * and the values StateAnimator animates.
  */
-class PlaybackController(@JvmField val animatable: AnimState)
+class PlaybackController(@JvmField val animatable: AnimState) {
+    // The values and specs StateAnimator animates (its kinds 1 to 6); the first commit shows neither
+    // their starting values nor their specs: they start at rest (progress and scales 1, alpha 0)
+    // with the default spring.
+    @JvmField
+    val hideProgress = AnimatableValue(1f, null, null, 0)
+    @JvmField
+    val alpha = AnimatableValue(0f, null, null, 0)
+    @JvmField
+    val scaleX = AnimatableValue(1f, null, null, 0)
+    @JvmField
+    val scaleY = AnimatableValue(1f, null, null, 0)
+    @JvmField
+    val hideSpec = AnimationSpecs.springSpec(1f, 1500f)
+    @JvmField
+    val alphaSpec = AnimationSpecs.springSpec(1f, 1500f)
+    @JvmField
+    val scaleXSpec = AnimationSpecs.springSpec(1f, 1500f)
+    @JvmField
+    val scaleYSpec = AnimationSpecs.springSpec(1f, 1500f)
+}

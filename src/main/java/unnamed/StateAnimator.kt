@@ -51,7 +51,7 @@ class StateAnimator(
                     ResultUtils.throwOnFailure(result)
                 } else {
                     // Only reachable when resumed in a state other than 0 or 1.
-                    CoroutineLog.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineLog.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return Unit
@@ -69,7 +69,7 @@ class StateAnimator(
                 } else if (state == 1) {
                     ResultUtils.throwOnFailure(result)
                 } else {
-                    CoroutineLog.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineLog.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return Unit
@@ -85,7 +85,7 @@ class StateAnimator(
                 } else if (state == 1) {
                     ResultUtils.throwOnFailure(result)
                 } else {
-                    CoroutineLog.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineLog.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return Unit
@@ -103,7 +103,7 @@ class StateAnimator(
                 } else if (state == 1) {
                     ResultUtils.throwOnFailure(result)
                 } else {
-                    CoroutineLog.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineLog.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return Unit
@@ -119,7 +119,7 @@ class StateAnimator(
                 } else if (state == 1) {
                     ResultUtils.throwOnFailure(result)
                 } else {
-                    CoroutineLog.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineLog.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return Unit
@@ -135,7 +135,7 @@ class StateAnimator(
                 } else if (state == 1) {
                     ResultUtils.throwOnFailure(result)
                 } else {
-                    CoroutineLog.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineLog.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return Unit
@@ -151,7 +151,7 @@ class StateAnimator(
                 } else if (state == 1) {
                     ResultUtils.throwOnFailure(result)
                 } else {
-                    CoroutineLog.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineLog.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return Unit
@@ -167,7 +167,7 @@ class StateAnimator(
                 } else if (state == 1) {
                     ResultUtils.throwOnFailure(result)
                 } else {
-                    CoroutineLog.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineLog.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return Unit
