@@ -4,7 +4,9 @@ import android.os.Looper
 import androidkeystore.SoftwareAndroidKeyStore
 import cloudstub.CloudServer
 import java.time.Duration
+import androidx.lifecycle.ViewModelProvider
 import com.peldevio.locationspoofer.LocationApp
+import com.peldevio.locationspoofer.MainActivity
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
 import com.peldevio.locationspoofer.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
@@ -15,9 +17,11 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -52,6 +56,20 @@ abstract class AppJobTest {
 
     protected fun signIn(name: String = "alice") = runBlocking {
         cloud.signIn(name, "a long password", invite = "", allowUnverifiedDevice = true)
+    }
+
+    /** MainActivity as Android starts it, its screen composed. */
+    protected fun startScreen(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The view model MainActivity's screen runs on (held by the activity's ViewModelStore). */
+    protected fun screenViewModel(screen: ActivityController<MainActivity>): MainViewModel =
+        ViewModelProvider(screen.get())[MainViewModel::class.java]
+
+    /** Clicks the node showing [label] on the screen, then lets the main looper run what the click posted. */
+    protected fun tap(label: String) {
+        UiTree.click(label)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper, its clock going on 20 ms a turn, until [condition] holds (30 s at most), then asserts it, showing [what]. */

@@ -1,33 +1,33 @@
 package unnamed
 
+import com.peldevio.locationspoofer.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 7: the coordinates dialog's confirm (ArgsLambda 5) refuses out-of-range input and takes a valid pair, closing the dialog. */
+/** Job 7: the screen's coordinates dialog (its confirm is ArgsLambda 5) refuses out-of-range input and takes a valid pair, closing the dialog. */
 class CoordinatesEntryTest : AppJobTest() {
     @Test
     fun outOfRangeIsFlaggedAndAValidPairBecomesTheCoordinates() {
-        val flags = SpooferUtils.createStateHolder(RecordingState(showCoordinatesDialog = true))
-        @Suppress("UNCHECKED_CAST")
-        val onUiEvent = object : OneArgFunction {
-            override fun invoke(update: Any?): Any? {
-                flags.value = (update as (RecordingState) -> RecordingState)(flags.value as RecordingState)
-                return Unit
-            }
-        }
-        val confirm = ArgsLambda(viewModel, onUiEvent, null, 5)
-
-        confirm.invoke("91.0", "120.0")
+        val screen = startScreen()
+        val viewModel = screenViewModel(screen)
+        tap(app.getString(R.string.custom_coordinate_title))
+        UiTree.type(app.getString(R.string.latitude), "91.0")
+        UiTree.type(app.getString(R.string.longitude), "120.0")
+        tap(app.getString(R.string.confirm))
         assertTrue(viewModel.state.value.invalidCoordinates)
-        assertTrue((flags.value as RecordingState).showCoordinatesDialog)
+        assertTrue(viewModel.recordingStateFlow.value.showCoordinatesDialog)
 
-        confirm.invoke(" 39.9042 ", "116.4074")
+        UiTree.type(app.getString(R.string.latitude), " 39.9042 ")
+        UiTree.type(app.getString(R.string.longitude), "116.4074")
+        tap(app.getString(R.string.confirm))
         val state = viewModel.state.value
         assertFalse(state.invalidCoordinates)
         assertEquals("39.904200", state.latitudeInput)
         assertEquals("116.407400", state.longitudeInput)
-        assertFalse((flags.value as RecordingState).showCoordinatesDialog)
+        assertFalse(viewModel.recordingStateFlow.value.showCoordinatesDialog)
+        assertFalse(UiTree.contains(app.getString(R.string.latitude)))
+        screen.pause().stop().destroy()
     }
 }
