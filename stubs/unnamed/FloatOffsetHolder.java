@@ -3,9 +3,12 @@ package unnamed;
 
 public final class FloatOffsetHolder {
     public final long packed;
+    /** packed under Offset's own field name. */
+    public final long packedValue;
 
     public FloatOffsetHolder(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     public static long plus(long first, long second) {
@@ -26,10 +29,5 @@ public final class FloatOffsetHolder {
 
     private static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 0xffffffffL;
-    }
-
-    /** The packed long under the name the Kotlin files read. */
-    public long getPackedValue() {
-        return packed;
     }
 }

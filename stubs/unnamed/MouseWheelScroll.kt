@@ -1,7 +1,40 @@
-// Stand-in for the two lambdas of Compose foundation's mouse-wheel scroll animation (made-up names MouseWheelCancelCheck: shouldCancelAnimation, MouseWheelFrameStep: the animateTo frame block), and tween as CollectionRouteUi.createAnimationSpec.
+// Stand-in for Compose foundation's mouse-wheel scroll animation pieces: ScrollAnimator's scrollBy, sumPending and awaitAndCheck (the wait for a next delta), its two lambdas (made-up names MouseWheelCancelCheck: shouldCancelAnimation, MouseWheelFrameStep: the animateTo frame block), and tween as CollectionRouteUi.createAnimationSpec.
 package unnamed
 
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.abs
+
+fun ScrollAnimator.scrollBy(scope: ScrollScope, delta: Float): Float = scope.scrollBy(delta)
+
+/** Every delta waiting on the channel summed into one, or null when none waits. */
+fun ScrollAnimator.sumPending(): SwipeState? {
+    var sum: SwipeState? = null
+    while (true) {
+        val next = channel.tryReceive().getOrNull() as SwipeState? ?: return sum
+        sum = if (sum == null) next else sum + next
+    }
+}
+
+/**
+ * Waits up to timeoutMillis for the next delta; one that comes moves the target (positionRef) and
+ * becomes the last delta (velocityRef). True when the target is then at least half a pixel from the
+ * animation's value (another pass is needed).
+ */
+suspend fun ScrollAnimator.Companion.awaitAndCheck(
+    animator: ScrollAnimator,
+    velocityRef: ResultHolder,
+    positionRef: FloatRef,
+    scrollState: CoroutineDispatcher2,
+    offsetRef: ResultHolder,
+    timeoutMillis: Long,
+): Boolean {
+    if (timeoutMillis < 0) return false
+    val next = withTimeoutOrNull(timeoutMillis) { animator.channel.receive() } as SwipeState? ?: return false
+    velocityRef.value = next
+    positionRef.value += next.value
+    val current = ((offsetRef.value as AnimationState).current.value as Number).toFloat()
+    return abs(positionRef.value - current) >= 0.5f
+}
 
 /**
  * Called with the value scrolled so far: deltas waiting on the channel move the target; true (the
