@@ -26,7 +26,7 @@ fun interface OffsetMapper {
 object TextSizing {
     @JvmStatic
     fun measureDefault(style: Any?, density: Density, fontResolver: Any?): Long {
-        val size = Math.ceil((14.0f * density.getDensity() * density.getFontScale()).toDouble()).toLong()
+        val size = Math.ceil((14.0f * density.density * density.fontScale).toDouble()).toLong()
         return (size shl 32) or (size and 0xffffffffL)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector (made-up name MutableVector; ItemArray is the same under another name): a growable array whose backing content is read directly.
+// Stand-in for androidx.compose.runtime.collection.MutableVector (made-up name MutableVector; ItemArray is the same under another name): a growable array whose backing content is read directly (add, addAll, remove, clear; forEach / forEachReversed in MutableVectors.kt).
 package unnamed;
 
 import java.util.Arrays;
@@ -21,5 +21,34 @@ public class MutableVector<T> {
             content = Arrays.copyOf(content, Math.max(size * 2, 1));
         }
         content[size++] = element;
+    }
+
+    /** Inserts every element of other at index. */
+    public void addAll(int index, MutableVector<T> other) {
+        if (other.size == 0) {
+            return;
+        }
+        if (size + other.size > content.length) {
+            content = Arrays.copyOf(content, Math.max(size + other.size, content.length * 2));
+        }
+        System.arraycopy(content, index, content, index + other.size, size - index);
+        System.arraycopy(other.content, 0, content, index, other.size);
+        size += other.size;
+    }
+
+    public boolean remove(T element) {
+        for (int i = 0; i < size; i++) {
+            if (content[i] == element) {
+                System.arraycopy(content, i + 1, content, i, size - i - 1);
+                content[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 }
