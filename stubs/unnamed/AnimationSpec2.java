@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (made-up name AnimationSpec2): what a pointer event delivers for one pointer.
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (made-up names AnimationSpec2, PointerState: the indirect touch event's change): what a pointer event delivers for one pointer.
 package unnamed;
 
 public class AnimationSpec2 {
@@ -19,5 +19,22 @@ public class AnimationSpec2 {
         this.previousPosition = position;
         this.down = down;
         this.up = !down;
+    }
+
+    /** Set when the change was consumed (PointerState's consumed). */
+    public boolean consumed;
+
+    // PointerInputChange's own names for the fields above (PointerState is this class): down is
+    // pressed now, up pressed before (isOnlyDown: !up && down is changedToDown).
+    public boolean getPressed() {
+        return down;
+    }
+
+    public boolean getPreviousPressed() {
+        return up;
+    }
+
+    public long getUptimeMillis() {
+        return timestamp;
     }
 }

@@ -30,4 +30,9 @@ public final class FloatOffsetHolder {
     private static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** The x (main-axis) component of a packed offset. */
+    public static float mainAxis(long offset) {
+        return x(offset);
+    }
 }

@@ -14,4 +14,9 @@ public final class KeyEventUtils {
         MainScreenSheets.settingsDialog(state, darkTheme, onCancel, onConfirm, onMockWifi, onMockCell, onMockBluetooth,
                 onToggleJitter, onToggleRestart, onSetAltitude, onSetAltitudeVariation, onSetSatelliteCount, composer, changed);
     }
+
+    /** Compose's Key of a KeyEvent: the native key code in the high 32 bits. */
+    public static long toKeyId(android.view.KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
+    }
 }

@@ -15,7 +15,7 @@ open class TouchChange(
         isConsumed = true
     }
 
-    // PointerInputChange under its own member names (PointerInputChange, PointerState are this class).
+    // PointerInputChange under its own member names (PointerInputChange is this class).
     @JvmField
     var uptimeMillis = 0L
     @JvmField
@@ -53,4 +53,3 @@ open class TouchChange(
 }
 
 typealias PointerInputChange = TouchChange
-typealias PointerState = TouchChange

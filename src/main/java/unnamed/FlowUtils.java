@@ -69,4 +69,10 @@ public abstract class FlowUtils {
             callback.remove();
         }
     }
+
+    // CompositionLocalConsumerModifierNode.currentValueOf(local): a modifier node sits in no
+    // composition in the stand-in, so it reads the local's default.
+    public static final Object currentValueOf(ModifierNode node, CompositionKey local) {
+        return local.defaultValue();
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.math.abs
 class GestureNode(onClick: () -> Unit, interactionSource: MutableInteractionSource?) :
     ParentKeyNode(interactionSource, null, false, true, null, null, onClick) {
     @JvmField
-    var pendingPress: FlowCollector2? = null
+    var pendingPress: PointerInputChange? = null
     @JvmField
     var pressJob2: Job? = null
     @JvmField
@@ -100,7 +100,7 @@ class GestureNode(onClick: () -> Unit, interactionSource: MutableInteractionSour
         tapHandled = false
     }
 
-    fun commitPress(timestamp: Long, pressEvent: FlowCollector2) {
+    fun commitPress(timestamp: Long, pressEvent: PointerInputChange) {
         if (enabled && !pressRejected) {
             cancelInteraction(pressEvent.position, false)
             lastDpadEventTime = timestamp
@@ -182,7 +182,7 @@ class GestureNode(onClick: () -> Unit, interactionSource: MutableInteractionSour
         resetState(false)
     }
 
-    override fun onIndirectTouchEvent(event: IconManager, pass: PointerEventPass) {
+    override fun onIndirectTouchEvent(event: IndirectTouchEvent, pass: PointerEventPass) {
         val changes = event.changes
         initializeInteractionSourceIfNeeded()
         if (enabled && focusInteraction == null) {
@@ -299,7 +299,7 @@ class GestureNode(onClick: () -> Unit, interactionSource: MutableInteractionSour
                         val touchPadding = extendedTouchPadding(bounds)
                         for (other in 0 until changes.size) {
                             val change = changes[other]
-                            if (change.isConsumed() || PointerChangeUtils.isOutOfBounds(change, bounds, touchPadding)) {
+                            if (change.isConsumed || PointerChangeUtils.isOutOfBounds(change, bounds, touchPadding)) {
                                 resetState(false)
                                 return
                             }
@@ -341,7 +341,7 @@ class GestureNode(onClick: () -> Unit, interactionSource: MutableInteractionSour
             val changes = event.changes
             for (index in 0 until changes.size) {
                 val change = changes[index]
-                if (change.isConsumed() && change !== pendingPress) {
+                if (change.isConsumed && change !== pendingPress) {
                     resetState(false)
                     return
                 }
