@@ -147,15 +147,12 @@ public final class EffectHelper {
         composer.recordSideEffect((kotlin.jvm.functions.Function0) effect);
     }
 
-    /** rememberCoroutineScope(): a main-looper scope cancelled when its group leaves. */
+    /**
+     * createCompositionCoroutineScope, as rememberCoroutineScope's callers write it out: a new
+     * main-looper scope that the caller remembers in its own slot; it is cancelled when that slot
+     * is forgotten.
+     */
     public static CoroutineScope rememberScope(Composer composer) {
-        composer.startReplaceGroup(773894976);
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyComposerMarker.EMPTY) {
-            remembered = new RememberedScope();
-            composer.updateRememberedValue(remembered);
-        }
-        composer.end(false);
-        return (CoroutineScope) remembered;
+        return new RememberedScope();
     }
 }

@@ -66,8 +66,9 @@ abstract class AppJobTest {
     protected fun screenViewModel(screen: ActivityController<MainActivity>): MainViewModel =
         ViewModelProvider(screen.get())[MainViewModel::class.java]
 
-    /** Clicks the node showing [label] on the screen, then lets the main looper run what the click posted. */
+    /** Lets the main looper run what is pending (e.g. typed text reaching the screen's state), clicks the node showing [label], then runs what the click posted. */
     protected fun tap(label: String) {
+        shadowOf(Looper.getMainLooper()).idle()
         UiTree.click(label)
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -1,34 +1,29 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import com.peldevio.locationspoofer.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 8: the search button (SpoofTask) asks the cloud's place search for suggestions; picking one (SearchHandler) moves the coordinates and closes the search. */
+/** Job 8: the screen's search (SpoofTask) asks the cloud's place search for suggestions; picking one (SearchHandler) moves the coordinates and closes the search. */
 class PlaceSearchTest : AppJobTest() {
     @Test
     fun suggestionsArriveAndPickingOneMovesTheCoordinates() {
         signIn()
-        val shown = mutableListOf<Any?>()
-        val onUiEvent = object : OneArgFunction {
-            override fun invoke(event: Any?): Any? { synchronized(shown) { shown.add(event) }; return Unit }
-        }
-        val flags = SpooferUtils.createStateHolder(RecordingState(query = " 天安门 "))
-        SpoofTask(HapticFeedbackHolder(), null, onUiEvent, viewModel.state.value, CoroutineScope(Dispatchers.IO), viewModel, app,
-            SpooferUtils.createStateHolder(null), flags).invoke()
-        waitFor({ shown }) { synchronized(shown) { shown.isNotEmpty() } }
-        val result = shown.single() as AccountError
-        assertEquals("天安门", result.query)
-        val place = result.results.first() as PlaceSuggestion
-        assertTrue(place.title, place.title.contains("天安门"))
+        val screen = startScreen()
+        val viewModel = screenViewModel(screen)
+        val hint = app.getString(R.string.search_place_building_coord_hint)
+        tap(hint)
+        UiTree.type(hint, " 天安门 ")
+        tap("Filled.Search")
+        waitFor({ UiTree.outline() }) { UiTree.contains("天安门广场") }
+        assertEquals("天安门", viewModel.recordingStateFlow.value.query)
 
-        viewModel.updateScreenFlags { it.copy(active = true, searchFocused = true) }
-        SearchHandler(0, viewModel, null, app).invoke(place)
+        tap("天安门广场")
+        val place = viewModel.recordingStateFlow.value.results.first() as PlaceSuggestion
         assertEquals(String.format(java.util.Locale.US, "%.6f", place.lat), viewModel.state.value.latitudeInput)
         assertEquals(String.format(java.util.Locale.US, "%.6f", place.lng), viewModel.state.value.longitudeInput)
         assertFalse(viewModel.recordingStateFlow.value.searchFocused || viewModel.recordingStateFlow.value.active)
+        screen.pause().stop().destroy()
     }
 }
