@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class ActivityDispatcher implements LifecycleStateObserver {
+public final class ActivityDispatcher implements LifecycleEventObserver {
     public final int kind;
     public final ComponentActivity activity;
 
@@ -12,15 +15,15 @@ public final class ActivityDispatcher implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleHost, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleHost, Lifecycle.Event event) {
         // Kind 0 forwards to one static handler on ComponentActivity; every other kind goes to the
         // second one.
         switch (this.kind) {
             case 0:
-                ComponentActivity.d(this.activity, lifecycleHost, event);
+                ComponentActivityObservers.d(this.activity, lifecycleHost, event);
                 return;
             default:
-                ComponentActivity.e(this.activity, lifecycleHost, event);
+                ComponentActivityObservers.e(this.activity, lifecycleHost, event);
                 return;
         }
     }
