@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Reads insets straight from the platform WindowInsets, mapping each type mask with
  * InsetTypes.toPlatform on every call.
@@ -22,13 +25,13 @@ public class Api30WindowInsetsCompat extends BaseInsetsImpl {
    }
 
    @Override
-   public InsetsValues getInsets(int typeMask) {
-      return InsetsValues.of(this.platformInsets.getInsets(InsetTypes.toPlatform(typeMask)));
+   public Insets getInsets(int typeMask) {
+      return Insets.toCompatInsets(this.platformInsets.getInsets(InsetTypes.toPlatform(typeMask)));
    }
 
    @Override
-   public InsetsValues getInsetsIgnoringVisibility(int typeMask) {
-      return InsetsValues.of(this.platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatform(typeMask)));
+   public Insets getInsetsIgnoringVisibility(int typeMask) {
+      return Insets.toCompatInsets(this.platformInsets.getInsetsIgnoringVisibility(InsetTypes.toPlatform(typeMask)));
    }
 
    @Override

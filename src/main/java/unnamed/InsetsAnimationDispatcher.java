@@ -7,6 +7,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import com.peldevio.locationspoofer.R;
 
 import java.util.List;
@@ -52,7 +54,7 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
     * ended, stopped stays true for its subtree. Descendants then only get lastInsets and are never
     * ended.
     */
-   public static void dispatchEnd(View v, InsetsAnimationCompat animation, WindowInsetsData insets, boolean outerHasCallback) {
+   public static void dispatchEnd(View v, InsetsAnimationCompat animation, WindowInsetsCompat insets, boolean outerHasCallback) {
       InsetsCallback callback = getCallback(v);
       boolean stopped = outerHasCallback;
       if (callback != null) {
@@ -83,7 +85,7 @@ public final class InsetsAnimationDispatcher extends InsetsAnimationBase {
     * Insets returned by a callback replace the ones passed to its children. A child therefore sees
     * its ancestor's adjusted insets.
     */
-   public static void dispatchProgress(View v, WindowInsetsData insets, List runningAnimations) {
+   public static void dispatchProgress(View v, WindowInsetsCompat insets, List runningAnimations) {
       InsetsCallback callback = getCallback(v);
       boolean continueToChildren = true;
       if (callback != null) {
