@@ -16,6 +16,11 @@ public class InsetsImpl {
         this.owner = owner;
     }
 
+    /** The system window insets, handed on to the real WindowInsetsCompat this implementation belongs to. */
+    public Insets systemWindowInsets() {
+        return owner.getSystemWindowInsets();
+    }
+
     public Insets getInsets(int typeMask) {
         return Insets.NONE;
     }

@@ -19,7 +19,7 @@ public final class PopupToggleItem extends TouchForwardingListener {
     public final boolean onForwardingStarted() {
         CompatSpinner spinner = this.spinner;
         if (!spinner.getInternalPopup().isShowing()) {
-            spinner.popup.show(ViewTextCompat.getTextDirection(spinner), ViewTextCompat.getTextAlignment(spinner));
+            spinner.popup.setContentSize(ViewTextCompat.getTextDirection(spinner), ViewTextCompat.getTextAlignment(spinner));
             return true;
         }
         return true;

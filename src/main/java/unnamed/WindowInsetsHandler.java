@@ -10,6 +10,9 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.peldevio.locationspoofer.R;
 
 import java.lang.reflect.Method;
@@ -45,11 +48,11 @@ public final class WindowInsetsHandler implements InsetsListener, PresenterCallb
                     if (isSubMenu) {
                         menu = rootMenu;
                     }
-                    PanelState[] panels = host.panels;
+                    PanelFeatureState[] panels = host.panels;
                     // A null panels array is treated as empty, so no panel is found and nothing is
                     // closed.
                     int length = panels != null ? panels.length : 0;
-                    PanelState panel;
+                    PanelFeatureState panel;
                     while (true) {
                         if (index >= length) {
                             panel = null;
@@ -80,7 +83,7 @@ public final class WindowInsetsHandler implements InsetsListener, PresenterCallb
     @Override
     public WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {
         WindowInsetsCompat result = insets;
-        InsetsImpl impl = insets.mImpl;
+        InsetsImpl impl = new InsetsImpl(insets);
         int originalTop = impl.systemWindowInsets().top;
         DelegateHost host = this.host;
         Context context = host.context;
@@ -124,13 +127,13 @@ public final class WindowInsetsHandler implements InsetsListener, PresenterCallb
                 if (rootInsets == null) {
                     rootLeft = 0;
                 } else {
-                    rootLeft = rootInsets.mImpl.systemWindowInsets().left;
+                    rootLeft = rootInsets.getSystemWindowInsets().left;
                 }
                 int rootRight;
                 if (rootInsets == null) {
                     rootRight = 0;
                 } else {
-                    rootRight = rootInsets.mImpl.systemWindowInsets().right;
+                    rootRight = rootInsets.getSystemWindowInsets().right;
                 }
                 // Margins are written only when one of them differs, and setLayoutParams is called
                 // only in that case.
@@ -219,13 +222,13 @@ public final class WindowInsetsHandler implements InsetsListener, PresenterCallb
             } else {
                 builder = new BaseInsetsBuilder(insets);
             }
-            builder.setSystemWindowInsets(InsetsValues.of(left, newTop, right, bottom));
+            builder.setSystemWindowInsets(Insets.of(left, newTop, right, bottom));
             result = builder.build();
         }
         WeakHashMap viewRegistry = ViewCompatState.viewRegistry;
         WindowInsets windowInsets = result.toWindowInsets();
         if (windowInsets != null) {
-            WindowInsets dispatchedInsets = WindowInsetsHelper.dispatchApplyWindowInsets(view, windowInsets);
+            WindowInsets dispatchedInsets = WindowInsetsHelper.dispatchApplyInsets(view, windowInsets);
             // The dispatched insets replace the result only when they differ from what was sent,
             // so otherwise the same object is returned.
             if (!dispatchedInsets.equals(windowInsets)) {
