@@ -117,4 +117,9 @@ public final class ArrayFactory {
         }
         return node.owner;
     }
+
+    /** The retained-values source of an owner (ActionDispatcher2 kind 5): the owner itself. */
+    public static Object sourceFor(RetainOwner owner) {
+        return owner;
+    }
 }

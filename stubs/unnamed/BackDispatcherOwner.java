@@ -12,4 +12,16 @@ public abstract class BackDispatcherOwner extends ComposeViewBase {
         super(context);
         t = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
+
+    /** The parent's layout coordinates and the popup content's size, once known (the stand-in lays nothing out: null until set). */
+    public LayoutCoordinates parentLayoutCoordinates;
+    public Object popupContentSize;
+
+    public static LayoutCoordinates parentLayout(BackDispatcherOwner owner) {
+        return owner.parentLayoutCoordinates;
+    }
+
+    public Object getPopupContentSize_bOM6tXw() {
+        return popupContentSize;
+    }
 }

@@ -4,6 +4,10 @@ package unnamed;
 public class GuardedState {
     public final AtomicCounter counter;
     public Object value;
+    /** As a Kotlin Triple under the same name (ActionDispatcher2 kinds 12, 22): its three parts. */
+    public Object first;
+    public Object second;
+    public Object third;
 
     public GuardedState(AtomicCounter counter) {
         this.counter = counter;

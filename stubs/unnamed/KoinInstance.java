@@ -19,6 +19,21 @@ public final class KoinInstance {
         this.logger = new KoinLoggerSink(koin.getLogger());
     }
 
+    /** Koin.scopeRegistry under its minified name (ActionDispatcher2). */
+    public Registry getFirst() {
+        return new Registry(this);
+    }
+
+    /** Koin.logger under its minified name (ActionDispatcher2). */
+    public ScopeLogger getThird() {
+        return new ScopeLogger(koin.getLogger());
+    }
+
+    /** Koin.createScope(scopeId, qualifier, source), handed on to the real Koin. */
+    public ScopeContext createScope(String scopeId, ParamsFactory qualifier, Object source) {
+        return new DiScope(koin.createScope(scopeId, qualifier.qualifier, source));
+    }
+
     /** The Koin of a wrapped scope; a root scope's wrapper is its own rootScope. */
     static KoinInstance forScope(ScopeContext context) {
         return new KoinInstance(context.scope.get_koin(), context.scope.isRoot() ? context : null);

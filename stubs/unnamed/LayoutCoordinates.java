@@ -2,6 +2,11 @@
 package unnamed;
 
 public interface LayoutCoordinates {
+    /** isAttached: the stand-in's coordinates stand while their node is composed. */
+    default boolean isAttached() {
+        return true;
+    }
+
     long localPositionOf(LayoutCoordinates source, long relativeToSource);
 
     /** size: the packed IntSize (width high, height low); the stand-in lays nothing out, so it is zero. */

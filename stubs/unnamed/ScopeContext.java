@@ -16,10 +16,22 @@ public class ScopeContext {
     /** Scope._koin, as a KoinInstance (its logger is read through it). */
     public final KoinInstance container;
 
+    /** The close callbacks and the source as the written-out Scope.close (ActionDispatcher2 kind 22) reads them. */
+    public final java.util.ArrayList<Object> callbacks = new java.util.ArrayList<>();
+    public Object source;
+
     public ScopeContext(Scope scope) {
         this.scope = scope;
         this.closed = scope.getClosed();
         this.container = KoinInstance.forScope(this);
+    }
+
+    public KoinInstance getKoin() {
+        return container;
+    }
+
+    public String getScopeId() {
+        return scope.getId();
     }
 
     public Object get(KClass<?> clazz, Qualifier qualifier) {

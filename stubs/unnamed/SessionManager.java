@@ -27,4 +27,19 @@ public class SessionManager {
     public static ComposeModifier sharedBoundsModifier(SessionManager scope, SharedElementState state, Object animatedVisibilityScope, Object boundsTransform) {
         return sharedBounds(scope, state, animatedVisibilityScope, boundsTransform);
     }
+
+    /** As a registry of entries under the same name (ActionDispatcher2 kind 24): its store's current entries. */
+    public EntryStore store = new EntryStore();
+
+    public static final class EntryStore {
+        public final Entries entries = new Entries();
+
+        public Entries current() {
+            return entries;
+        }
+    }
+
+    public static final class Entries {
+        public final java.util.LinkedHashMap<Object, SessionEntry> entries = new java.util.LinkedHashMap<>();
+    }
 }

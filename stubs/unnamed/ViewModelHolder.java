@@ -7,6 +7,8 @@ import androidx.savedstate.SavedStateRegistry;
 public final class ViewModelHolder {
     public final SavedStateHandle savedStateHandle;
     public final Handle handle;
+    /** As a ViewModel's closeable coroutine scope holder under the same name (ActionDispatcher2 kind 0). */
+    public kotlinx.coroutines.CoroutineScope scope;
 
     public ViewModelHolder(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;

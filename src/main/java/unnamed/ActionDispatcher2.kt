@@ -45,7 +45,7 @@ class ActionDispatcher2(
             }
 
             3 -> {
-                (((controller as BootCompletedReceiver).getKoin().first as Registry).rootScope as ScopeContext).get(
+                KoinInstance((controller as BootCompletedReceiver).getKoin()).rootScope.get(
                     ClassRef.of(LocationRepository::class.java),
                     null
                 )
@@ -83,7 +83,7 @@ class ActionDispatcher2(
                 val vm = Registry(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
                 // The key is the prefix plus the qualified class name. Local and anonymous classes
                 // have no such name and end in the failure branch.
-                val name = viewModelClass.qualifiedName()
+                val name = viewModelClass.qualifiedName
                 var scope: Any? = null
                 if (name != null) {
                     val viewModel = vm.getViewModel(viewModelClass, p + name) as ScopedViewModel
@@ -100,7 +100,7 @@ class ActionDispatcher2(
                         scope = existing
                     }
                 } else {
-                    CoroutineLog.fail("Local and anonymous classes can not be ViewModels")
+                    CoroutineLog.error("Local and anonymous classes can not be ViewModels")
                 }
                 scope
             }
@@ -216,7 +216,7 @@ class ActionDispatcher2(
 
             19 -> {
                 val service = controller as PhysicalRouteRecordingService
-                val recorder = CollectionRouteUi.scopeOf(service).get(
+                val recorder = ScopeContext(service.scope).get(
                     ClassRef.of(PhysicalRouteRecorder::class.java),
                     null
                 )
