@@ -22,7 +22,7 @@ class RecordingCallback(@JvmField val session: RecordingSession, @JvmField val p
 /**
  * A merged suspend task (made-up name FetchCatalogTask): its captured values and kind. The files
  * construct it over a recording session (SwitchedFunctionAdapter kind 24), a location edit
- * (LocationActionHandler2, kind 1) and a scroll dispatch (FlowFactory, kind 4); no body of it is in
+ * (LocationActionHandler2, kind 1: the Wi-Fi selection, run through LocationNameTask) and a scroll dispatch (FlowFactory, kind 4); no body of it is in
  * the first commit, and the stand-in holds the values only.
  */
 class FetchCatalogTask(
@@ -36,4 +36,9 @@ class FetchCatalogTask(
 
     constructor(session: RecordingSession, position: Long, state: RecordingState, callback: RecordingCallback) :
         this(session, position, state, callback, 0)
+
+    /** Kind 1 (the location edit) is the selection of a Wi-Fi network: LocationNameTask's work. */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        if (kind == 1) LocationNameTask(first as EnvironmentViewModel, second as Long, third as String, 2)(scope)
+    }
 }

@@ -11,6 +11,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
+/**
+ * The location editor's view model (its DAO writes are BluetoothDeviceSaver's and
+ * UpdateMetadataCoroutine's); the files also name it LocationEditorViewModel and ILifecycleHost.
+ */
+typealias LocationEditorViewModel = EnvironmentViewModel
+typealias ILifecycleHost = EnvironmentViewModel
+
 class EnvironmentViewModel(val dao: EnvironmentDao) : BaseViewModel() {
     val mutableState = MutableStateFlow(EnvironmentUiState(emptyList(), emptyList(), false))
     @JvmField val state: StateFlow<EnvironmentUiState> = mutableState.asStateFlow()

@@ -15,15 +15,15 @@ class LocationActionHandler2(
         when (mode) {
             // Each call launches a separate IO coroutine, so rapid calls may run concurrently.
             0 -> CoroutineScopes.scopeOf(viewModel).launch(Dispatchers.IO) {
-                FetchCatalogTask(viewModel, locationId, value, 1)
+                FetchCatalogTask(viewModel, locationId, value, 1)(this)
             }
 
             1 -> CoroutineScopes.scopeOf(viewModel).launch(Dispatchers.IO) {
-                LocationNameTask(viewModel, locationId, value, 1)
+                LocationNameTask(viewModel, locationId, value, 1)(this)
             }
 
             else -> CoroutineScopes.scopeOf(viewModel).launch(Dispatchers.IO) {
-                LocationNameTask(viewModel, locationId, value, 0)
+                LocationNameTask(viewModel, locationId, value, 0)(this)
             }
         }
     }

@@ -20,7 +20,7 @@ class LocationSaveAction(
         val viewModel = this.viewModel
         viewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = SaveLocationDetailsJob(name, address, note, viewModel, id, index, enabled, null)
+            block = BluetoothDeviceSaver(name, address, note, viewModel, id, index, enabled)
         )
     }
 }

@@ -32,15 +32,12 @@ import java.util.concurrent.atomic.AtomicLong
 
 /**
  * The files also name the main view model LocationViewModel and AppViewModel, and after the parts
- * they use: ImportExportViewModel, FileTransferViewModel, LocationEditorViewModel, ILifecycleHost,
- * SyncSettingsViewModel.
+ * they use: ImportExportViewModel, FileTransferViewModel, SyncSettingsViewModel.
  */
 typealias LocationViewModel = MainViewModel
 typealias AppViewModel = MainViewModel
 typealias ImportExportViewModel = MainViewModel
 typealias FileTransferViewModel = MainViewModel
-typealias LocationEditorViewModel = MainViewModel
-typealias ILifecycleHost = MainViewModel
 typealias SyncSettingsViewModel = MainViewModel
 
 /**

@@ -74,6 +74,12 @@ interface EnvironmentDao {
     @Query("UPDATE location_records SET selectedBluetoothAddress = :address WHERE id = :locationId")
     suspend fun updateSelectedBluetooth(locationId: Long, address: String)
 
+    @Query("UPDATE location_records SET selectedWifiBssid = :bssid WHERE id = :locationId")
+    suspend fun updateSelectedWifi(locationId: Long, bssid: String)
+
+    @Query("UPDATE location_records SET selectedCellKey = :cellKey WHERE id = :locationId")
+    suspend fun updateSelectedCell(locationId: Long, cellKey: String)
+
     /**
      * Moves a stored location and renames it; the favourite, snapping and privacy options have no
      * column in the schema and are not stored.

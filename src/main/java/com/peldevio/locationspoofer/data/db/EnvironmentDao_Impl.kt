@@ -111,6 +111,12 @@ class EnvironmentDao_Impl(private val db: si2) : EnvironmentDao {
     override suspend fun updateSelectedBluetooth(locationId: Long, address: String) =
         execute("UPDATE location_records SET selectedBluetoothAddress = ? WHERE id = ?", address, locationId)
 
+    override suspend fun updateSelectedWifi(locationId: Long, bssid: String) =
+        execute("UPDATE location_records SET selectedWifiBssid = ? WHERE id = ?", bssid, locationId)
+
+    override suspend fun updateSelectedCell(locationId: Long, cellKey: String) =
+        execute("UPDATE location_records SET selectedCellKey = ? WHERE id = ?", cellKey, locationId)
+
     override suspend fun updateMetadata(
         id: Long,
         latitude: Double,
