@@ -136,4 +136,16 @@ public abstract class LocationScreensKt extends ComposeUi {
         Widgets.end(composer);
         composer.endReplaceGroup();
     }
+
+    /**
+     * The environment-check section (AppStateContent kinds 0 and 1 restart it; its body is not in the
+     * first commit, and its call site shows no text, state read or action of it): a section node.
+     */
+    public static void EnvironmentCheckSection(MainViewModel viewModel, com.peldevio.locationspoofer.data.model.AppState appState,
+            boolean enabled, Composer composer, int changed) {
+        composer.startReplaceGroup(-1436229158);
+        Widgets.start(composer, "section", null);
+        Widgets.end(composer);
+        composer.endReplaceGroup();
+    }
 }
