@@ -25,7 +25,7 @@ class CloudUpdateViewModel(
 ) : BaseViewModel() {
     var downloadJob: Job? = null
     private var refreshJob: Job? = null
-    private var installJob: Job? = null
+    var installJob: Job? = null
     private var verifyJob: Job? = null
     var checkJob: Job? = null
     private var validateJob: Job? = null

@@ -5,28 +5,29 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ViewModelActions(@JvmField val stateHolder: UpdateCloudViewModel, @JvmField val id: Int) : Action {
+class ViewModelActions(@JvmField val stateHolder: CloudUpdateViewModel, @JvmField val id: Int) : Action {
 
     override fun invoke(): Any? {
         return when (id) {
             0 -> {
-                stateHolder.refresh()
+                stateHolder.checkForUpdates()
                 UnitValue.INSTANCE
             }
 
             1 -> {
-                val state = stateHolder.state
-                val job: Job? = stateHolder.syncJob
-                // A sync starts only when no job is active, the state is not syncing, sync is
-                // enabled and a pending list exists. Otherwise the call does nothing.
+                val state = stateHolder.stateFlow
+                val job: Job? = stateHolder.installJob
+                // An install starts only when no install job is active, no save is running, the
+                // download can be installed and a downloaded file exists. Otherwise the call does
+                // nothing.
                 if ((job == null || !job.isActive) &&
-                    (!(state.value as CloudState).syncing && (state.value as CloudState).enabled)
+                    (!state.value.isSaving && state.value.canInstallDownload)
                 ) {
-                    stateHolder.pendingList?.let { saveAddressListMutable ->
-                        val spaceName = stateHolder.counter.get()
-                        stateHolder.syncJob = StateFlow2.scopeOf(stateHolder).launch(
+                    stateHolder.downloadedFile?.let { download ->
+                        val lockedRequest = stateHolder.requestCounter.get()
+                        stateHolder.installJob = StateFlow2.scopeOf(stateHolder).launch(
                             Dispatchers.IO,
-                            block = CloudSyncCoroutine(stateHolder, saveAddressListMutable, spaceName, null)
+                            block = CloudSyncCoroutine(stateHolder, download, lockedRequest, null)
                                 as suspend CoroutineScope.() -> Unit
                         )
                     }
@@ -35,20 +36,20 @@ class ViewModelActions(@JvmField val stateHolder: UpdateCloudViewModel, @JvmFiel
             }
 
             2 -> {
-                stateHolder.dismiss()
+                stateHolder.cancelAll()
                 UnitValue.INSTANCE
             }
 
             else -> {
-                val stateFlow = stateHolder.state
+                val stateFlow = stateHolder.stateFlow
                 // The copy is retried against the latest value until compareAndSet succeeds, so a
                 // concurrent update to the state is never overwritten.
                 while (true) {
                     val value = stateFlow.value
                     if (stateFlow.compareAndSet(
                             value,
-                            CloudState.copyOf(
-                                value as CloudState, false, null, null, null, null, 0, 0, 0L, null, false, false, true, null,
+                            UpdateUiState.copy(
+                                value, false, null, null, null, null, 0, 0, 0L, null, false, false, true, null,
                                 false, null, 29695
                             )
                         )
