@@ -1,12 +1,15 @@
-// Stand-in for the Compose runtime internals Recomposer.runRecomposeAndApplyChanges reaches (made-up names RecomposerCore, RuntimeChecks, SnapshotApplyObserver, SnapshotGlobals, ObserverHandle, PersistentLinkedSet, LinkNode, Sentinels, CompositionState, RecomposeScopeEntry, RecompositionBlock, RecomposeLoop, FrameSource, RecomposerTracking; SearchPlacesContinuation kind 5). The stand-in renderer recomposes through CompositionRoot; this runner registers and unregisters, and its loop waits until cancelled.
+// Stand-in for the Compose runtime internals Recomposer.runRecomposeAndApplyChanges reaches (made-up names RecomposerCore, RuntimeChecks, SnapshotApplyObserver, SnapshotGlobals, ObserverHandle, PersistentLinkedSet, LinkNode, Sentinels, CompositionState, RecomposeScopeEntry, RecompositionBlock, RecomposeLoop, FrameSource, RecomposerTracking; SearchPlacesContinuation kind 5; CoroutineGate is RecomposerCore under the name LifecycleCoroutineObserver uses). The stand-in renderer recomposes through CompositionRoot; this runner registers and unregisters, and its loop waits until cancelled.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Recomposer: its lock, state, runner job and known compositions. */
+typealias CoroutineGate = RecomposerCore
+
+/** Recomposer (also named CoroutineGate): its lock, state, runner job and known compositions. */
 class RecomposerCore {
     @JvmField
     val stateLock = Any()
@@ -31,6 +34,25 @@ class RecomposerCore {
     fun pendingContinuation(): Any? = null
 
     fun knownCompositions(): List<CompositionState> = ArrayList(compositions)
+
+    /** stateLock under the name the window's lifecycle observer takes it by. */
+    val lock: Any get() = stateLock
+
+    /** Whether the frame clock is paused (the window's lifecycle is stopped). */
+    @JvmField
+    var isPaused = false
+
+    /** The work continuation to resume once frames run again: the stand-in never parks one. */
+    @Suppress("UNCHECKED_CAST")
+    fun takeContinuation(): Continuation<Unit>? = pendingContinuation() as Continuation<Unit>?
+
+    /** Shuts the recomposer down: it stops taking work and its run is cancelled. */
+    fun cancel() {
+        synchronized(stateLock) {
+            if (phase.value >= RecomposerPhase.Idle) phase.value = RecomposerPhase.ShuttingDown
+        }
+        runnerJob?.cancel()
+    }
 
     companion object {
         /** The recomposers running now. */
