@@ -1,5 +1,6 @@
 package unnamed
 
+import android.location.Location
 import android.net.Uri
 import com.peldevio.locationspoofer.data.db.LocationSpooferDataPackage
 import kotlinx.coroutines.CoroutineScope
@@ -23,13 +24,13 @@ internal fun CoroutineScope.launchSources(
     }
 }
 
-internal fun ProducerScope<*>.collectLocationsFlow(
-    failureHolder: ConfigFailureHolder,
-    ratingHelper: RatingBarHelper,
-    list: ArrayList<Any?>
+internal fun ProducerScope<Location>.collectLocationsFlow(
+    failureHolder: ResultHolder,
+    ratingHelper: LocationHelper,
+    list: ArrayList<() -> Any?>
 ) {
     try {
-        SearchPlacesContinuation.collectLocationsFlow(
+        SearchPlacesContinuation.collectLocations(
             this,
             failureHolder,
             ratingHelper,
@@ -49,7 +50,7 @@ internal fun CoroutineScope.loadPackageAndNotify(
 ) {
     var locationPackage: LocationSpooferDataPackage? = null
     try {
-        locationPackage = SpooferUtils.readLocationPackage(viewModel, uri)
+        locationPackage = DataPackageImporter.readPackage(viewModel, uri)
     } catch (e: Exception) {
         // A failed read is only logged. onLoaded still runs on the main dispatcher and receives
         // null.
