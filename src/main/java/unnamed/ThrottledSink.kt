@@ -37,7 +37,7 @@ class ThrottledSink(
         // Ticks are dropped while detached or while lastValue is the no-op placeholder.
         // UNDISPATCHED runs the handler in the caller until its first suspension.
         if (attached && lastValue != SinkDefaults.noOpTick) {
-            launchScope().launch(start = CoroutineStart.UNDISPATCHED, block = CloudSyncCoroutine(this, value, null))
+            launchScope().launch(start = CoroutineStart.UNDISPATCHED, block = ScanCallbackHandler(this, value, null, 10))
         }
     }
 
