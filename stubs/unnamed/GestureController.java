@@ -31,6 +31,21 @@ public final class GestureController {
     public final Callbacks callbacks = new Callbacks();
     public PointF zoomFocus;
 
+    /** As CallbackAdapter's receiver (kinds 1 and 2) the merged name is a Compose gesture node: the holder of its coroutine scope. */
+    public final ScopeHolder scopeHolder = new ScopeHolder();
+
+    public static final class ScopeHolder {
+        private kotlinx.coroutines.CoroutineScope scope;
+
+        public synchronized kotlinx.coroutines.CoroutineScope scope() {
+            if (scope == null) {
+                scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                        kotlinx.coroutines.Dispatchers.getMain().getImmediate().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+            }
+            return scope;
+        }
+    }
+
     public GestureController(g map) {
         this.map = map;
     }

@@ -9,10 +9,10 @@ class CallbackAdapter(val kind: Int, val receiver: Any?) : (Any?, Any?) -> Any? 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val context = p1 as RenderContext
+                val context = p1 as Composer
                 // p2 may be any Number and is narrowed to Int.
                 val flags = (p2 as Number).toInt()
-                (receiver as ContentRenderer).render(flags, context)
+                (receiver as ComposeViewBase).Content(flags, context)
             }
             // The two packed-value kinds differ only in the variant passed to PackedValueTask (2
             // or 1). launch returns without waiting for the task.
