@@ -19,7 +19,7 @@ class PanelItem(
 
     private val sessionRef = SpooferUtils.createStateHolder(session)
     private val dataSourceRef = SpooferUtils.createStateHolder(dataSource)
-    private val statusRef = SpooferUtils.createStateHolder(PassThroughLongCombiner)
+    private val statusRef = SpooferUtils.createStateHolder(PassThroughLongCombiner.INSTANCE)
     private val visibleRef = SpooferUtils.createStateHolder(true)
     private val settingsRef = SpooferUtils.createStateHolder(settings)
     private val controllerRef = SpooferUtils.createStateHolder(controller)
@@ -27,15 +27,15 @@ class PanelItem(
 
     // ── Accessors ──
 
-    fun getData(): DataSource = dataSourceRef.value
+    fun getData(): DataSource = dataSourceRef.value as DataSource
 
-    fun getSession(): SessionHolder = sessionRef.value
+    fun getSession(): SessionHolder = sessionRef.value as SessionHolder
 
     // ── Operations ──
 
     fun isPanelOpen(): Boolean {
-        val ctrl = controllerRef.value
-        if (expanded.value) {
+        val ctrl = controllerRef.value as ControllerRef
+        if (expanded.value as Boolean) {
             // Read so the active panel state is observed.
             ctrl.activePanel.value
             return true
@@ -50,13 +50,13 @@ class PanelItem(
         getData().isLoading()
                 || (getSession().sessionState.current().isActive()
                 && !getSession().sessionState.current().isClosed())
-                || !visibleRef.value
+                || !(visibleRef.value as Boolean)
 
     fun isReady(): Boolean =
         needsRefresh()
                 && getSession().sessionState.current().isActive()
                 && isPanelOpen()
-                && enabled.value
+                && enabled.value as Boolean
                 && getSession().manager.hasOpenPanel()
 
     override fun attach() {
