@@ -2,19 +2,17 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composes {@link #Content} when attached to a window (if
- * {@link #getShouldCreateCompositionOnAttachedToWindow} says so) or when asked, with LocalContext,
- * LocalConfiguration, LocalView, LocalDensity, LocalFocusManager and LocalSoftwareKeyboardController
- * (CompositionLocals.hapticFeedback / .clipboard) provided; disposes the composition (and its
- * effects) when detached. Draws nothing: the composed tree is {@link #getRootNode()} ({@link UiTree} prints it).
+ * {@link #getShouldCreateCompositionOnAttachedToWindow} says so) or when asked, through Compose UI's
+ * own setContent attach ({@link ComposeAttacher}: a {@link ComposeOwnerView} child holding the root
+ * node, a {@link HostedComposition} that provides the Android locals); disposes the composition (and
+ * its effects) when detached. Draws nothing: the composed tree is {@link #getRootNode()}
+ * ({@link UiTree} prints it).
  */
-public abstract class ComposeViewBase extends ViewGroup {
-    private CompositionRoot composition;
+public abstract class ComposeViewBase extends ComposeContainer {
+    private HostedComposition composition;
     private CompositionContext parentContext;
 
     public ComposeViewBase(Context context) {
@@ -28,7 +26,7 @@ public abstract class ComposeViewBase extends ViewGroup {
     }
 
     /** The composition once made, else null. */
-    public final CompositionRoot getComposeViewContext$ui() {
+    public final HostedComposition getComposeViewContext$ui() {
         return composition;
     }
 
@@ -36,26 +34,21 @@ public abstract class ComposeViewBase extends ViewGroup {
         this.parentContext = parent;
     }
 
-    /** Makes the composition if there is none, and composes now. */
+    /** Makes the composition if there is none (which composes it), else composes now. */
     public final void createComposition() {
         if (composition == null) {
-            CompositionLocalMap base = parentContext != null ? parentContext.getCompositionLocalMap() : CompositionLocalMap.EMPTY;
-            CompositionLocalMap locals = base.plus(
-                    AndroidCompositionLocals_androidKt.b.provides(getContext()),
-                    AndroidCompositionLocals_androidKt.a.provides(getResources().getConfiguration()),
-                    AndroidCompositionLocals_androidKt.LocalView.provides(this),
-                    CompositionLocals.hapticFeedback.provides(new HapticFeedbackHolder()),
-                    CompositionLocals.clipboard.provides(new ClipboardHolder()),
-                    DensityLocals.LocalDensity.provides(new DensityImpl(getResources().getDisplayMetrics().density,
-                            getResources().getConfiguration().fontScale)));
-            composition = new CompositionRoot(locals, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
-                @Override
-                public Object invoke(Object composer, Object changed) {
-                    Content(1, (Composer) composer);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
-            composition.application = getContext().getApplicationContext();
+            ViewCompositionContext viewContext = new ViewCompositionContext(
+                    parentContext != null ? parentContext : CompositionLocalMap.EMPTY);
+            composition = ComposeAttacher.INSTANCE.attachComposition(this, viewContext, new ComposableContent(
+                    new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+                        @Override
+                        public Object invoke(Object composer, Object changed) {
+                            Content(1, (Composer) composer);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, true, -656146368));
+            setComposeViewContext(viewContext);
+            return;
         }
         composition.compose();
     }

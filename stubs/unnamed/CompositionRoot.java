@@ -24,9 +24,9 @@ public final class CompositionRoot {
     private static boolean composingOnMain;
     private static final Runnable RECOMPOSE = CompositionRoot::recomposePending;
 
-    final LayoutTreeNode rootNode = new LayoutTreeNode(0);
+    final LayoutTreeNode rootNode;
     /** The tree changes only through the applier (the first commit's NodeApplier). */
-    final UiApplier applier = new UiApplier(rootNode);
+    final UiApplier applier;
     final Composer.Group rootGroup = new Composer.Group(0, null);
     final ArrayList<Object> afterPass = new ArrayList<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
@@ -41,10 +41,11 @@ public final class CompositionRoot {
     private boolean disposed;
     private boolean dirty;
 
-    /** {@code content} is a composable body: a Function2 taking (composer, changed flags). */
-    public CompositionRoot(CompositionLocalMap locals, Object content) {
-        this.locals = locals == null ? CompositionLocalMap.EMPTY : locals;
-        this.content = content;
+    /** Composition(applier, parent): composes into the applier's root under the parent's locals; see {@link #setContent}. */
+    public CompositionRoot(CompositionContext parent, UiApplier applier) {
+        this.locals = parent == null ? CompositionLocalMap.EMPTY : parent.getCompositionLocalMap();
+        this.applier = applier;
+        this.rootNode = applier.getRoot();
         this.rootNode.composition = this;
     }
 
@@ -52,6 +53,7 @@ public final class CompositionRoot {
         return rootNode;
     }
 
+    /** {@code content} is a composable body: a Function2 taking (composer, changed flags). */
     public void setContent(Object content) {
         this.content = content;
         compose();

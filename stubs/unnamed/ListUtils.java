@@ -10,6 +10,13 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** Kotlin's CollectionsKt.plus(collection, element): a new list with the element added. */
+    public static <T> java.util.List<T> plus(java.util.Collection<? extends T> list, T element) {
+        java.util.ArrayList<T> result = new java.util.ArrayList<>(list);
+        result.add(element);
+        return result;
+    }
+
     /** Kotlin's listOf(vararg) under this holder. */
     public static <T> java.util.List<T> collectionOf(T[] items) {
         return java.util.Arrays.asList(items);

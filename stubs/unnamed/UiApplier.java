@@ -13,6 +13,10 @@ public final class UiApplier implements NodeApplier {
         this.current = root;
     }
 
+    public LayoutTreeNode getRoot() {
+        return root;
+    }
+
     @Override
     public Object getCurrent() {
         return current;
