@@ -1,4 +1,4 @@
-// Stands in for androidx.room.InvalidationTracker of Room 2.7 (createFlow), carried on Room 2.6.1's InvalidationTracker; the first commit's decompiled copy stays on left-out.txt.
+// Stands in for androidx.room.InvalidationTracker of Room 2.7 (createFlow, tracker, awaitRefresh), carried on Room 2.6.1's InvalidationTracker; the first commit's decompiled copy stays on left-out.txt.
 package unnamed
 
 import androidx.room.InvalidationTracker
@@ -13,6 +13,14 @@ class RoomInvalidationFlows(
     viewTables: Map<String, @JvmSuppressWildcards Set<String>>,
     vararg tableNames: String
 ) : InvalidationTracker(database, shadowTablesMap, viewTables, *tableNames) {
+
+    /** Room 2.7's trigger-based tracker inside this one: the same Room 2.6.1 tracker. */
+    @JvmField val tracker = unnamed.InvalidationTracker(this)
+
+    /** Room 2.7's refresh: Room 2.6.1's refreshVersionsSync (reads the changed tables, notifies the observers). */
+    suspend fun awaitRefresh() {
+        refreshVersionsSync()
+    }
 
     /** Emits the given tables once, then the set of invalidated tables after each change. */
     fun createFlow(vararg tables: String): Flow<Set<String>> = callbackFlow {
