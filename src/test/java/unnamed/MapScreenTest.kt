@@ -1,47 +1,47 @@
 package unnamed
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import org.junit.Assert.assertNotNull
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import com.peldevio.locationspoofer.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.maplibre.android.geometry.LatLng
-import org.robolectric.Robolectric
+import org.maplibre.android.maps.k
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The first commit's map screen (CloudMapKt.CloudMapScreen) against the cloud stand-in and the
- * MapLibre stand-in: it composes, loads its style through CloudRepository.mapResourceCallFactory,
- * and a tap sent through the stand-in reaches AppState's coordinates (LocationChangeCallback →
- * SpoofUtils.handleEvent).
+ * Job 5 through MainActivity's map screen (CloudMapKt.CloudMapScreen on the MapLibre stand-in): the
+ * style comes from the cloud; the map-type picker offers standard and satellite and takes a choice;
+ * my-location and a tap on the map move the camera, whose idle position becomes the coordinates.
  */
 class MapScreenTest : AppJobTest() {
+    private val mapView get() = UiTree.find(k::class.java.name).payload as k
+
     @Test
-    fun mapLoadsItsStyleFromTheCloudAndATapMovesTheCoordinates() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    fun mapTypePickerMyLocationAndATapMoveTheCoordinates() {
         signIn("dora")
-        val loaded = SpooferUtils.createStateHolder(null)
-        val body: (Any?, Any?) -> Any = { composer, _ ->
-            CloudMapKt.CloudMapScreen(activity, activity, false, EmptyModifier.INSTANCE,
-                { overlay: Any? -> loaded.value = overlay; Unit }, null, 31.2, 121.5, composer as Composer, 0)
-            Unit
-        }
-        val view = ComposeContentView(activity)
-        view.setContent(ComposableContent(body, true, 1))
-        activity.setContentView(view)
+        val screen = startScreen()
+        val viewModel = screenViewModel(screen)
+        val map = mapView.i
+        waitFor({ map.getStyleUrl() }) { map.i()?.getJson() != null }
+        assertTrue(map.getStyleUrl(), map.getStyleUrl().contains("/v2/maps/china/style-light.json"))
 
-        waitFor({ UiTree.outline() }) { loaded.value != null }
-        val overlay = loaded.value as MapOverlayController
-        waitFor({ overlay.map.getStyleUrl() }) { overlay.map.i()?.getJson() != null }
-        assertTrue(overlay.map.getStyleUrl(), overlay.map.getStyleUrl().contains("/v2/maps/china/style-light.json"))
+        tap(app.getString(R.string.map_type_picker))
+        assertTrue(UiTree.outline(), UiTree.contains(app.getString(R.string.map_source_satellite)))
+        tap(app.getString(R.string.map_source_standard))
+        assertTrue(UiTree.outline(), !UiTree.contains(app.getString(R.string.map_source_satellite)))
 
-        // What the location screen gives the controller: camera moves become the typed coordinates.
-        overlay.gestureListener = LocationChangeCallback(viewModel, SpooferUtils.createStateHolder(SourceType.Location.ordinal),
-            SpooferUtils.createStateHolder(false), 0)
-        assertTrue(overlay.mapView.sendTap(LatLng(31.3, 121.6)))
-        shadowOf(Looper.getMainLooper()).idle()
-        val state = viewModel.state.value
-        assertNotNull(state.latitudeInput)
-        assertTrue(state.toString(), state.latitudeInput.startsWith("31.29") && state.longitudeInput.startsWith("121.60"))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.5; longitude = 114.3; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        tap("Filled.MyLocation")
+        waitFor({ viewModel.state.value }) { viewModel.state.value.latitudeInput.startsWith("30.5") }
+
+        assertTrue(mapView.sendTap(LatLng(31.3, 121.6)))
+        waitFor({ viewModel.state.value }) { viewModel.state.value.latitudeInput.startsWith("31.29") }
+        assertTrue(viewModel.state.value.toString(), viewModel.state.value.longitudeInput.startsWith("121.60"))
+        screen.pause().stop().destroy()
     }
 }
