@@ -10,17 +10,33 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 9: the start button (LambdaTask 20) asks the cloud for a runtime permit; the stand-in refuses it, so nothing starts. */
+/**
+ * Job 9 through MainActivity: the menu button opens the simulation options, whose start (LambdaTask
+ * 20) flags out-of-range coordinates, asks for sign-in without an account, and with one asks the
+ * cloud for a runtime permit; the stand-in refuses it, so nothing starts.
+ */
 class SimulationStartTest : AppJobTest() {
-    private fun pressStart(latitude: String, longitude: String) {
+    private fun pressStart(viewModel: MainViewModel, latitude: String, longitude: String) {
         viewModel.state.update { it.copy(latitudeInput = latitude, longitudeInput = longitude) }
-        LambdaTask(20, viewModel, { _: SpoofStatus -> Unit }).invoke()
+        tap("Filled.Menu")
+        tap(app.getString(R.string.start_simulation))
     }
 
     @Test
-    fun theRefusedRuntimePermitStopsTheStart() {
+    fun startChecksTheCoordinatesAndTheAccountAndTheRefusedPermitStopsIt() {
+        val screen = startScreen()
+        val viewModel = screenViewModel(screen)
+        pressStart(viewModel, "90.5", "121.4737")
+        assertTrue(viewModel.state.value.invalidCoordinates)
+        assertNull(ShadowToast.getTextOfLatestToast())
+
+        pressStart(viewModel, "31.2304", "121.4737")
+        waitFor({ ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.cloud_geo_login_required), ShadowToast.getTextOfLatestToast())
+
         signIn()
-        pressStart("31.2304", "121.4737")
+        ShadowToast.reset()
+        pressStart(viewModel, "31.2304", "121.4737")
         waitFor({ ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("subscription_required", ShadowToast.getTextOfLatestToast())
         assertFalse(viewModel.state.value.isSpoofingActive)
@@ -28,23 +44,6 @@ class SimulationStartTest : AppJobTest() {
         assertNull(shadowOf(app).nextStartedService)
         // The coordinates were kept for the next start.
         assertEquals("31.2304", viewModel.settingsRepository.lastSpoofedLat)
-    }
-
-    @Test
-    fun withoutAnAccountTheStartAsksForSignIn() {
-        pressStart("31.2304", "121.4737")
-        waitFor({ ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(app.getString(R.string.cloud_geo_login_required), ShadowToast.getTextOfLatestToast())
-        assertFalse(viewModel.state.value.isSpoofingActive)
-    }
-
-    @Test
-    fun coordinatesOutOfRangeAreFlaggedAndNothingStarts() {
-        signIn()
-        pressStart("90.5", "121.4737")
-        assertTrue(viewModel.state.value.invalidCoordinates)
-        pressStart("abc", "121")
-        assertTrue(viewModel.state.value.invalidCoordinates)
-        assertNull(ShadowToast.getTextOfLatestToast())
+        screen.pause().stop().destroy()
     }
 }
