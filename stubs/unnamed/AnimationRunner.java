@@ -48,4 +48,34 @@ public final class AnimationRunner {
         }
         composer.endReplaceGroup();
     }
+
+    /**
+     * animate$default(initialValue, animationSpec, block, defaults) as OffsetSettleLambda calls it: the value
+     * settles from initialValue at rest (0); the stand-in's values jump, so block sees the end value once.
+     */
+    public static void animate(float initialValue, AnimationFactory animationSpec,
+            kotlin.jvm.functions.Function2<? super Float, ? super Float, kotlin.Unit> block, int defaults) {
+        block.invoke(0f, 0f);
+    }
+
+    /** Compose text's LayoutCompat.getLineForOffset(layout, offset, upstream): an upstream offset at a line start belongs to the line before. */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) {
+            return line - 1;
+        }
+        return line;
+    }
+
+    /**
+     * AnimationState.animateTo(target, spec, sequentialAnimation, block): the value jumps to the target
+     * and block sees that one frame.
+     */
+    public static void animateTo(AnimationState state, float target, Object animationSpec, boolean sequential,
+            kotlin.jvm.functions.Function1<? super AnimationState, kotlin.Unit> block) {
+        state.isRunning = true;
+        state.valueState.setValue(target);
+        block.invoke(state);
+        state.isRunning = false;
+    }
 }

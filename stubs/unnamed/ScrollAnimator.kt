@@ -4,6 +4,9 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 
 class ScrollAnimator {
+    /** The wheel-scroll helpers SmoothScrollCoroutine calls are in MouseWheelScroll.kt. */
+    companion object
+
     @JvmField
     val channel: Channel<Any?> = Channel(Channel.UNLIMITED)
 }
