@@ -8,7 +8,7 @@ public final class RepeatStep extends LayoutPolicy {
     }
 
     @Override
-    public final void layout(OperationArgs measurable, NodeApplier applier, SlotWriter writer, RememberManager rememberManager, OperationContext context) {
+    public final void layout(OperationArgs measurable, NodeApplier applier, SlotTableWriter writer, RememberCallbacks rememberManager, OperationErrorContext context) {
         // Calls applier.clear() once per unit of the first int argument. A count of zero or less
         // does nothing.
         int count = measurable.getInt(0);
