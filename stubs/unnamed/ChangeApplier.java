@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.Applier (made-up name ChangeApplier).
+// Stand-in for androidx.compose.runtime.Applier under the made-up name ChangeApplier; the first commit's NodeApplier is the type.
 package unnamed;
 
-public interface ChangeApplier {
+public interface ChangeApplier extends NodeApplier {
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ChangeRecorder {
     /** Runs the recorded changes against the applier and slot editor, then forgets them: there are none. */
-    public void executeAndFlush(ChangeApplier applier, SlotEditor editor, RememberTracker tracker, ErrorContext context) {
+    public void executeAndFlush(NodeApplier applier, SlotEditor editor, RememberTracker tracker, ErrorContext context) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class Counter implements Serializable {
+public class Counter implements Serializable {
     public int count;
 
     @Override

@@ -1,4 +1,4 @@
-// Stands in for appcompat's AppCompatProgressBarHelper (progress and indeterminate drawables tiled from a bitmap; the sample tile sizes the rating bar).
+// Stands in for appcompat's AppCompatProgressBarHelper (progress and indeterminate drawables tiled from a bitmap; the sample tile sizes the rating bar); a merged minified class, so kind 29 is also Compose runtime's OperationErrorContext.withCurrentStackTrace(slots) (an error context over the parent one and the slot writer).
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ProgressBar;
 
-public class RatingBarHelper {
+public class RatingBarHelper implements ErrorContext {
     /** AppCompatProgressBar's styleable: indeterminateDrawable, progressDrawable. */
     static final int[] PROGRESS_BAR = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
 
@@ -24,6 +24,21 @@ public class RatingBarHelper {
 
     public RatingBarHelper(ProgressBar view) {
         this.view = view;
+        this.kind = 0;
+        this.parent = null;
+        this.writer = null;
+    }
+
+    /** Kind 29: the error context {@code parent} with the slot writer's current stack trace. */
+    public final int kind;
+    public final ErrorContext parent;
+    public final SlotEditor writer;
+
+    public RatingBarHelper(int kind, ErrorContext parent, SlotEditor writer) {
+        this.view = null;
+        this.kind = kind;
+        this.parent = parent;
+        this.writer = writer;
     }
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {

@@ -26,6 +26,11 @@ class CollectionRouteUi {
         changes.executeAndFlush(applier, editor, tracker, context)
     }
 
+    /** applyChanges under the name ApplyChangeList's operation calls: the applier may be offset and the context absent. */
+    fun delegateTo(applier: NodeApplier, editor: SlotEditor, tracker: RememberTracker, context: ErrorContext?) {
+        changes.executeAndFlush(applier, editor, tracker, context)
+    }
+
     companion object {
         @JvmField
         var cachedIcon: VectorIcon? = null

@@ -4,7 +4,7 @@ public final class CompositeRenderer extends LayoutPolicy {
     public static final CompositeRenderer DEFAULT = new CompositeRenderer(0, 2, 1);
 
     @Override
-    public final void layout(OperationArgs operationArgs, NodeApplier nodeApplier, TargetState targetState, Measurer measurer, Callback callback) {
+    public final void layout(OperationArgs operationArgs, NodeApplier nodeApplier, SlotTableWriter targetState, RememberCallbacks measurer, OperationErrorContext callback) {
         // Slot 1 is optional; without it, no offset applies.
         SlotInfo slotInfo = (SlotInfo) operationArgs.get(1);
         int i;
