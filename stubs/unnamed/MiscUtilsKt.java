@@ -10,7 +10,7 @@ import kotlin.ranges.RangesKt;
 /**
  * The stdlib members, and the gait-template maths (sampleInterpolated, movingAverage,
  * resampleValues). The files also call app and Compose helpers through this name (findFloorIndex, readPositionChange, ownerOf,
- * firstIcon, locationItem, importExportIcon, createImportExportIcon, advanceToOffset): those belong to the helpers of those areas and are to be added here.
+ * firstIcon, locationItem, importExportIcon, createImportExportIcon): those belong to the helpers of those areas and are to be added here.
  */
 public final class MiscUtilsKt {
     /** Icons.Filled.ImportExport (the data dialog and the data panel). */
@@ -26,6 +26,17 @@ public final class MiscUtilsKt {
     public static ImageVector firstIcon;
 
     private MiscUtilsKt() {
+    }
+
+    /** Compose runtime's positionToParentOf: leaves groups (and their nodes) until {@code index} lies in the writer's parent group. */
+    public static void advanceToOffset(SlotEditor writer, NodeApplier applier, int index) {
+        while (!writer.indexInParent(index)) {
+            writer.skipToGroupEnd();
+            if (writer.isNode(writer.parentGroup)) {
+                applier.up();
+            }
+            writer.endGroup();
+        }
     }
 
     public static double coerceInDouble(double value, double minimum, double maximum) {
