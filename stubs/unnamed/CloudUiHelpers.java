@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields, the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent), windowInsetsPadding (insetsPadding), AnimatedVisibility (animatedVisibility), Gson's DefaultDateTypeAdapter.DateType (constructed with a date class) and ColorSpaceKt.adapt(space, D50) (applyColorSpaceFix).
+// Stand-in for androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider and Updater under the made-up name CloudUiHelpers; also holds some ComposableSingletons content fields, the map screen's fixed button labels (primaryButtonContent, secondaryButtonContent), windowInsetsPadding (insetsPadding), AnimatedVisibility (animatedVisibility), Gson's DefaultDateTypeAdapter.DateType (constructed with a date class) and ColorSpaceKt.adapt(space, D50) (applyColorSpaceFix) with the colour-space maths its Connector uses (compare, mul3x3, inverse3x3, chromaticAdaptation).
 package unnamed;
 
 public final class CloudUiHelpers {
@@ -48,6 +48,67 @@ public final class CloudUiHelpers {
     /** ColorSpaceKt.adapt(space, Illuminant.D50): the RGB space adapted to the D50 white point. */
     public static ColorSpace applyColorSpaceFix(ColorSpace space) {
         return ColorSpace.of(android.graphics.ColorSpace.adapt(space.platform, android.graphics.ColorSpace.ILLUMINANT_D50));
+    }
+
+    /** ColorSpaceKt.compare: the white points lie within 1e-3 of each other. */
+    public static boolean isNearlyEqual(WhitePoint a, WhitePoint b) {
+        if (a == b) {
+            return true;
+        }
+        return Math.abs(a.x - b.x) < 1e-3f && Math.abs(a.y - b.y) < 1e-3f;
+    }
+
+    /** ColorSpaceKt.mul3x3: the product of two column-major 3x3 matrices. */
+    public static float[] multiplyMatrix3(float[] lhs, float[] rhs) {
+        float[] r = new float[9];
+        for (int col = 0; col < 3; col++) {
+            for (int row = 0; row < 3; row++) {
+                r[col * 3 + row] = lhs[row] * rhs[col * 3] + lhs[3 + row] * rhs[col * 3 + 1] + lhs[6 + row] * rhs[col * 3 + 2];
+            }
+        }
+        return r;
+    }
+
+    /** ColorSpaceKt.inverse3x3: the inverse of a column-major 3x3 matrix. */
+    public static float[] invertMatrix3(float[] m) {
+        float a = m[0], b = m[3], c = m[6];
+        float d = m[1], e = m[4], f = m[7];
+        float g = m[2], h = m[5], i = m[8];
+        float xA = e * i - f * h;
+        float xB = f * g - d * i;
+        float xC = d * h - e * g;
+        float det = a * xA + b * xB + c * xC;
+        float[] r = new float[9];
+        r[0] = xA / det;
+        r[1] = xB / det;
+        r[2] = xC / det;
+        r[3] = (c * h - b * i) / det;
+        r[4] = (a * i - c * g) / det;
+        r[5] = (b * g - a * h) / det;
+        r[6] = (b * f - c * e) / det;
+        r[7] = (c * d - a * f) / det;
+        r[8] = (a * e - b * d) / det;
+        return r;
+    }
+
+    /** ColorSpaceKt.chromaticAdaptation(matrix, srcWhitePoint, dstWhitePoint): the cone-response adaptation between two XYZ white points. */
+    public static float[] computeScaledTransform(float[] matrix, float[] srcWhitePoint, float[] dstWhitePoint) {
+        float[] srcLms = mulVector(matrix, srcWhitePoint);
+        float[] dstLms = mulVector(matrix, dstWhitePoint);
+        float[] scaled = matrix.clone();
+        for (int col = 0; col < 3; col++) {
+            for (int row = 0; row < 3; row++) {
+                scaled[col * 3 + row] *= dstLms[row] / srcLms[row];
+            }
+        }
+        return multiplyMatrix3(invertMatrix3(matrix), scaled);
+    }
+
+    private static float[] mulVector(float[] m, float[] v) {
+        return new float[]{
+                m[0] * v[0] + m[3] * v[1] + m[6] * v[2],
+                m[1] * v[0] + m[4] * v[1] + m[7] * v[2],
+                m[2] * v[0] + m[5] * v[1] + m[8] * v[2]};
     }
 
     /** CompositionLocalProvider(value) { content }. */

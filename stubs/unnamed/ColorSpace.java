@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.colorspace.ColorSpace (same simple name, package unnamed): a colour space handing on to android.graphics.ColorSpace; model is Compose's packed ColorModel.
+// Stand-in for androidx.compose.ui.graphics.colorspace.ColorSpace (same simple name, package unnamed): a colour space handing on to android.graphics.ColorSpace; model is Compose's packed ColorModel. The first commit also uses the name for an RGB space (Rgb): an RGB platform space gives its white point, matrices and transfer functions (null otherwise).
 package unnamed;
 
 public class ColorSpace {
@@ -10,9 +10,30 @@ public class ColorSpace {
 
     public final android.graphics.ColorSpace platform;
     public final long model;
+    /** Rgb's white point, RGB-to-XYZ matrix and its inverse (column-major), EOTF (transferFunction) and OETF (inverseTransferFunction). */
+    public final WhitePoint whitePoint;
+    public final float[] transform;
+    public final float[] inverseTransform;
+    public final Curve transferFunction;
+    public final Curve inverseTransferFunction;
 
     public ColorSpace(android.graphics.ColorSpace platform) {
         this.platform = platform;
+        if (platform instanceof android.graphics.ColorSpace.Rgb) {
+            android.graphics.ColorSpace.Rgb rgb = (android.graphics.ColorSpace.Rgb) platform;
+            float[] xy = rgb.getWhitePoint();
+            this.whitePoint = new WhitePoint(xy[0], xy[1]);
+            this.transform = rgb.getTransform();
+            this.inverseTransform = rgb.getInverseTransform();
+            this.transferFunction = rgb.getEotf()::applyAsDouble;
+            this.inverseTransferFunction = rgb.getOetf()::applyAsDouble;
+        } else {
+            this.whitePoint = null;
+            this.transform = null;
+            this.inverseTransform = null;
+            this.transferFunction = null;
+            this.inverseTransferFunction = null;
+        }
         switch (platform.getModel()) {
             case XYZ:
                 model = MODEL_XYZ;

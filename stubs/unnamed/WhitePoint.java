@@ -14,4 +14,8 @@ public final class WhitePoint {
     public float[] toFloatArray() {
         return new float[]{x / y, 1.0F, (1.0F - x - y) / y};
     }
+
+    public float[] toXyz() {
+        return toFloatArray();
+    }
 }

@@ -23,6 +23,9 @@ public abstract class FlowUtils {
 
     public static final SchedulerHolder defaultScheduler = new SchedulerHolder(0, new FactoryLambda(12));
 
+    /** Illuminant.D50, the white point ColorSpaceTransform adapts through. */
+    public static final WhitePoint referenceWhite = new WhitePoint(0.34567F, 0.3585F);
+
 
     /** BackHandler(enabled, onBack): a callback on the activity's OnBackPressedDispatcher while remembered. */
     public static final void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
