@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer under the made-up holder AnimationRunner (spacer; the implementation is Spacers); the main screen also reaches its collected-data and saved-locations sheets (bodies in MainScreenSheets) and the place-suggestion dropdown (ContentLambda3) through this holder.
+// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer under the made-up holder AnimationRunner (spacer; the implementation is Spacers), and for SuspendAnimationKt.doAnimationFrameWithScale (runFrame); the main screen also reaches its collected-data and saved-locations sheets (bodies in MainScreenSheets) and the place-suggestion dropdown (ContentLambda3) through this holder.
 package unnamed;
 
 public final class AnimationRunner {
@@ -11,6 +11,23 @@ public final class AnimationRunner {
 
     public static void Spacer(Composer composer, Object modifier) {
         Spacers.spacer(composer, modifier);
+    }
+
+    /**
+     * doAnimationFrameWithScale: the play time is the time since the start over the duration scale (the
+     * whole animation at scale 0); the scope and the state take the animation's value at it, the scope
+     * stops running once the animation is finished, then the block sees the scope.
+     */
+    public static void runFrame(AnimationScope scope, long frameTimeNanos, float durationScale, FrameAnimation animation,
+            AnimationState state, kotlin.jvm.functions.Function1 block) {
+        long playTimeNanos = durationScale == 0f ? Long.MAX_VALUE : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+        Object value = animation.getValueFromNanos(playTimeNanos);
+        scope.valueState.setValue(value);
+        if (animation.isFinishedFromNanos(playTimeNanos)) {
+            scope.isRunning = false;
+        }
+        state.valueState.setValue(value);
+        block.invoke(scope);
     }
 
     // monotonicFrameClock of a coroutine context (ZeroAnimator's frame clock): the stand-in's one clock.

@@ -6,6 +6,7 @@ public class AnimationScope {
     public final ValueConverter typeConverter;
     public Object velocityVector;
     public boolean isRunning = true;
+    public long startTimeNanos;
 
     public AnimationScope(Object value, ValueConverter typeConverter, Object velocityVector) {
         this.valueState = new ParcelableMutableState(value);

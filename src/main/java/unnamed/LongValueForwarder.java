@@ -24,7 +24,7 @@ public final class LongValueForwarder implements Function1 {
         Object scope = this.scopeHolder.value;
         // Fails fast when the scope has not been set yet
         scope.getClass();
-        AnimationRunner.runFrame((FrameScope) scope, longValue, scale, animation, state, block);
+        AnimationRunner.runFrame((AnimationScope) scope, longValue, scale, animation, state, block);
         return Unit.INSTANCE;
     }
 }
