@@ -33,6 +33,15 @@ public final class ConstraintsFactory {
                 add(maxWidth(constraints), horizontal), add(maxHeight(constraints), vertical));
     }
 
+    /** Constraints.constrainWidth: the width within the min and max widths. */
+    public static int constrainWidth(int width, long constraints) {
+        return Math.max(minWidth(constraints), Math.min(maxWidth(constraints), width));
+    }
+
+    public static int constrainHeight(int height, long constraints) {
+        return Math.max(minHeight(constraints), Math.min(maxHeight(constraints), height));
+    }
+
     private static int add(int bound, int delta) {
         if (bound == INFINITY) {
             return INFINITY;

@@ -1,25 +1,16 @@
-// Stand-in for androidx.compose.ui.layout.MeasureScope: layout(width, height, alignmentLines, placementBlock) gives the measure result.
+// Stand-in for androidx.compose.ui.layout.MeasureScope: layout(width, height, alignmentLines, placementBlock) gives the measure result (ItemDescriptor).
 package unnamed;
 
 import java.util.Map;
 
 public interface MeasureScope extends MeasureScopeDensity {
-    default Result layout(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
-        return new Result(width, height, alignmentLines, placementBlock);
+    /** The measure result (ItemDescriptor): the first commit's Descriptor holds the size, alignment lines and placement block. */
+    default ItemDescriptor layout(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
+        return new Descriptor(width, height, alignmentLines, placementBlock, 0);
     }
 
-    /** MeasureResult: the size and the block that places the children. */
-    final class Result {
-        public final int width;
-        public final int height;
-        public final Map alignmentLines;
-        public final kotlin.jvm.functions.Function1 placementBlock;
-
-        public Result(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
-            this.width = width;
-            this.height = height;
-            this.alignmentLines = alignmentLines;
-            this.placementBlock = placementBlock;
-        }
+    /** The stand-in lays out left to right. */
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
     }
 }

@@ -13,4 +13,22 @@ public class PaddingValuesImpl implements PaddingSpec, LayoutSpec {
         this.end = end;
         this.bottom = bottom;
     }
+
+    /** calculateLeftPadding: start in a left-to-right layout, end in a right-to-left one. */
+    public float startPadding(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? start : end;
+    }
+
+    public float topPadding() {
+        return top;
+    }
+
+    /** calculateRightPadding. */
+    public float endPadding(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? end : start;
+    }
+
+    public float bottomPadding() {
+        return bottom;
+    }
 }

@@ -4,7 +4,7 @@ public final class PaddingModifier extends ModifierNode implements MeasuringNode
     public PaddingValues paddingValues;
 
     @Override // unnamed.MeasuringNode
-    public final MeasureResult measure(MeasureScope measure, Measurable measurable, long constraints) {
+    public final ItemDescriptor measure(MeasureScope measure, Measurable measurable, long constraints) {
         PaddingValues padding = this.paddingValues;
         float start = padding.startPadding(measure.getLayoutDirection());
         float top = padding.topPadding();
