@@ -1,4 +1,4 @@
-// Stands in for koin-android's Scope.androidContext(), androidx.core's Preconditions.checkNotNull and MaterialTheme's colorScheme / typography and Offset.round (roundPackedFloats) under the made-up holder name AppUtils.
+// Stands in for koin-android's Scope.androidContext(), androidx.core's Preconditions.checkNotNull and MaterialTheme's colorScheme / typography and Offset.round (roundPackedFloats) under the made-up holder name AppUtils; also RowColumnImpl's rowColumnParentData (asFloatHolder) and weight (getValueOrZero).
 package unnamed;
 
 import android.content.Context;
@@ -9,6 +9,17 @@ public final class AppUtils {
     }
 
     /** Offset.round(): the packed float Offset rounded to a packed IntOffset. */
+    /** A child's RowColumnParentData, or null. */
+    public static ContentNode asFloatHolder(IntegerSource child) {
+        Object parentData = child.getSource();
+        return parentData instanceof ContentNode ? (ContentNode) parentData : null;
+    }
+
+    /** Its weight, 0 without parent data. */
+    public static float getValueOrZero(ContentNode parentData) {
+        return parentData != null ? parentData.weight : 0.0F;
+    }
+
     public static long roundPackedFloats(long offset) {
         return LongBox.pack(Math.round(Float.intBitsToFloat((int) (offset >>> 32))), Math.round(Float.intBitsToFloat((int) offset)));
     }

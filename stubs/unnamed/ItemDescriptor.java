@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public interface ItemDescriptor {
+public interface ItemDescriptor extends LayoutResult {
     int getId();
 
     int getPosition();

@@ -16,6 +16,33 @@ public final class MeasurePolicyImpl implements ColumnMeasurePolicy, ColumnPolic
         this.alignment = alignment;
     }
 
+    /** The stand-in lays nothing out: the smallest allowed size, nothing placed. */
+    @Override
+    public LayoutResult measure(LayoutScope measure, java.util.List measurables, long constraints) {
+        return measure.layout(ConstraintsFactory.minWidth(constraints), ConstraintsFactory.minHeight(constraints), EmptyMap.INSTANCE,
+                scope -> kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public int minIntrinsicWidth(IntrinsicScope intrinsicScope, java.util.List measurables, int height) {
+        return 0;
+    }
+
+    @Override
+    public int maxIntrinsicWidth(IntrinsicScope intrinsicScope, java.util.List measurables, int height) {
+        return 0;
+    }
+
+    @Override
+    public int minIntrinsicHeight(IntrinsicScope intrinsicScope, java.util.List measurables, int width) {
+        return 0;
+    }
+
+    @Override
+    public int maxIntrinsicHeight(IntrinsicScope intrinsicScope, java.util.List measurables, int width) {
+        return 0;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof MeasurePolicyImpl && kind.equals(((MeasurePolicyImpl) other).kind)

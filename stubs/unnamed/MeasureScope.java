@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureScope extends MeasureScopeDensity {
+public interface MeasureScope extends IntrinsicScope {
     /** The measure result (ItemDescriptor): the first commit's Descriptor holds the size, alignment lines and placement block. */
     default ItemDescriptor layout(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
         return new Descriptor(width, height, alignmentLines, placementBlock, 0);

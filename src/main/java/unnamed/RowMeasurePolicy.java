@@ -151,7 +151,7 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, ArrangedLayo
         if (!(obj instanceof RowMeasurePolicy)) {
             return false;
         }
-        RowPolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
+        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
         return this.horizontalArrangement.equals(rowMeasurePolicy.horizontalArrangement) && SameKeyChecker.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
     }
 
