@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer under the made-up holder AnimationRunner (spacer; the implementation is Spacers), and for SuspendAnimationKt.doAnimationFrameWithScale (runFrame); the main screen also reaches its collected-data and saved-locations sheets (bodies in MainScreenSheets) and the place-suggestion dropdown (ContentLambda3) through this holder.
+// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer under the made-up holder AnimationRunner (spacer; the implementation is Spacers), and for SuspendAnimationKt.doAnimationFrameWithScale (runFrame), IntSize.toSize and Matrix.isIdentity; the main screen also reaches its collected-data and saved-locations sheets (bodies in MainScreenSheets) and the place-suggestion dropdown (ContentLambda3) through this holder.
 package unnamed;
 
 public final class AnimationRunner {
@@ -28,6 +28,23 @@ public final class AnimationRunner {
         }
         state.valueState.setValue(value);
         block.invoke(scope);
+    }
+
+    /** IntSize.toSize: the packed int width and height as a packed float Size. */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) (intSize & 0xFFFFFFFFL);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** Matrix.isIdentity: the 4x4 values are the identity's. */
+    public static boolean isIdentity(float[] matrix) {
+        for (int i = 0; i < 16; i++) {
+            if (matrix[i] != ((i % 5 == 0) ? 1.0F : 0.0F)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     // monotonicFrameClock of a coroutine context (ZeroAnimator's frame clock): the stand-in's one clock.
