@@ -10,6 +10,7 @@ abstract class FlowFactory private constructor() {
         val fastQueue = FastQueue(1)
         val noopLock = NoopLock()
 
+        @JvmStatic
         fun createFlow(
             scrollState: ForwardingScrollState,
             orientation: Orientation,
