@@ -26,9 +26,9 @@ public final class ParsingFunction implements Invokable0 {
             case 0:
                 return AccountUpdates.fromJson(json);
             case 1:
-                return ((CloudClientContent.Companion) null).fromJson(json);
+                return CloudClientContent.Companion.fromJson(json);
             default:
-                return ((CloudClientContent.Companion) null).fromJsonObject(json);
+                return CloudClientContent.Companion.fromJsonObject(json);
         }
     }
 }

@@ -71,6 +71,12 @@ class CloudClientContent(private val cloud: CloudRepository) {
             }
         }
 
+        /** ParsingFunction kind 1: the adaptation answer (the code does not show which parse each kind names; declaration order). */
+        fun fromJson(json: JSONObject): CloudAdaptation = parseAdaptation(json)
+
+        /** ParsingFunction's other kinds: the releases answer. */
+        fun fromJsonObject(json: JSONObject): List<GithubRelease> = parseReleases(json)
+
         /**
          * The path must be exactly this artifact's own endpoint. Size must be from 1 byte to 128
          * MiB.
