@@ -31,6 +31,12 @@ object LocationSync {
     @JvmStatic
     fun applyCoordinates(viewModel: MainViewModel, lat: Double, lng: Double) {
         update(viewModel)
-        viewModel.viewModelScope.launch { EnvironmentLoader.loadEnvironment(viewModel, lat, lng) }
+        viewModel.viewModelScope.launch { syncLocation(viewModel, lat, lng) }
+    }
+
+    /** The stored location's environment is loaded for the point (DelayContinuation is its continuation). */
+    @JvmStatic
+    suspend fun syncLocation(viewModel: MainViewModel, lat: Double, lng: Double) {
+        EnvironmentLoader.loadEnvironment(viewModel, lat, lng)
     }
 }
