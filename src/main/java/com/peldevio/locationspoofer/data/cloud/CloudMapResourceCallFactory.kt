@@ -395,6 +395,13 @@ internal class CloudMapResourceCallFactory(
             if (cancelled.get()) throw IOException("map_request_cancelled")
         }
 
+        /** perform's cancellation checks as CloudMapResourceCallTask names them, one per step. */
+        fun checkCancelledOnStart(): Any = checkCancelled()
+        fun checkCancelledOnLoad(): Any = checkCancelled()
+        fun checkCancelledOnFetch(): Any = checkCancelled()
+        fun checkCancelledOnAuth(): Any = checkCancelled()
+        fun checkCancelledOnRenew(): Any = checkCancelled()
+
         private suspend fun perform(): ah2 {
             val spec = resource(publicRequest)
             val cache = this@CloudMapResourceCallFactory.cache

@@ -23,15 +23,15 @@ public final class CloudMapResourceCallTask implements Function0 {
         // runs the renew check.
         switch (i) {
             case 0:
-                return CloudMapResourceCallFactory$ResourceCall$perform$2.checkCancelledOnStart(resourceCall);
+                return resourceCall.checkCancelledOnStart();
             case 1:
-                return CloudMapResourceCallFactory$ResourceCall$perform$2.checkCancelledOnLoad(resourceCall);
+                return resourceCall.checkCancelledOnLoad();
             case 2:
-                return CloudMapResourceCallFactory$ResourceCall$perform$2.checkCancelledOnFetch(resourceCall);
+                return resourceCall.checkCancelledOnFetch();
             case 3:
-                return CloudMapResourceCallFactory$ResourceCall$perform$2.checkCancelledOnAuth(resourceCall);
+                return resourceCall.checkCancelledOnAuth();
             default:
-                return CloudMapResourceCallFactory$ResourceCall$perform$2.checkCancelledOnRenew(resourceCall);
+                return resourceCall.checkCancelledOnRenew();
         }
     }
 }
