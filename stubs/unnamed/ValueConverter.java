@@ -4,9 +4,12 @@ package unnamed;
 public final class ValueConverter {
     public final ConverterLambdas convertToVector;
     public final ConverterLambdas convertFromVector;
+    /** convertFromVector under its minified name. */
+    public final ConverterLambdas b;
 
     public ValueConverter(ConverterLambdas convertToVector, ConverterLambdas convertFromVector) {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
+        this.b = convertFromVector;
     }
 }

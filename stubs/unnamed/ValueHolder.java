@@ -30,6 +30,15 @@ public class ValueHolder {
         this.value = value;
     }
 
+    /** g / h: getIntValue / setIntValue under their minified names (DispatchFunction2 kind 5). */
+    public int g() {
+        return getIntValue();
+    }
+
+    public void h(int value) {
+        setIntValue(value);
+    }
+
     /** MutableIntState.setIntValue: a new value recomposes, as every state write does. */
     public void setIntValue(int value) {
         if (this.value != value) {

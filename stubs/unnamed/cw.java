@@ -1,8 +1,10 @@
-// Stand-in for material3's buttons under the minified holder cw (h: TextButton, a: Button); g0 caches the cell icon the spoofing options build once. The implementation is ComposeUi.
+// Stand-in for material3's buttons under the minified holder cw (h: TextButton, a: Button); g0 caches the cell icon the spoofing options build once; V the Float converter. The implementation is ComposeUi.
 package unnamed;
 
 public final class cw {
     public static t01 g0;
+    /** VectorConvertersKt's Float converter (V). */
+    public static final ValueConverter V = new ValueConverter(new ConverterLambdas(0), new ConverterLambdas(1));
 
     private cw() {
     }

@@ -17,12 +17,15 @@ import kotlinx.coroutines.launch
  * type in each branch, so a kind that does not match its target throws ClassCastException only
  * when invoked.
  */
-class DispatchFunction(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
+class DispatchFunction2(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
 
     /**
      * Wraps another DispatchFunction as kind 19, which hands the s value of each m8 node to it.
      */
-    constructor(next: DispatchFunction) : this(19, next)
+    constructor(next: DispatchFunction2) : this(19, next)
+
+    /** The form Java callers use: the target first, then the kind. */
+    constructor(target: Any?, kind: Int) : this(kind, target)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {
@@ -33,7 +36,7 @@ class DispatchFunction(private val kind: Int, private val target: Any?) : (Any?)
             }
             1 -> {
                 val saver = target as ja2
-                val state = input as by1
+                val state = input as by1<*>
                 // Only ny2 states can be restored; any other by1 fails this requirement.
                 if (state !is ny2) {
                     throw IllegalArgumentException("Failed requirement.")
@@ -160,7 +163,7 @@ class DispatchFunction(private val kind: Int, private val target: Any?) : (Any?)
                 val release = target as GithubRelease
                 val scope = input as gd1
                 val content = ReleaseItemContent(release, 0)
-                gd1.b(scope, h10(content, true, -2114077096))
+                gd1.b(scope, ComposableContent(content, true, -2114077096))
                 Unit
             }
             15 -> {
@@ -196,7 +199,7 @@ class DispatchFunction(private val kind: Int, private val target: Any?) : (Any?)
                 Unit
             }
             19 -> {
-                val next = target as DispatchFunction
+                val next = target as DispatchFunction2
                 val node = input as hd3
                 if (node is m8) {
                     next.invoke(node.s)
