@@ -17,6 +17,11 @@ public final class NameFormat {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** prefix + value. */
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** prefix + value + middle, left open for more. */
     public static StringBuilder format(int value, String prefix, String middle) {
         return new StringBuilder(prefix).append(value).append(middle);

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin data-class toString step (made-up name StringBuilderUtil); the implementation is FloatHashUtil.
+// Stand-in for a Kotlin data-class toString step (made-up name StringBuilderUtil); the implementation is FloatHashUtil. concat is a string template's builder.
 package unnamed;
 
 public final class StringBuilderUtil {
@@ -7,5 +7,10 @@ public final class StringBuilderUtil {
 
     public static String appendValue(StringBuilder sb, float value, char close) {
         return FloatHashUtil.appendAndClose(sb, value, close);
+    }
+
+    /** sb + first + second, as a string. */
+    public static String concat(StringBuilder sb, String first, String second) {
+        return sb.append(first).append(second).toString();
     }
 }
