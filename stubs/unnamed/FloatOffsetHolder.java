@@ -3,9 +3,12 @@ package unnamed;
 
 public final class FloatOffsetHolder {
     public final long packed;
+    /** packed under Offset's own field name. */
+    public final long packedValue;
 
     public FloatOffsetHolder(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     public static long plus(long first, long second) {

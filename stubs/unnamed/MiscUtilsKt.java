@@ -28,6 +28,14 @@ public final class MiscUtilsKt {
     private MiscUtilsKt() {
     }
 
+    /** Compose's positionChangeInternal: how far the pointer moved (packed offset), zero once consumed unless ignoreConsumed. */
+    public static long readPositionChange(TouchChange change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed) {
+            return 0L;
+        }
+        return FloatOffsetHolder.minus(change.lon.packedValue, change.previousPosition.packedValue);
+    }
+
     public static double coerceInDouble(double value, double minimum, double maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
