@@ -24,6 +24,11 @@ public final class ListUtils {
         return RecomposeFlags.updateChangedFlags(flags);
     }
 
+    /** changedFlags under the name LocationUpdateInvoker uses. */
+    public static int mapFlags(int flags) {
+        return changedFlags(flags);
+    }
+
     /** rememberSaveable(inputs...) { init() }: remembered while the inputs stay equal (nothing outlives the process). */
     @SuppressWarnings("rawtypes")
     public static Object rememberArray(Object[] inputs, Object init, Composer composer, int changed) {
