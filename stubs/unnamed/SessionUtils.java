@@ -1,8 +1,12 @@
-// Stand-in for androidx.compose.runtime.Updater (made-up name SessionUtils); the implementation is Updater.
+// Stand-in for androidx.compose.runtime.Updater (made-up name SessionUtils); the implementation is Updater. Also TraversableNode's traverse-and-notify (invalidate) for CallbackRouter's focus nodes.
 package unnamed;
 
 public final class SessionUtils {
     private SessionUtils() {
+    }
+
+    /** Notifies the observers of focused bounds found under key from node: the stand-in lays nothing out and keeps no such observers. */
+    public static void invalidate(Object node, Object key) {
     }
 
     public static void set(Composer composer, Object setter, Object value) {

@@ -12,6 +12,11 @@ public final class SpooferUtils {
     private SpooferUtils() {
     }
 
+    /** ObserverModifierNode's observeReads(node, block): the stand-in recomposes from the root on every state write, so it runs block once. */
+    public static void observe(Object node, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
+    }
+
     /** mutableStateOf(value). */
     public static <T> ParcelableMutableState createStateHolder(T value) {
         return new ParcelableMutableState(value);

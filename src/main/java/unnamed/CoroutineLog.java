@@ -13,6 +13,9 @@ import okhttp3.EventListener;
 public final class CoroutineLog
     implements Cancellable, QueryLambda, Easing, DoubleTransform
 {
+    /** FocusedBoundsObserverNode's traverse key (CallbackRouter opcode 3). */
+    public static final Object FOCUS_KEY = "androidx.compose.foundation.FocusedBoundsObserverNode";
+
     public final int type;
 
     @Override

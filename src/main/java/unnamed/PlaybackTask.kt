@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A merged suspend task picked by kind (made-up name PlaybackTask). Kind 11 is the body of
+ * RepositoryHost.executeBackgroundCommand (CallbackRouter opcode 1 runs it on the IO dispatcher):
+ * the command through the root shell. Other kinds are not in the first commit.
+ */
+class PlaybackTask(
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        11 -> RepositoryHost.runShell(argument as String, null)
+        else -> throw UnsupportedOperationException("PlaybackTask kind $kind is not in the first commit")
+    }
+}
