@@ -22,4 +22,9 @@ public final class DpValue implements Comparable<DpValue> {
     public int compareTo(DpValue other) {
         return Float.compare(value, other.value);
     }
+
+    /** Dp.compareTo on the raw values. */
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
+    }
 }

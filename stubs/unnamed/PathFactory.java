@@ -12,4 +12,9 @@ public final class PathFactory {
     public static IconPathBuilder startAt(float x, float y) {
         return NameFormat.startAt(x, y);
     }
+
+    /** Compose's Path(): an Android path. */
+    public static android.graphics.Path createPath() {
+        return new android.graphics.Path();
+    }
 }

@@ -312,7 +312,7 @@ class ContinuationDispatcher(
                 val text = p1 as StyledText
                 // UNDISPATCHED runs the task on the calling thread up to its first suspension
                 // before this callback returns.
-                scope.launch(start = CoroutineStart.UNDISPATCHED, block = SuspendTask(receiver, text, null, 10))
+                scope.launch(start = CoroutineStart.UNDISPATCHED) { receiver.receive(text) }
                 return Unit
             }
             19 -> {
