@@ -3,9 +3,12 @@ package unnamed;
 
 public final class ValueConverter extends Converter {
     public final ConverterLambdas convertFromVector;
+    /** convertFromVector under its minified name. */
+    public final ConverterLambdas b;
 
     public ValueConverter(ConverterLambdas convertToVector, ConverterLambdas convertFromVector) {
         super(convertToVector);
         this.convertFromVector = convertFromVector;
+        this.b = convertFromVector;
     }
 }
