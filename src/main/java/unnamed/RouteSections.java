@@ -1,12 +1,189 @@
 package unnamed;
 
-import com.peldevio.locationspoofer.data.model.AppState;
+import android.content.Context;
 
-/** The expanded panel's routes: route planning, saved routes, physical route recording. */
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.peldevio.locationspoofer.R;
+import com.peldevio.locationspoofer.data.model.AppState;
+import com.peldevio.locationspoofer.data.model.RoutePlanStage;
+import com.peldevio.locationspoofer.data.model.SavedRoute;
+import com.peldevio.locationspoofer.data.recording.PhysicalRouteRecordingState;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The app's route screens, whose host the first commit lacks: the expanded panel's routes (route
+ * planning, physical route recording, saved routes) and the route overlay the main screen shows
+ * while a route is planned (the first commit's RouteSearchTransition with the states it reads).
+ */
 public final class RouteSections {
     private RouteSections() {
     }
 
+    /** The main screen shows the route overlay while a route is picked, ready or running. */
+    public static boolean showsRouteOverlay(AppState state) {
+        return state.isRoutePlanning() || state.getRoutePlanStage() != RoutePlanStage.IDLE;
+    }
+
+    /**
+     * The expanded panel's routes: the planner's main button (from the idle stage it starts picking
+     * points, RouteCommandAction), the real-route switch, the physical route's record button or,
+     * while a draft exists, its status card, and the saved routes (a tap loads one into the planner,
+     * its button asks to delete it).
+     */
     public static void render(MainViewModel viewModel, AppState appState, Composer composer) {
+        Widgets.button(composer, "button", new RouteCommandAction((MapOverlayController) null, viewModel, appState), null, true,
+                null, label(R.string.route_plan_start));
+        LayoutTreeNode realRoute = Widgets.start(composer, "switch", null);
+        realRoute.text = SpooferUtils.stringResource(R.string.route_use_real_route, composer);
+        realRoute.checked = appState.getUseRealRoute();
+        realRoute.onValueChange = (Function1<Object, Object>) checked -> {
+            RouteScreenActions.setUseRealRoute(viewModel, (Boolean) checked);
+            return Unit.INSTANCE;
+        };
+        Widgets.end(composer);
+        PhysicalRouteRecordingState recording = (PhysicalRouteRecordingState) ResultUtils.collectAsState(
+                viewModel.physicalRouteRecorder.getState(), composer).getValue();
+        if (recording.getHasDraft()) {
+            composer.startReplaceGroup(1);
+            MutableState cardEnabled = remembered(composer, Boolean.TRUE);
+            RouteUiUtils.PhysicalRouteStatusBar(viewModel, recording, EmptyModifier.INSTANCE, (Boolean) cardEnabled.getValue(),
+                    new SpoofHandler(cardEnabled, 12), composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(2);
+            RouteUiUtils.PhysicalRouteActionButton(viewModel, true, EmptyModifier.INSTANCE, composer, 0);
+            composer.end(false);
+        }
+        Widgets.text(composer, SpooferUtils.stringResource(R.string.category_saved_routes, composer), null);
+        MutableState deleteTarget = remembered(composer, null);
+        for (SavedRoute route : appState.getSavedRoutes()) {
+            composer.startMovableGroup(-1329316005, route.getSyncId());
+            Widgets.button(composer, "button", (Function0<Unit>) () -> {
+                RouteScreenActions.loadRoute(viewModel, route);
+                return Unit.INSTANCE;
+            }, null, true, null, new ComposeContentLambda(3, route, deleteTarget));
+            composer.end(false);
+        }
+        SavedRoute target = (SavedRoute) deleteTarget.getValue();
+        if (target != null) {
+            composer.startReplaceGroup(3);
+            Function0<Unit> dismiss = () -> {
+                deleteTarget.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> delete = () -> {
+                RouteScreenActions.deleteRoute(viewModel, target);
+                deleteTarget.setValue(null);
+                return Unit.INSTANCE;
+            };
+            Arrangement.showDialog(SpooferUtils.stringResource(R.string.route_delete_title, composer), target.getName(), null,
+                    SpooferUtils.stringResource(R.string.delete, composer), dismiss,
+                    SpooferUtils.stringResource(R.string.cancel, composer), delete, composer, 0, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(4);
+            composer.end(false);
+        }
+    }
+
+    /**
+     * The route overlay in the main screen's shared-transition host (RouteSearchTransition →
+     * RoutePlanOverlayContent), given the states it reads: the search's open flag, query,
+     * suggestions and laid-out bounds, the physical recording's state and card switch, and the
+     * requests its buttons raise, which this host answers: my location (the map moves to the newest
+     * fix), bookmark (the save-route dialog) and start (the confirmation, whose confirm starts the
+     * route: RouteStartAction → RouteRecalculation → RouteController.startRoute). Back leaves the
+     * planner.
+     */
+    public static void routeOverlay(MainViewModel viewModel, AppState state, MapOverlayController mapController, float topInset,
+            float bottomInset, ScrollStateHolder focusRequester, RouteOptionsState focusManager, SearchPanelConfig keyboard,
+            ValueHolder panelHeight, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        MutableState searchOpen = remembered(composer, Boolean.FALSE);
+        MutableState searchBarBounds = remembered(composer, RectF2.ZERO);
+        MutableState cardEnabled = remembered(composer, Boolean.TRUE);
+        MutableState suggestionsShown = remembered(composer, Boolean.FALSE);
+        MutableState suggestionsBounds = remembered(composer, RectF2.ZERO);
+        MutableState myLocationRequest = remembered(composer, Boolean.FALSE);
+        MutableState bookmarkRequest = remembered(composer, Boolean.FALSE);
+        MutableState startRequest = remembered(composer, Boolean.FALSE);
+        MutableState query = remembered(composer, "");
+        MutableState suggestions = remembered(composer, Collections.emptyList());
+        CoroutineScope scope = EffectHelper.rememberScope(composer);
+        MutableState recording = ResultUtils.collectAsState(viewModel.physicalRouteRecorder.getState(), composer);
+        Action onSearch = RouteScreenActions.searchAction(viewModel, scope, query, suggestions, suggestionsShown,
+                context);
+        ContentHost.render(null, KeyMapRegistry.composableLambda(1913614049, new RouteSearchTransition(searchOpen, searchBarBounds,
+                ((PhysicalRouteRecordingState) recording.getValue()).getHasDraft(), state.getRoutePlanStage(), false, false,
+                state.getRoutePoints(), bottomInset, topInset, viewModel, cardEnabled, state, mapController, suggestionsShown,
+                suggestionsBounds, context, myLocationRequest, recording, panelHeight, onSearch, focusRequester, query,
+                bookmarkRequest, startRequest, suggestions, focusManager, keyboard), composer), composer, 48);
+        FlowUtils.backHandler(true, (Action) () -> {
+            RouteScreenActions.leavePlanning(viewModel);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        if ((Boolean) myLocationRequest.getValue()) {
+            myLocationRequest.setValue(Boolean.FALSE);
+            new MyLocationAction(0, viewModel, mapController, context).invoke();
+        }
+        if ((Boolean) bookmarkRequest.getValue()) {
+            composer.startReplaceGroup(1);
+            Action dismiss = () -> {
+                bookmarkRequest.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            OneArgFunction save = name -> {
+                RouteScreenActions.saveRoute(viewModel, (String) name);
+                bookmarkRequest.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            SelectionSort.saveLocationDialog(SpooferUtils.stringResource(R.string.route_name, composer), false, save, dismiss,
+                    composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(2);
+            composer.end(false);
+        }
+        if ((Boolean) startRequest.getValue()) {
+            composer.startReplaceGroup(3);
+            Function0<Unit> dismiss = () -> {
+                startRequest.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Arrangement.showDialog(SpooferUtils.stringResource(R.string.start_simulation, composer),
+                    SpooferUtils.stringResource(R.string.route_nodes_count, new Object[]{state.getRoutePoints().size()}, composer),
+                    null, SpooferUtils.stringResource(R.string.confirm, composer), dismiss,
+                    SpooferUtils.stringResource(R.string.cancel, composer), new RouteStartAction(viewModel, startRequest, 3),
+                    composer, 0, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(4);
+            composer.end(false);
+        }
+    }
+
+    private static MutableState remembered(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyComposerMarker.EMPTY) {
+            value = SpooferUtils.mutableStateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
+    }
+
+    private static Function2<Object, Object, Object> label(int text) {
+        return (c, changed) -> {
+            Widgets.text((Composer) c, SpooferUtils.stringResource(text, (Composer) c), null);
+            return Unit.INSTANCE;
+        };
     }
 }

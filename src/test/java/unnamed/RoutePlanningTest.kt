@@ -1,49 +1,70 @@
 package unnamed
 
+import android.os.Looper
+import com.peldevio.locationspoofer.MainActivity
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.model.RoutePlanStage
 import com.peldevio.locationspoofer.data.model.RoutePoint
+import com.peldevio.locationspoofer.data.repository.SettingsRepository
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 14: plan a route (the planner's main button), fetch the real route from the cloud stand-in's
- * /v2/routes/plan and start it (what RouteStartAction launches); the runtime permit is refused, so
- * the plan stays ready.
+ * Job 14 from MainActivity's screen: the panel's route planning opens the route overlay; the map
+ * centre and a searched place become the route's points; the real route comes from the cloud
+ * stand-in's /v2/routes/plan and the start (RouteStartAction → RouteRecalculation →
+ * RouteController.startRoute) is refused with the runtime permit, so the plan stays ready.
  */
 class RoutePlanningTest : AppJobTest() {
-    private fun planButton() = RouteCommandAction(SpooferUtils.createStateHolder(true), viewModel, viewModel.state.value).invoke()
+    private fun text(id: Int) = app.getString(id)
 
-    private fun start() = runBlocking { RouteRecalculation(viewModel, cloud.state.value, viewModel.state.value) }
+    /** A click, then what it set off on the main looper (the state's collection, the recomposition). */
+    private fun tap(label: String) {
+        UiTree.click(label)
+        shadowOf(Looper.getMainLooper()).idle()
+        UiTree.recompose()
+    }
 
     private fun toasts(vararg texts: String) = texts.all { ShadowToast.showedToast(it) } && ShadowToast.shownToastCount() == texts.size
 
     @Test
-    fun plansTheRealRouteAndTheRefusedPermitKeepsItReady() {
+    fun aRoutePlannedOnTheScreenComesFromTheCloudAndTheRefusedPermitKeepsItReady() {
         signIn()
-        planButton()
-        assertEquals(RoutePlanStage.SELECTING, viewModel.state.value.routePlanStage)
-        // The map's taps add the points (the map's own job).
-        viewModel.state.update { it.copy(routePoints = listOf(RoutePoint(39.9032, 116.3978, 0.0), RoutePoint(39.9163, 116.3972, 0.0)), useRealRoute = true) }
-        planButton()
-        assertEquals(RoutePlanStage.READY, viewModel.state.value.routePlanStage)
+        get<SettingsRepository>().apply { lastSpoofedLat = "39.903182"; lastSpoofedLng = "116.397755" }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
 
-        start()
-        assertTrue(toasts(app.getString(R.string.route_calculation_success), "subscription_required"))
-        assertEquals(RoutePlanStage.READY, viewModel.state.value.routePlanStage)
-        assertFalse(viewModel.state.value.isRouteCalculating || viewModel.state.value.isFetchingRealRoute)
-        assertFalse(viewModel.state.value.isSpoofingActive)
+        tap(text(R.string.panel_more))
+        UiTree.toggle(text(R.string.route_use_real_route))
+        tap(text(R.string.route_plan_start))
+        tap("Filled.AddLocation")
+        tap(text(R.string.search_place_building_coord_hint))
+        UiTree.type(text(R.string.search_place_building_coord_hint), "故宫")
+        tap("Filled.Search")
+        waitFor({ UiTree.outline() }) { UiTree.contains("故宫博物院") }
+        tap("故宫博物院")
+        tap("Filled.AddLocation")
+        assertTrue(UiTree.outline(), UiTree.contains("1. 39.90318, 116.39776") && UiTree.contains("2. 39.91634, 116.39715"))
 
-        // The main button on a ready plan clears it.
-        planButton()
-        assertEquals(RoutePlanStage.IDLE, viewModel.state.value.routePlanStage)
-        assertEquals(emptyList<RoutePoint>(), viewModel.state.value.routePoints)
+        tap(text(R.string.finish_selecting))
+        tap(text(R.string.start_simulation))
+        waitFor({ UiTree.outline() }) { UiTree.contains(text(R.string.confirm)) }
+        tap(text(R.string.confirm))
+        waitFor({ ShadowToast.shownToastCount() }) { ShadowToast.shownToastCount() == 2 }
+        assertTrue(toasts(text(R.string.route_calculation_success), "subscription_required"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(UiTree.outline(), UiTree.contains(text(R.string.start_simulation)))
     }
+
+    private fun planButton() = RouteCommandAction(SpooferUtils.createStateHolder(true), viewModel, viewModel.state.value).invoke()
+
+    private fun start() = runBlocking { RouteRecalculation(viewModel, cloud.state.value, viewModel.state.value) }
 
     @Test
     fun oneSelectedPointDoesNotFinishThePlanAndASignedOutStartIsRefused() {

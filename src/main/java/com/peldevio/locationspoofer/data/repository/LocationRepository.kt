@@ -58,6 +58,11 @@ class LocationRepository(
 
     suspend fun insertSavedRouteEntity(entity: SavedRouteEntity) = savedRouteDao.insertSavedRoute(entity)
 
+    /** Deletes the saved route with this sync id, if there is one. */
+    suspend fun deleteSavedRoute(syncId: String) {
+        savedRouteDao.findBySyncId(syncId)?.let { savedRouteDao.deleteSavedRoute(it) }
+    }
+
     /**
      * Applies [edit] to a copy of the last configuration and publishes it (with the current
      * persistent settings), through SearchPlacesContinuation kind 1. False when there is no last
