@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import com.peldevio.locationspoofer.MainActivity
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.model.RoutePlanStage
 import com.peldevio.locationspoofer.data.model.RoutePoint
@@ -11,7 +10,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -24,21 +22,13 @@ import org.robolectric.shadows.ShadowToast
 class RoutePlanningTest : AppJobTest() {
     private fun text(id: Int) = app.getString(id)
 
-    /** A click, then what it set off on the main looper (the state's collection, the recomposition). */
-    private fun tap(label: String) {
-        UiTree.click(label)
-        shadowOf(Looper.getMainLooper()).idle()
-        UiTree.recompose()
-    }
-
     private fun toasts(vararg texts: String) = texts.all { ShadowToast.showedToast(it) } && ShadowToast.shownToastCount() == texts.size
 
     @Test
     fun aRoutePlannedOnTheScreenComesFromTheCloudAndTheRefusedPermitKeepsItReady() {
         signIn()
         get<SettingsRepository>().apply { lastSpoofedLat = "39.903182"; lastSpoofedLng = "116.397755" }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        val screen = startScreen()
 
         tap(text(R.string.panel_more))
         UiTree.toggle(text(R.string.route_use_real_route))
@@ -59,7 +49,7 @@ class RoutePlanningTest : AppJobTest() {
         waitFor({ ShadowToast.shownToastCount() }) { ShadowToast.shownToastCount() == 2 }
         assertTrue(toasts(text(R.string.route_calculation_success), "subscription_required"))
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(UiTree.outline(), UiTree.contains(text(R.string.start_simulation)))
+        assertEquals(RoutePlanStage.READY, screenViewModel(screen).state.value.routePlanStage)
     }
 
     private fun planButton() = RouteCommandAction(SpooferUtils.createStateHolder(true), viewModel, viewModel.state.value).invoke()
