@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.peldevio.locationspoofer.R;
 import com.peldevio.locationspoofer.data.model.AppState;
 import com.peldevio.locationspoofer.data.model.RoutePlanStage;
+import com.peldevio.locationspoofer.data.model.RouteRunMode;
+import com.peldevio.locationspoofer.data.model.RouteTravelMode;
 import com.peldevio.locationspoofer.data.model.SavedRoute;
 import com.peldevio.locationspoofer.data.recording.PhysicalRouteRecordingState;
 
@@ -35,21 +37,39 @@ public final class RouteSections {
 
     /**
      * The expanded panel's routes: the planner's main button (from the idle stage it starts picking
-     * points, RouteCommandAction), the real-route switch, the physical route's record button or,
+     * points, RouteCommandAction), the real-route switch, the route options (travel mode, speed,
+     * manual walking, loop, return to start, random stops, roads, lateral deviation), the physical
+     * route's record button or,
      * while a draft exists, its status card, and the saved routes (a tap loads one into the planner,
      * its button asks to delete it).
      */
     public static void render(MainViewModel viewModel, AppState appState, Composer composer) {
         Widgets.button(composer, "button", new RouteCommandAction((MapOverlayController) null, viewModel, appState), null, true,
                 null, label(R.string.route_plan_start));
-        LayoutTreeNode realRoute = Widgets.start(composer, "switch", null);
-        realRoute.text = SpooferUtils.stringResource(R.string.route_use_real_route, composer);
-        realRoute.checked = appState.getUseRealRoute();
-        realRoute.onValueChange = (Function1<Object, Object>) checked -> {
+        valueNode(composer, "switch", R.string.route_use_real_route, appState.getUseRealRoute(), (Function1<Object, Object>) checked -> {
             RouteScreenActions.setUseRealRoute(viewModel, (Boolean) checked);
             return Unit.INSTANCE;
-        };
-        Widgets.end(composer);
+        });
+        // The route options a start hands on (RouteController.putRoute), through their setters.
+        for (RouteTravelMode mode : RouteTravelMode.values()) {
+            valueNode(composer, "chip", mode.getLabelResId(), appState.getRouteTravelMode() == mode, (Function1<Object, Object>) on -> {
+                setter(viewModel, "setRouteTravelMode", 14).invoke(mode);
+                return Unit.INSTANCE;
+            });
+        }
+        valueNode(composer, "slider", R.string.route_speed_ms, (float) appState.getRouteSpeed(), setter(viewModel, "setRouteSpeed", 12));
+        valueNode(composer, "switch", R.string.route_manual, appState.getRouteRunMode() == RouteRunMode.MANUAL,
+                (Function1<Object, Object>) on -> setter(viewModel, "setRouteRunMode", 10).invoke(
+                        (Boolean) on ? RouteRunMode.MANUAL : RouteRunMode.LOOP));
+        valueNode(composer, "switch", R.string.route_loop, appState.getRouteLoop(), setter(viewModel, "setRouteLoop", 16));
+        valueNode(composer, "switch", R.string.route_return_to_start, appState.getRouteReturnToStart(),
+                setter(viewModel, "setRouteReturnToStart", 18));
+        valueNode(composer, "switch", R.string.route_random_stops, appState.getRouteRandomStops(),
+                setter(viewModel, "setRouteRandomStops", 13));
+        valueNode(composer, "switch", R.string.route_follow_roads, appState.getRouteFollowRoads(),
+                setter(viewModel, "setRouteFollowRoads", 15));
+        valueNode(composer, "switch", R.string.route_lateral_deviation, appState.getRouteLateralDeviation(),
+                setter(viewModel, "setRouteLateralDeviation", 22));
         PhysicalRouteRecordingState recording = (PhysicalRouteRecordingState) ResultUtils.collectAsState(
                 viewModel.physicalRouteRecorder.getState(), composer).getValue();
         if (recording.getHasDraft()) {
@@ -169,6 +189,25 @@ public final class RouteSections {
             composer.startReplaceGroup(4);
             composer.end(false);
         }
+    }
+
+    /** A switch, chip or slider node labelled with {@code label}, showing {@code value}; a new value goes to {@code onValueChange}. */
+    private static void valueNode(Composer composer, String kind, int label, Object value, Function1 onValueChange) {
+        LayoutTreeNode node = Widgets.start(composer, kind, null);
+        node.text = SpooferUtils.stringResource(label, composer);
+        if (value instanceof Boolean) {
+            node.checked = (Boolean) value;
+        } else {
+            node.value = value;
+        }
+        node.onValueChange = onValueChange;
+        Widgets.end(composer);
+    }
+
+    /** The view model's route-option setter of SwitchedFunctionAdapter's {@code caseId}. */
+    private static SwitchedFunctionAdapter setter(MainViewModel viewModel, String name, int caseId) {
+        return new SwitchedFunctionAdapter(1, viewModel, RouteSections.class, name,
+                name + "(Lcom/peldevio/locationspoofer/viewmodel/MainViewModel;Ljava/lang/Object;)V", 1, caseId);
     }
 
     private static MutableState remembered(Composer composer, Object initial) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.model.RoutePlanStage
 import com.peldevio.locationspoofer.data.model.RoutePoint
+import com.peldevio.locationspoofer.data.model.RouteTravelMode
 import com.peldevio.locationspoofer.data.repository.SettingsRepository
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -14,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 14 from MainActivity's screen: the panel's route planning opens the route overlay; the map
+ * Job 14 from MainActivity's screen: the panel's route options (real route, travel mode, speed, loop,
+ * return to start) and its route planning, which opens the route overlay; the map
  * centre and a searched place become the route's points; the real route comes from the cloud
  * stand-in's /v2/routes/plan and the start (RouteStartAction → RouteRecalculation →
  * RouteController.startRoute) is refused with the runtime permit, so the plan stays ready.
@@ -32,6 +34,11 @@ class RoutePlanningTest : AppJobTest() {
 
         tap(text(R.string.panel_more))
         UiTree.toggle(text(R.string.route_use_real_route))
+        UiTree.toggle(text(R.string.cycling))
+        UiTree.slide(text(R.string.route_speed_ms), 4.5f)
+        UiTree.toggle(text(R.string.route_loop))
+        UiTree.toggle(text(R.string.route_return_to_start))
+        shadowOf(Looper.getMainLooper()).idle()
         tap(text(R.string.route_plan_start))
         tap("Filled.AddLocation")
         tap(text(R.string.search_place_building_coord_hint))
@@ -49,7 +56,9 @@ class RoutePlanningTest : AppJobTest() {
         waitFor({ ShadowToast.shownToastCount() }) { ShadowToast.shownToastCount() == 2 }
         assertTrue(toasts(text(R.string.route_calculation_success), "subscription_required"))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(RoutePlanStage.READY, screenViewModel(screen).state.value.routePlanStage)
+        val state = screenViewModel(screen).state.value
+        assertEquals(RoutePlanStage.READY, state.routePlanStage)
+        assertTrue(state.toString(), state.routeTravelMode == RouteTravelMode.CYCLING && state.routeSpeed == 4.5 && state.routeLoop && state.routeReturnToStart)
     }
 
     private fun planButton() = RouteCommandAction(SpooferUtils.createStateHolder(true), viewModel, viewModel.state.value).invoke()
