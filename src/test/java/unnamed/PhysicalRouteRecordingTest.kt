@@ -80,9 +80,10 @@ class PhysicalRouteRecordingTest : AppJobTest() {
 
         // The saved routes list shows it.
         screen.pause().stop().destroy()
-        startScreen()
+        val again = startScreen()
         tap(app.getString(R.string.panel_more))
         waitFor({ UiTree.outline() }) { UiTree.contains("Morning walk") }
         assertTrue(UiTree.outline(), UiTree.contains("3 个节点 · " + app.getString(R.string.physical_route_recorded_badge)))
+        again.pause().stop().destroy()
     }
 }

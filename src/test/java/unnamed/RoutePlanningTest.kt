@@ -59,6 +59,7 @@ class RoutePlanningTest : AppJobTest() {
         val state = screenViewModel(screen).state.value
         assertEquals(RoutePlanStage.READY, state.routePlanStage)
         assertTrue(state.toString(), state.routeTravelMode == RouteTravelMode.CYCLING && state.routeSpeed == 4.5 && state.routeLoop && state.routeReturnToStart)
+        screen.pause().stop().destroy()
     }
 
     private fun planButton() = RouteCommandAction(SpooferUtils.createStateHolder(true), viewModel, viewModel.state.value).invoke()
