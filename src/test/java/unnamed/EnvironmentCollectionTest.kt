@@ -4,6 +4,8 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.Looper
 import com.peldevio.locationspoofer.R
+import com.peldevio.locationspoofer.data.db.CollectionRouteRecord
+import com.peldevio.locationspoofer.data.model.RoutePlanStage
 import java.time.Duration
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -15,7 +17,10 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 16: continuous scanning stores each Wi-Fi scan at the typed point as a collected location and counts what it saw. */
+/**
+ * Job 16: continuous scanning stores each Wi-Fi scan at the typed point as a collected location and
+ * counts what it saw; a collection route picked on MainActivity's screen becomes the route plan.
+ */
 class EnvironmentCollectionTest : AppJobTest() {
     private fun accessPoint(bssid: String, ssid: String, level: Int) = ScanResult().apply {
         BSSID = bssid; SSID = ssid; frequency = 2412; this.level = level; capabilities = "[WPA2-PSK]"
@@ -41,6 +46,26 @@ class EnvironmentCollectionTest : AppJobTest() {
         assertEquals(31.2304, stored.first().location.lat, 1e-9)
         assertEquals(setOf("aa:bb:cc:00:00:01", "aa:bb:cc:00:00:02"), stored.first().wifis.map { it.device.bssid }.toSet())
         waitFor({ viewModel.allLocations.value.size }) { viewModel.allLocations.value.size == 2 }
+    }
+
+    @Test
+    fun aCollectionRoutePickedInTheCollectedDataSheetBecomesTheReadyRoutePlan() {
+        runBlocking {
+            viewModel.environmentDao.insertCollectionRoute(CollectionRouteRecord(name = "Riverside",
+                pointsJson = "[{\"lat\":39.9031,\"lng\":116.3977},{\"lat\":39.9163,\"lng\":116.3971}]"))
+        }
+        val screen = startScreen()
+        tap("Filled.Tune")
+        waitFor({ UiTree.outline() }) { UiTree.contains("Riverside") }
+        tap("Riverside")
+
+        // The route overlay shows the route's points, ready to start.
+        waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.start_simulation)) }
+        assertTrue(UiTree.outline(), UiTree.contains("1. 39.90310, 116.39770") && UiTree.contains("2. 39.91630, 116.39710"))
+        val state = screenViewModel(screen).state.value
+        assertEquals(RoutePlanStage.READY, state.routePlanStage)
+        assertEquals("39.9031", state.latitudeInput)
+        screen.pause().stop().destroy()
     }
 
     @Test
