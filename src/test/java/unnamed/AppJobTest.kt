@@ -5,6 +5,7 @@ import androidkeystore.SoftwareAndroidKeyStore
 import cloudstub.CloudServer
 import java.time.Duration
 import com.peldevio.locationspoofer.LocationApp
+import com.peldevio.locationspoofer.MainActivity
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
 import com.peldevio.locationspoofer.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +16,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,5 +64,42 @@ abstract class AppJobTest {
             Thread.sleep(20)
         }
         assertTrue(what().toString(), condition())
+    }
+
+    /** The started MainActivity (see [openPanel]). */
+    protected lateinit var screen: MainActivity
+
+    /** Starts MainActivity as the launcher does, expands the map controls panel ("更多") and gives the screen's own view model. */
+    protected fun openPanel(): MainViewModel {
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        UiTree.click("更多")
+        val store = screen.viewModelStore
+        return store.keys().mapNotNull { store[it] as? MainViewModel }.single()
+    }
+
+    /** Runs what the main looper holds (state collection, effects), then recomposes what that changed. */
+    protected fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        UiTree.recompose()
+    }
+
+    /**
+     * Gives [newValue] to the control (switch, slider, field) that follows the node showing [text]:
+     * the first one after it among its siblings, else among its parent's following siblings, and so on up.
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected fun setControlAfter(text: String, newValue: Any?) {
+        fun first(node: LayoutTreeNode): LayoutTreeNode? =
+            if (node.onValueChange != null) node else node.children.firstNotNullOfOrNull { first(it) }
+        var from = UiTree.find(text)
+        var control: LayoutTreeNode? = null
+        while (control == null && from.parent != null) {
+            val siblings = from.parent.children
+            control = siblings.drop(siblings.indexOf(from) + 1).firstNotNullOfOrNull { first(it) }
+            from = from.parent
+        }
+        Handlers.function1(control!!.onValueChange).invoke(newValue)
+        UiTree.recompose()
     }
 }

@@ -4,16 +4,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 4: a language picker option's click (LambdaTask 18) stores the language and applies it as the app's per-app locale. */
+/** Job 4: on the map panel's settings, the language picker's option (LambdaTask 18) stores the language and applies it as the app's per-app locale. */
 class LanguagePickerTest : AppJobTest() {
     @Test
     fun pickingEnglishStoresItAndSetsTheAppLocale() {
-        @Suppress("UNCHECKED_CAST")
-        val english = (LanguageOptions.options as List<ValueCarrier>).single { it.code == "en" }
-        LambdaTask(18, viewModel, english).invoke()
-        assertEquals("en", viewModel.settingsRepository.language)
-        assertTrue(viewModel.settingsRepository.isLanguageSet)
-        assertEquals("en", viewModel.state.value.currentLanguage)
+        signIn()
+        val screenModel = openPanel()
+        UiTree.click("English")
+        assertEquals("en", screenModel.settingsRepository.language)
+        assertTrue(screenModel.settingsRepository.isLanguageSet)
+        assertEquals("en", screenModel.state.value.currentLanguage)
         val locales = app.getSystemService(android.app.LocaleManager::class.java)!!.applicationLocales
         assertEquals("en", locales.toLanguageTags())
     }

@@ -6,17 +6,27 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 12: the motion and realism settings the settings panel changes are stored and come back in the next screen's state. */
+/** Job 12: the motion and realism settings changed on the screen (the map panel's settings, the spoofing options dialog) are stored and come back in the next screen's state. */
 class MotionSettingsTest : AppJobTest() {
     @Test
     fun settingsAreStoredAndReadBackByTheNextScreen() {
-        SpoofUtils.applyAltitude(viewModel, "123.5")
-        SpoofUtils.applyAltitudeVariation(viewModel, 7)
-        SpoofUtils.applySatelliteCount(viewModel, "14")
-        RouteSessionHelper.toggleEnableJitter(viewModel)
-        val jitter = viewModel.state.value.enableJitter
+        signIn()
+        val screenModel = openPanel()
+        // The panel's realism settings: speed fluctuation slider, barometer fluctuation switch.
+        setControlAfter("速度波动", 20f)
+        setControlAfter("气压波动", true)
+        // The spoofing options dialog: altitude, its variation, satellite count, jitter.
+        UiTree.click("Filled.Menu")
+        idle()
+        UiTree.type("海拔（米）", "123.5")
+        UiTree.type("高度波动（米）", "7")
+        UiTree.type("卫星数量", "14")
+        setControlAfter("启用轻微抖动", true)
+        val jitter = screenModel.state.value.enableJitter
 
         val next: MainViewModel = get()
+        assertEquals(20f, next.state.value.speedFluctuationPct)
+        assertTrue(next.state.value.barometerFluctuation)
         assertEquals("123.5", next.state.value.altitudeInput)
         assertEquals(7, next.state.value.altitudeVariationM)
         assertEquals("14", next.state.value.satelliteCountInput)

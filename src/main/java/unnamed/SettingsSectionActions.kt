@@ -1,0 +1,135 @@
+package unnamed
+
+import android.net.Uri
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import com.peldevio.locationspoofer.R
+import com.peldevio.locationspoofer.data.db.BluetoothDevice
+import com.peldevio.locationspoofer.data.model.AppInfoItem
+import com.peldevio.locationspoofer.data.model.ImportExportSelection
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The view-model routines the settings sections' callbacks call where the first commit keeps none
+ * (the settings host is not in it): each stores the setting, updates the screen state and
+ * republishes the configuration as RouteSessionHelper's toggles do, or launches the first commit's job.
+ */
+object SettingsSectionActions {
+    @JvmStatic
+    fun setRealismLevel(viewModel: MainViewModel, level: Int) {
+        viewModel.settingsRepository.setRealismLevel(level)
+        viewModel.state.update { it.copy(realismLevel = level) }
+        viewModel.launchJob(5)
+    }
+
+    @JvmStatic
+    fun setBarometerFluctuation(viewModel: MainViewModel, enabled: Boolean) {
+        viewModel.settingsRepository.setBarometerFluctuation(enabled)
+        viewModel.state.update { it.copy(barometerFluctuation = enabled) }
+        viewModel.launchJob(5)
+    }
+
+    @JvmStatic
+    fun setSpeedFluctuation(viewModel: MainViewModel, percent: Int) {
+        viewModel.settingsRepository.setSpeedFluctuationPct(percent)
+        viewModel.state.update { it.copy(speedFluctuationPct = percent.toFloat()) }
+        viewModel.launchJob(5)
+    }
+
+    /** The community Wi-Fi near the typed coordinates (EnvironmentLoader.loadWifi). */
+    @JvmStatic
+    fun loadCommunityWifi(viewModel: MainViewModel) {
+        val state = viewModel.state.value
+        val lat = state.latitudeInput.toDoubleOrNull() ?: return
+        val lng = state.longitudeInput.toDoubleOrNull() ?: return
+        viewModel.viewModelScope.launch { EnvironmentLoader.loadWifi(viewModel, lat, lng) }
+    }
+
+    /** The cell towers near the typed coordinates (EnvironmentLoader.loadCells). */
+    @JvmStatic
+    fun loadCells(viewModel: MainViewModel) {
+        val state = viewModel.state.value
+        val lat = state.latitudeInput.toDoubleOrNull() ?: return
+        val lng = state.longitudeInput.toDoubleOrNull() ?: return
+        viewModel.viewModelScope.launch {
+            try {
+                EnvironmentLoader.loadCells(viewModel, lat, lng)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /** The Bluetooth entry dialog's save: the entry joins the location (BluetoothDeviceSaver). */
+    @JvmStatic
+    fun saveBluetooth(environment: EnvironmentViewModel, locationId: Long, device: Any?, rssi: Any?, designated: Any?) {
+        val entry = device as BluetoothDevice
+        environment.viewModelScope.launch {
+            BluetoothDeviceSaver(entry.address, entry.name, entry.scanRecordHex, environment, locationId, rssi as Int,
+                designated as Boolean)(this)
+        }
+    }
+
+    /** The import/export section's counts (ImportExportCountsLoader) into [counts]. */
+    @JvmStatic
+    fun loadCounts(viewModel: MainViewModel, counts: StateSetter) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) { ImportExportCountsLoader(viewModel, counts).load(this) }
+    }
+
+    /** Writes the selected data as the data package to [uri] (LocationExportCoroutine). */
+    @JvmStatic
+    fun export(viewModel: MainViewModel, selection: ImportExportSelection, uri: Uri) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            LocationExportCoroutine(selection, viewModel, uri) { }(this)
+        }
+    }
+
+    /** Imports the data package the file at [uri] holds (DataPackageImporter; its completion is ContextAction 1). */
+    @JvmStatic
+    fun importPackage(viewModel: MainViewModel, uri: Uri) {
+        viewModel.viewModelScope.launch {
+            val dataPackage = withContext(Dispatchers.IO) {
+                try {
+                    DataPackageImporter.readPackage(viewModel, uri)
+                } catch (e: Exception) {
+                    null
+                }
+            } ?: return@launch
+            val onFinished = ContextAction(viewModel.appContext, 1)
+            DataPackageImporter.importPackage(viewModel, dataPackage, ImportExportSelection()) { onFinished.invoke(it) }
+        }
+    }
+
+    /** Closes the root setup test's result dialog. */
+    @JvmStatic
+    fun closeRootSetupTest(viewModel: MainViewModel) {
+        viewModel.state.update { it.copy(rootSetupTestResult = null) }
+    }
+
+    /** The apps the system-hook picker lists (LSPosedManager). */
+    @JvmStatic
+    fun installedApps(viewModel: MainViewModel): List<AppInfoItem> = viewModel.lsPosedManager.getAllInstalledApps(viewModel.context)
+
+    /**
+     * Clears the map cache through MapLibre's OfflineManager (CloudMapKt.awaitOfflineManager); when
+     * it reports a failure, ClearMapCacheTask deletes the cache files.
+     */
+    @JvmStatic
+    fun clearMapCache(viewModel: MainViewModel) {
+        val context = viewModel.appContext
+        viewModel.viewModelScope.launch {
+            val cleared = withContext(Dispatchers.IO) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { CloudMapKt.awaitOfflineManager(context, it) }
+            }
+            if (cleared != true) {
+                @Suppress("DEPRECATION")
+                ClearMapCacheTask().execute(context)
+            }
+            Toast.makeText(context, R.string.map_cache_cleared, Toast.LENGTH_SHORT).show()
+        }
+    }
+}
