@@ -236,10 +236,11 @@ public final class SettingsSections {
             }
         }
         ItemBuilder tabRow = new ItemBuilder();
-        tabRow.items(tabs.length, null, null, new ListContentLambda(tabs, appState, darkTheme, tab, 2));
+        tabRow.items(tabs.length, (Function1) index -> tabs[(Integer) index].name(), null, new ListContentLambda(tabs, appState, darkTheme, tab, 2));
         tabRow.compose(composer, null);
         ItemBuilder list = new ItemBuilder();
-        list.items(shown.size(), null, null, new ListContentLambda(shown, appState, darkTheme, new AppSelectionHandler(viewModel), 1));
+        list.items(shown.size(), (Function1) index -> shown.get((Integer) index).getPackageName(), null,
+                new ListContentLambda(shown, appState, darkTheme, new AppSelectionHandler(viewModel), 1));
         list.compose(composer, null);
     }
 

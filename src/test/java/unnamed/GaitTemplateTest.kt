@@ -17,10 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
-/** Job 13: the gait panel's record button samples the accelerometer while the user walks, analyses the steps and uses the template. */
+/** Job 13: the gait section's record button (the map panel's settings) samples the accelerometer while the user walks, analyses the steps and uses the template. */
 class GaitTemplateTest : AppJobTest() {
     /** Runs the recording for [seconds], the accelerometer (if any) giving a walk at two steps a second. */
-    private fun walk(seconds: Int, accelerometer: Sensor?) {
+    private fun walk(seconds: Int, accelerometer: Sensor?, viewModel: MainViewModel = this.viewModel) {
         val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
         repeat(seconds * 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -41,15 +41,18 @@ class GaitTemplateTest : AppJobTest() {
     fun recordsAnalysesAndUsesTheGaitTemplate() {
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
         shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(accelerometer)
-        RouteCommandAction(viewModel, 14).invoke()
-        walk(24, accelerometer)
+        signIn()
+        val viewModel = openPanel()
+        UiTree.click("录制步态")
+        walk(24, accelerometer, viewModel)
+        idle()
         val state = viewModel.state.value
         assertEquals(GaitRecordingState.Idle, state.gaitRecording)
         assertTrue(state.useGaitTemplate)
         assertEquals(120.0, state.gaitTemplateCadence!!.toDouble(), 6.0)
         assertEquals(state.gaitTemplateCadence, GaitTemplate.fromJson(viewModel.settingsRepository.gaitTemplate)!!.cadence)
 
-        RouteCommandAction(viewModel, 15).invoke()
+        UiTree.click("清除步态模板")
         assertFalse(viewModel.state.value.useGaitTemplate)
         assertNull(viewModel.state.value.gaitTemplateCadence)
         assertEquals("", viewModel.settingsRepository.gaitTemplate)
