@@ -8,6 +8,9 @@ public final class KeyMapRegistry extends ComposeUi {
     public static final ComposableContent secondaryButtonContent = new ComposableContent(new CloudActionLambda(17), false, 1789021441);
     public static final ComposableContent surfaceContent = new ComposableContent(new AccountSectionContent(2, false), false, 417893214);
     public static final ComposableContent iconContent = new ComposableContent(new AccountSectionContent(3, false), false, -966745839);
+    // The sync card's sync-now button label (CloudSyncSettingsContent passes it as the button's content; its call is
+    // AccountSyncManager.refresh): CloudActionLambda 28, the refresh label. It hides ComposeUi's shape of that name.
+    public static final ComposableContent defaultShape = new ComposableContent(new CloudActionLambda(28), false, -1517264911);
 
     private KeyMapRegistry() {
     }

@@ -3,20 +3,26 @@ package unnamed;
 import com.peldevio.locationspoofer.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The account card's button and icon contents, by kind: 0 the membership button's label (members: benefits, others:
  * buy), 1 the account button's label (signed in: sign out, else: log in), 2 the avatar's person icon, 3 the refresh
- * icon.
+ * icon. The avatar's icon is a Surface's content, which takes no scope (Function2).
  */
-public final class AccountSectionContent implements Function3 {
+public final class AccountSectionContent implements Function3, Function2 {
     public final int kind;
     public final boolean flag;
 
     public AccountSectionContent(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 
     @Override

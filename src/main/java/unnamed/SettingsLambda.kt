@@ -16,7 +16,7 @@ class SettingsLambda(
     private val first: Any?,
     private val second: Any?,
     private val flag: Boolean,
-) : Function0<Any?>, Function1<Any?, Any?> {
+) : Function0<Any?>, Function1<Any?, Any?>, OneArgFunction {
 
     constructor(store: AppCoroutineScope, kind: Int) : this(kind, store, null, false)
 

@@ -14,6 +14,11 @@ object CloudTestData {
     fun syncEntries(server: CloudServer, username: String): Map<String, String> =
         synchronized(server.state) { HashMap(server.state.accounts.values.single { it.username == username }.syncEntries) }
 
+    /** The account's orders as the cloud holds them: plan, checkout mode and status of each. */
+    fun orders(server: CloudServer, username: String): List<List<String>> = synchronized(server.state) {
+        server.state.accounts.values.single { it.username == username }.orders.map { listOf(it.planId, it.checkoutMode, it.status) }
+    }
+
     /** Reward points, as verified contributions would have earned them. */
     fun addPoints(server: CloudServer, username: String, points: Long) {
         server.state.accounts.values.single { it.username == username }.availablePoints += points

@@ -1,25 +1,59 @@
 package unnamed
 
+import android.os.Looper
+import com.peldevio.locationspoofer.MainActivity
+import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.cloud.CloudException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** Job 21: the password change of a registered account (sign-up and sign-in: CloudAccountTest, LoginScreenTest). */
+/** Job 21: register from the panel's login form, then change the password there; only the new password signs in afterwards. */
 class AccountTest : AppJobTest() {
     @Test
-    fun changingThePasswordSignsOutAndOnlyTheNewPasswordSignsIn() = runBlocking {
-        signIn("hank")
-        cloud.changePassword("a long password", "a new long password")
-        assertFalse(cloud.state.value.validated)
+    fun registeringThenChangingThePasswordSignsOutAndOnlyTheNewPasswordSignsIn() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        UiTree.click(app.getString(R.string.panel_more))
+        UiTree.click(app.getString(R.string.cloud_register))
+        UiTree.type(app.getString(R.string.cloud_username), "hank")
+        UiTree.type(app.getString(R.string.cloud_password), "a long password")
+        UiTree.type(app.getString(R.string.cloud_confirm_password), "a long password")
+        // The chip above says "register" too: the submit button is the button node with that label.
+        clickButton(app.getString(R.string.cloud_register))
+        val change = app.getString(R.string.cloud_change_password)
+        waitFor({ UiTree.outline() }) { UiTree.contains(change) }
+        assertEquals("hank", cloud.state.value.account!!.username)
+
+        UiTree.click(change)
+        UiTree.type(app.getString(R.string.cloud_current_password), "a long password")
+        UiTree.type(app.getString(R.string.cloud_new_password), "a new long password")
+        clickWhenEnabled(app.getString(R.string.confirm))
+        waitFor({ cloud.state.value }) { !cloud.state.value.validated }
         val refused = assertThrows(CloudException::class.java) {
             runBlocking { cloud.signIn("hank", "a long password", invite = null, allowUnverifiedDevice = true) }
         }
         assertEquals("invalid_credentials", refused.code)
-        cloud.signIn("hank", "a new long password", invite = null, allowUnverifiedDevice = true)
+        runBlocking { cloud.signIn("hank", "a new long password", invite = null, allowUnverifiedDevice = true) }
         assertEquals("hank", cloud.state.value.account!!.username)
+    }
+
+    private fun clickButton(label: String) {
+        val button = CompositionRoot.live.firstNotNullOf { button(it.rootNode, label) }
+        (button.onClick as () -> Any?).invoke()
+        UiTree.recompose()
+    }
+
+    private fun button(node: LayoutTreeNode, label: String): LayoutTreeNode? =
+        if (node.kind == "button" && node.children.any { it.text == label }) node
+        else node.children.firstNotNullOfOrNull { button(it, label) }
+
+    /** Clicks [label] once the screen has taken in what came before (a button waits for its state). */
+    private fun clickWhenEnabled(label: String) {
+        var clicked = false
+        waitFor({ UiTree.outline() }) { clicked || runCatching { UiTree.click(label) }.isSuccess.also { clicked = it } }
     }
 }

@@ -1,32 +1,42 @@
 package unnamed
 
+import android.os.Looper
+import cloudstub.CloudTestData
+import com.peldevio.locationspoofer.MainActivity
+import com.peldevio.locationspoofer.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** Job 23: pick a plan and buy it; the billing stand-in leaves the order unpaid, so the account stays free. */
+/** Job 23: from the account card's membership button, pick a plan and buy it; the billing stand-in leaves the order unpaid, so the account stays free; a second buy is refused. */
 class MembershipPurchaseTest : AppJobTest() {
     @Test
     fun buyingMakesAnUnpaidOrderAndASecondBuyIsRefused() {
         signIn("gina")
-        val membership: MembershipViewModel = get()
-        membership.load()
-        waitFor({ membership.uiState.value }) { membership.uiState.value.catalog != null && !membership.uiState.value.processing }
-        val plan = membership.uiState.value.catalog!!.plans!!.first { it.productKind == "membership" && it.available }
-        LambdaTask(24, membership, plan).invoke()
-        val checkout = SpooferUtils.createStateHolder("qr") as StateCell<Any?>
-        LambdaTask(23, membership, checkout).invoke()
-        waitFor({ membership.uiState.value }) { membership.uiState.value.activeOrder != null && !membership.uiState.value.processing }
-        val order = membership.uiState.value.orders.single()
-        assertEquals("PENDING", order.status)
-        assertEquals(plan.id, order.planId)
-        assertEquals("qr", order.checkoutMode)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        UiTree.click(app.getString(R.string.panel_more))
+        UiTree.click(app.getString(R.string.membership_buy))
+        val qr = app.getString(R.string.membership_qr)
+        // The checkouts open once the catalog, orders and coupons are loaded; then a plan can be picked.
+        waitFor({ UiTree.outline() }) { enabled(qr) }
+        UiTree.click("月卡会员")
+        UiTree.click(qr)
+        val pending = app.getString(R.string.membership_status_pending)
+        waitFor({ UiTree.outline() }) { UiTree.contains(pending) }
+        assertEquals(listOf(listOf("month", "qr", "PENDING")), CloudTestData.orders(server, "gina"))
         assertEquals("free", cloud.state.value.account!!.plan)
 
-        // Another purchase while one waits for payment: the orders are reloaded and the refusal shown.
-        LambdaTask(24, membership, plan).invoke()
-        LambdaTask(23, membership, SpooferUtils.createStateHolder("alipay_app") as StateCell<Any?>).invoke()
-        waitFor({ membership.uiState.value }) { membership.uiState.value.message != null && !membership.uiState.value.processing }
-        assertEquals("membership_pending_order", membership.uiState.value.message)
-        assertEquals(listOf(order.id), membership.uiState.value.orders.map { it.id })
+        // Another purchase while one waits for payment: refused, and the order list stays as it was.
+        waitFor({ UiTree.outline() }) { enabled(qr) }
+        UiTree.click("年卡会员")
+        UiTree.click(app.getString(R.string.membership_alipay))
+        val refused = app.getString(R.string.membership_remaining_order)
+        waitFor({ UiTree.outline() }) { UiTree.contains(refused) }
+        assertEquals(listOf(listOf("month", "qr", "PENDING")), CloudTestData.orders(server, "gina"))
     }
+
+    private fun enabled(label: String) =
+        runCatching { generateSequence(UiTree.find(label)) { it.parent }.first { it.onClick != null }.enabled }.getOrDefault(false)
 }
