@@ -1,16 +1,20 @@
 package unnamed
 
+import android.os.Looper
 import cloudstub.CloudTestData
+import com.peldevio.locationspoofer.MainActivity
+import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.model.SavedLocation
 import com.peldevio.locationspoofer.data.sync.AccountSyncManager
 import com.peldevio.locationspoofer.data.sync.SyncCategory
-import com.peldevio.locationspoofer.data.sync.SyncSelection
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** Job 25: with membership (set by test code) the account syncs a saved location to the cloud; a deselected category stays local. */
+/** Job 25: with membership (set by test code) the account syncs a saved location to the cloud; a category unticked in the panel's sync settings stays local. */
 class AccountSyncTest : AppJobTest() {
     private fun serverEntries() = CloudTestData.syncEntries(server, "kim")
 
@@ -26,7 +30,12 @@ class AccountSyncTest : AppJobTest() {
         waitFor({ serverEntries() }) { serverEntries().any { it.key.startsWith("favorite:") && it.value.contains("Home") } }
 
         // The sync settings: without the saved-locations category a new one stays on the device.
-        viewModel.updateSelection(SyncSelection(true, SyncCategory.entries.toSet() - SyncCategory.FAVORITES))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        UiTree.click(app.getString(R.string.panel_more))
+        UiTree.click(app.getString(R.string.sync_settings_title))
+        UiTree.toggle(app.getString(R.string.sync_settings_favorites))
+        assertFalse(SyncCategory.FAVORITES in viewModel.currentSelection().categories)
         viewModel.settingsRepository.addSavedLocation(SavedLocation("Office", 31.2, 121.4))
         Thread.sleep(3000)
         waitFor({ get<AccountSyncManager>().state.value }) { !get<AccountSyncManager>().state.value.syncing }

@@ -1,16 +1,18 @@
 package unnamed
 
+import android.os.Looper
 import cloudstub.CloudTestData
-import com.peldevio.locationspoofer.data.cloud.AccountBenefitsRepository
+import com.peldevio.locationspoofer.MainActivity
+import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.model.SavedLocation
 import com.peldevio.locationspoofer.data.sync.AccountSyncManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** Job 24 (archives): a synced saved location removed on the device lands in the account's trash; restoring it (the trash row's restore button) brings it back. */
+/** Job 24 (archives): a synced saved location removed on the device lands in the account's trash; ticked in the panel's trash list and restored, it comes back. */
 class ArchiveRestoreTest : AppJobTest() {
     private fun serverEntries() = CloudTestData.syncEntries(server, "mia")
 
@@ -26,21 +28,21 @@ class ArchiveRestoreTest : AppJobTest() {
         viewModel.settingsRepository.savedLocations = emptyList()
         waitFor({ serverEntries() }) { serverEntries().none { it.key.startsWith("favorite:") } }
 
-        val benefits: AccountBenefitsRepository = get()
-        val accountId = cloud.state.value.account!!.id
-        val trashed = runBlocking { benefits.archives(accountId, "trash") }!!.items.first { (it.counts["favorite"] ?: 0) > 0 }
-
-        val selected = SpooferUtils.createStateHolder(setOf(trashed.id))
-        val busy = SpooferUtils.createStateHolder(false)
-        val error = SpooferUtils.createStateHolder(null)
-        val row = TrashContent(selected, SpooferUtils.createStateHolder("trash"), SpooferUtils.createStateHolder(null),
-            SpooferUtils.createStateHolder(null), SpooferUtils.createStateHolder(false), busy, error, benefits, accountId,
-            CoroutineScope(Dispatchers.IO))
-        // What the row's restore button calls.
-        TrashContent::class.java.getDeclaredMethod("restore").apply { isAccessible = true }.invoke(row)
-        waitFor({ error.value }) { busy.value == false }
-        assertEquals(null, error.value)
-        assertEquals(emptySet<String>(), selected.value)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        UiTree.click(app.getString(R.string.panel_more))
+        UiTree.click(app.getString(R.string.archive_history))
+        UiTree.click(app.getString(R.string.archive_trash))
+        // The trashed archive's card: tick its checkbox.
+        waitFor({ UiTree.outline() }) { UiTree.contains("favorite 1") }
+        val card = generateSequence(UiTree.find("favorite 1")) { it.parent }.first { it.kind == "card" }
+        (checkbox(card)!!.onValueChange as (Any?) -> Any?).invoke(true)
+        UiTree.recompose()
+        UiTree.click(app.getString(R.string.archive_restore_selected))
+        waitFor({ viewModel.settingsRepository.savedLocations }) { viewModel.settingsRepository.savedLocations.isNotEmpty() }
         assertEquals(listOf("Home"), viewModel.settingsRepository.savedLocations.map { it.name })
     }
+
+    private fun checkbox(node: LayoutTreeNode): LayoutTreeNode? =
+        if (node.kind == "checkbox") node else node.children.firstNotNullOfOrNull { checkbox(it) }
 }

@@ -1,59 +1,42 @@
 package unnamed
 
-import androidkeystore.SoftwareAndroidKeyStore
-import cloudstub.CloudServer
-import com.peldevio.locationspoofer.data.cloud.AccountCloudSessionStore
-import com.peldevio.locationspoofer.data.cloud.CloudRepository
+import android.os.Looper
+import com.peldevio.locationspoofer.MainActivity
+import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.update.SelfHostedUpdates
 import com.peldevio.locationspoofer.data.update.UpdateArtifact
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The update path against the cloud stand-in: the release check, a ticketed, size- and hash-checked
- * download, and the beta channel switch.
+ * Job 26: the panel's update check lists the cloud stand-in's release; a ticketed, size- and hash-checked download,
+ * and the beta channel switch.
  */
-@RunWith(RobolectricTestRunner::class)
-class CloudUpdateTest {
-    private val server = CloudServer()
-
-    @After
-    fun stop() {
-        System.clearProperty("locationspoofer.cloud.url")
-        server.stop()
-    }
-
+class CloudUpdateTest : AppJobTest() {
     @Test
     fun checksReleasesAndDownloadsTheArtifact(): Unit = runBlocking {
-        SoftwareAndroidKeyStore.install()
-        val origin = server.start(0)
         val apk = ByteArray(70_000) { (it * 31 + 7).toByte() }
         server.addRelease("9.9.9", "Fixes", false, "arm64-v8a", apk)
-        System.setProperty("locationspoofer.cloud.url", origin)
-        val app = RuntimeEnvironment.getApplication()
-        val cloud = CloudRepository(origin, AccountCloudSessionStore(app, origin), CloudRepository.defaultClient(), true, "Robolectric device")
-        cloud.signIn("carol", "a long password", invite = "", allowUnverifiedDevice = true)
+        signIn("carol")
 
-        val viewModel = CloudUpdateViewModel(app, cloud)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        UiTree.click(app.getString(R.string.panel_more))
+        UiTree.click(app.getString(R.string.update_check))
+        waitFor({ UiTree.outline() }) { UiTree.contains("9.9.9") }
+
+        val viewModel: CloudUpdateViewModel = get()
         viewModel.checkForUpdates()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.state.value.isLoading && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        val state = viewModel.state.value
-        assertFalse(state.isLoading)
-        assertEquals(null, state.error)
-        val release = state.releases.single()
-        assertEquals("9.9.9", release.versionName)
+        waitFor({ viewModel.state.value }) { !viewModel.state.value.isLoading }
+        val release = viewModel.state.value.releases.single()
         val offered = release.artifacts.single()
-
         // The account API serves the "global" scheme.
         val artifact = UpdateArtifact(offered.id, offered.abi, SelfHostedUpdates.artifactPath("9.9.9", "global", offered.abi),
             offered.sha256, offered.sizeBytes, "global", "9.9.9", 2)
