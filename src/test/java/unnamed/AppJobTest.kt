@@ -66,8 +66,9 @@ abstract class AppJobTest {
     protected fun screenViewModel(screen: ActivityController<MainActivity>): MainViewModel =
         ViewModelProvider(screen.get())[MainViewModel::class.java]
 
-    /** Clicks the node showing [label] on the screen, then lets the main looper run what the click posted. */
+    /** Lets the main looper run what is pending (e.g. typed text reaching the screen's state), clicks the node showing [label], then runs what the click posted. */
     protected fun tap(label: String) {
+        shadowOf(Looper.getMainLooper()).idle()
         UiTree.click(label)
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -80,5 +81,42 @@ abstract class AppJobTest {
             Thread.sleep(20)
         }
         assertTrue(what().toString(), condition())
+    }
+
+    /** The started MainActivity (see [openPanel]). */
+    protected lateinit var screen: MainActivity
+
+    /** Starts MainActivity as the launcher does, expands the map controls panel ("更多") and gives the screen's own view model. */
+    protected fun openPanel(): MainViewModel {
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        UiTree.click("更多")
+        val store = screen.viewModelStore
+        return store.keys().mapNotNull { store[it] as? MainViewModel }.single()
+    }
+
+    /** Runs what the main looper holds (state collection, effects), then recomposes what that changed. */
+    protected fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        UiTree.recompose()
+    }
+
+    /**
+     * Gives [newValue] to the control (switch, slider, field) that follows the node showing [text]:
+     * the first one after it among its siblings, else among its parent's following siblings, and so on up.
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected fun setControlAfter(text: String, newValue: Any?) {
+        fun first(node: LayoutTreeNode): LayoutTreeNode? =
+            if (node.onValueChange != null) node else node.children.firstNotNullOfOrNull { first(it) }
+        var from = UiTree.find(text)
+        var control: LayoutTreeNode? = null
+        while (control == null && from.parent != null) {
+            val siblings = from.parent.children
+            control = siblings.drop(siblings.indexOf(from) + 1).firstNotNullOfOrNull { first(it) }
+            from = from.parent
+        }
+        Handlers.function1(control!!.onValueChange).invoke(newValue)
+        UiTree.recompose()
     }
 }
