@@ -5,7 +5,11 @@ public class CanvasScope {
     public final DrawContext drawContext;
 
     public CanvasScope(long size) {
-        this.drawContext = new DrawContext(size);
+        this(new DrawContext(size));
+    }
+
+    protected CanvasScope(DrawContext drawContext) {
+        this.drawContext = drawContext;
     }
 
     public long getSize() {

@@ -1,4 +1,4 @@
-// Stand-in for small helpers Kotlin and Compose outline under the made-up holder NameFormat: data-class hash steps, string building, and PathBuilder().moveTo(x, y), a kotlin.jvm.internal.Ref.ObjectRef holder.
+// Stand-in for small helpers Kotlin and Compose outline under the made-up holder NameFormat: data-class hash steps, string building, PathBuilder().moveTo(x, y), a kotlin.jvm.internal.Ref.ObjectRef holder, and the canvas restore after a draw transform.
 package unnamed;
 
 public final class NameFormat {
@@ -59,5 +59,11 @@ public final class NameFormat {
     /** Minified string template prefix + value (FontFileUtils' temp-file names). */
     public static String l(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** DrawContext's withTransform end: the canvas restored and the size put back. */
+    public static void restoreCanvas(DrawContext context, long previousSize) {
+        context.getCanvas().restore();
+        context.setSize(previousSize);
     }
 }

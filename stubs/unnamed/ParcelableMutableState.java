@@ -14,6 +14,11 @@ import java.util.Objects;
 public class ParcelableMutableState implements MutableState, StateDisplayWrapper {
     private volatile Object value;
 
+    /** mutableStateOf(value, policy): the stand-in compares by equals whatever the policy. */
+    public ParcelableMutableState(Object value, Object policy) {
+        this(value);
+    }
+
     public ParcelableMutableState(Object value) {
         this.value = value;
     }

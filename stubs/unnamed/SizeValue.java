@@ -3,8 +3,11 @@ package unnamed;
 
 public final class SizeValue {
     public final long packed;
+    /** packed under Size's own field name. */
+    public final long packedValue;
 
     public SizeValue(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 }

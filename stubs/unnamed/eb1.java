@@ -1,6 +1,14 @@
-// Stand-in for the minified type StateSetter kind 16 hands to the callback held in its state (minified name eb1); DispatchFunction2 kind 13 calls its c().
+// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope / DrawScope under the minified name eb1 (StateSetter kind 16 hands it to a draw callback; DispatchFunction2 kind 13 calls its c(), drawContent; FlippingPainter reads its canvas scope and layout direction): the stand-in draws nothing.
 package unnamed;
 
-public interface eb1 {
-    void c();
+public abstract class eb1 {
+    /** The CanvasDrawScope the drawing goes to. */
+    public CanvasDrawer canvasScope = new CanvasDrawer(0L);
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+    public abstract void c();
+
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
 }
