@@ -7,4 +7,9 @@ public final class AlignmentModifier {
     public AlignmentModifier(AlignmentValue horizontal) {
         this.horizontal = horizontal;
     }
+
+    /** horizontal under CrossAxisAlignment's own name. */
+    public AlignmentValue getAlignment() {
+        return horizontal;
+    }
 }

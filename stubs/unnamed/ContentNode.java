@@ -4,4 +4,9 @@ package unnamed;
 public final class ContentNode {
     public AlignmentModifier modifier;
     public float weight;
+
+    /** modifier under RowColumnParentData's own name. */
+    public AlignmentModifier getCrossAxisAlignment() {
+        return modifier;
+    }
 }

@@ -19,4 +19,9 @@ public class Placeable {
         this.position = position;
         this.zIndex = zIndex;
     }
+
+    /** The parent data its measurable carried: the stand-in keeps none on a Placeable. */
+    public Object parentData() {
+        return null;
+    }
 }

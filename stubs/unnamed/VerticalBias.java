@@ -22,4 +22,9 @@ public class VerticalBias {
     public int hashCode() {
         return Float.hashCode(bias);
     }
+
+    /** align under Alignment.Vertical's name as LayoutLambda calls it. */
+    public int alignVertically(int size, int space) {
+        return align(size, space);
+    }
 }

@@ -169,7 +169,7 @@ class LayoutLambda private constructor(
                 )
                 // Example: width 400 and 8dp = 16px with intValue 4 give 96 per item. A negative
                 // result becomes 0.
-                val columnsAndPadding = widthState.floatValue() - density.toPx(8.0F)
+                val columnsAndPadding = widthState.floatValue - density.toPx(8.0F)
                 val sliderWidth = columnsAndPadding / intValue
                 itemWidthState.setFloatValue(
                     if (sliderWidth < 0) {
@@ -214,7 +214,7 @@ class LayoutLambda private constructor(
                 val horizontalArrangement = layoutParams.cursorOffset
                 val verticalArrangement = layoutParams.scrollerPosition
                 val constraints = layoutParams.transformedText
-                val childrenBounds = (layoutParams.layoutResultProvider.invoke() as TextLayoutHolder?)?.result
+                val childrenBounds = (layoutParams.layoutResultProvider.invoke() as TextLayoutResultProxy?)?.result
 
                 val childrenSizesRowOrColumn = ScrollerGeometry.cursorRectInScroller(
                     receiver,
@@ -233,7 +233,7 @@ class LayoutLambda private constructor(
                     placeable.width,
                 )
 
-                val xAxisSize = verticalArrangement.offset.floatValue()
+                val xAxisSize = verticalArrangement.offset.floatValue
                 val leftOffset = -xAxisSize
 
                 // The content shifts left by the scroll offset. Example: an offset of 30.4 places

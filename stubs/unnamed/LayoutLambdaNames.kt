@@ -1,0 +1,79 @@
+// Stand-in for the layout, pager and text-scroll names LayoutLambda's kinds read (made-up names): LayoutPlaceable = Placeable, PlacementContext = Placeable.PlacementScope, RowParentData = RowColumnParentData (ContentNode), IntStateHolder = MutableIntState (ValueHolder), NodeCoordinates (LayoutCoordinates' size), CarouselState (a pager: its scroll position, scope and animateToPage) with SettleListener, DerivedState / StateObject / ObjectIntMap (a derived state's dependency record), ScrollLayoutParams (HorizontalScrollLayoutModifier: cursor offset, TextFieldScrollerPosition i83, transformed text, layout result) with TextLayoutResultProxy and ScrollerGeometry.cursorRectInScroller.
+package unnamed
+
+import android.graphics.RectF
+import kotlinx.coroutines.CoroutineScope
+
+typealias LayoutPlaceable = Placeable
+typealias PlacementContext = PlacementScope
+typealias RowParentData = ContentNode
+typealias IntStateHolder = ValueHolder
+
+/** LayoutCoordinates as far as its packed IntSize. */
+interface NodeCoordinates {
+    fun packedSize(): Long
+}
+
+/** Told when a pager settles on a page. */
+fun interface SettleListener {
+    fun onSettled()
+}
+
+/** A pager: its scroll position (page units) and scope; animateToPage jumps to the page. */
+class CarouselState(@JvmField val scope: CoroutineScope) {
+    @JvmField
+    val scrollState = CarouselScroll()
+
+    suspend fun animateToPage(page: Int) {
+        scrollState.position.value = page.toFloat()
+    }
+
+    class CarouselScroll {
+        @JvmField
+        val position = ParcelableMutableState(0f)
+    }
+}
+
+/** DerivedSnapshotState, as a derived state's read observer compares with it. */
+interface DerivedState
+
+/** StateObject: a snapshot state whose reads a derived state records. */
+interface StateObject
+
+/** ObjectIntMap of a derived state's dependencies and their read depths (put takes the value first, as called). */
+class ObjectIntMap {
+    private val keys = ArrayList<Any?>()
+
+    @JvmField
+    var values = IntArray(4)
+
+    fun findKeyIndex(key: Any?): Int = keys.indexOf(key)
+
+    fun put(value: Int, key: Any?) {
+        var index = keys.indexOf(key)
+        if (index < 0) {
+            keys.add(key)
+            index = keys.size - 1
+            if (index >= values.size) values = values.copyOf(values.size * 2)
+        }
+        values[index] = value
+    }
+}
+
+/** TextLayoutResultProxy: the text layout result a text field holds (null before the first layout). */
+class TextLayoutResultProxy(@JvmField val result: Any?)
+
+/** HorizontalScrollLayoutModifier's values. */
+class ScrollLayoutParams(
+    @JvmField val scrollerPosition: i83,
+    @JvmField val cursorOffset: Int,
+    @JvmField val transformedText: Any?,
+    @JvmField val layoutResultProvider: () -> Any?,
+)
+
+object ScrollerGeometry {
+    /** getCursorRectInScroller: the stand-in lays out no text, so the cursor rectangle is empty at the start. */
+    @JvmStatic
+    fun cursorRectInScroller(scope: PlacementScope, cursorOffset: Int, transformedText: Any?, textLayoutResult: Any?, rtl: Boolean, textFieldWidth: Int): RectF =
+        RectF()
+}
