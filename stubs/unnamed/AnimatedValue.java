@@ -35,4 +35,9 @@ public class AnimatedValue {
     public void animateTo(Object target, Object animationSpec) {
         snapTo(target);
     }
+
+    /** Animatable.value under the name current. */
+    public Object current() {
+        return getValue();
+    }
 }

@@ -15,4 +15,17 @@ public class CanvasScope {
     public long getSize() {
         return drawContext.getSize();
     }
+
+    /** DrawScope.size under the name the glow reads. */
+    public long size() {
+        return getSize();
+    }
+
+    /** drawRect$default(scope, color, topLeft, size, alpha, style, blendMode, mask): the stand-in draws nothing. */
+    public static void fillRect(eb1 scope, long color, long topLeft, long size, float alpha, Object style, int blendMode, int defaults) {
+    }
+
+    /** drawRect$default with a brush: the stand-in draws nothing. */
+    public static void fillBrush(eb1 scope, Brush brush, long topLeft, long size, float alpha, Object style, int blendMode, int defaults) {
+    }
 }

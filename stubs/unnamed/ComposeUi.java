@@ -801,4 +801,9 @@ public class ComposeUi {
 
     private static final ComposableFunction2 INNER_TEXT_FIELD =
             (innerComposer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** Animatable(initialValue, visibilityThreshold) for a float (the first commit's createPaddingPair). */
+    public static AnimatableValue createPaddingPair(float initialValue, float visibilityThreshold) {
+        return new AnimatableValue(initialValue, null, visibilityThreshold, 0);
+    }
 }

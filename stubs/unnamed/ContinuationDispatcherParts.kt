@@ -184,8 +184,23 @@ fun interface ObservableState {
     fun getValue(): Any?
 }
 
-/** Compose's Color boxed: its packed value. */
-class ColorValue(@JvmField val packed: Long)
+/**
+ * Compose's Color boxed: its packed value; with the app theme colours GlowDrawer's glow reads (Primary:
+ * the primary of MainActivity's colour scheme; BackgroundDeep is not in the first commit: transparent,
+ * and the stand-in draws nothing) and Color.copy(alpha) as withAlpha.
+ */
+class ColorValue(@JvmField val packed: Long) {
+    companion object {
+        @JvmField
+        val Primary = ColorUtils.fromLong(4280777463L)
+
+        @JvmField
+        val BackgroundDeep = ColorUtils.transparent
+
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
+    }
+}
 
 /** Compose's DrawScope (cases 11, 26): toPx at density 1; the stand-in draws nothing. */
 open class DrawingScope {

@@ -10,4 +10,9 @@ public final class SizeValue {
         this.packed = packed;
         this.packedValue = packed;
     }
+
+    /** Size.minDimension: the smaller of width and height. */
+    public static float extent(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)));
+    }
 }

@@ -19,4 +19,9 @@ public final class ViewModelScopes extends ComposeUi {
     public static AnimationState copyWithValue(AnimationState state, float value) {
         return new AnimationState(value);
     }
+
+    /** Modifier.drawWithContent(block): kept as a layout element with its block (the stand-in draws nothing). */
+    public static Modifier2 attachPointer(UiModifier modifier, Object block) {
+        return ComposeUi.chain(modifier, new LayoutElement("drawWithContent", block, null));
+    }
 }

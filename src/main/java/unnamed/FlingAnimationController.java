@@ -6,8 +6,8 @@ public final class FlingAnimationController {
     public final CoroutineScope scope;
     public final SpringInput input;
 
-    public final AnimationSpec xSpring;
-    public final AnimationSpec ySpring;
+    public final SpringConfig xSpring;
+    public final SpringConfig ySpring;
 
     public final AnimatableValue offsetAnimation;
 
@@ -22,17 +22,17 @@ public final class FlingAnimationController {
         this.scope = scope;
         this.input = input;
 
-        xSpring = new AnimationSpec(0.5f, 300f, 0.001f);
+        xSpring = new SpringConfig(0.5f, 300f, 0.001f);
 
         // Two 1.0F floats packed into one long
         long defaultScale = (long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
         FloatOffsetHolder scaleSpringState = new FloatOffsetHolder(defaultScale);
-        ySpring = new AnimationSpec(0.5f, 300f, scaleSpringState);
+        ySpring = new SpringConfig(0.5f, 300f, scaleSpringState);
 
         offsetAnimation = LocationScreensKt.createPaddingPair(0.0f, 0.001f);
 
     FloatOffsetHolder bounceSpringState = new FloatOffsetHolder(0L);
-    SpringSpec springSpec = CollectionRouteUi.defaultSpring;
+    ValueConverter springSpec = ValueConverters.OFFSET;
     long packedScale = (long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
     FloatOffsetHolder springState = new FloatOffsetHolder(packedScale);
     scaleAnimation = new AnimatableValue(bounceSpringState, springSpec, springState, 8);
@@ -40,9 +40,9 @@ public final class FlingAnimationController {
         lastTimestamp = 0L;
 
         // Pointer modifier + layout modifier on ModifierCompanion.INSTANCE
-        GlowDrawer drawer = new GlowDrawer(this, 0);
+        GlowDrawScope drawer = new GlowDrawScope(this, 0);
         Modifier2 base = ModifierCompanion.INSTANCE;
         pointerModifier = ViewModelScopes.attachPointer(base, drawer);
-        layoutModifier = ModifierFactory.create(base, scope, new LayoutLambda(this, 2));
+        layoutModifier = ModifierFactory.create(base, scope, new GlowDrawScope(this, 2));
     }
 }

@@ -39,7 +39,7 @@ class GlowDrawScope(
                             ColorValue(ColorValue.BackgroundDeep),
                         )
                     )
-                    val mapper = owner.offsetMapper
+                    val mapper = owner.input
                     val canvas = eb.delegate
                     val size = canvas.size()
                     // The packed value holds x as float bits in the high 32 bits and y in the low
@@ -88,7 +88,7 @@ class GlowDrawScope(
 
             1 -> {
                 val input = o as TouchSample
-                owner.lastPosition = input.position
+                owner.lastTimestamp = input.position
                 owner.scope.launch(block = GlowTask(owner, null, 0))
                 return Unit
             }
