@@ -48,4 +48,16 @@ public final class AnimationRunner {
         }
         composer.endReplaceGroup();
     }
+
+    /**
+     * App composable (ContentLambda2's default case restarts it; its body is not in the first commit): a release with its
+     * open-URL, copy-command and copy-text callbacks, here the plainest node: the release's version and notes.
+     */
+    public static void run(com.peldevio.locationspoofer.data.model.GithubRelease release, kotlin.jvm.functions.Function0 onOpenUrl,
+            kotlin.jvm.functions.Function0 onCopyCommand, kotlin.jvm.functions.Function1 onCopyText, Composer composer, int changed) {
+        Widgets.start(composer, "column", null);
+        Widgets.text(composer, release.getVersionName(), null);
+        Widgets.text(composer, release.getBody(), null);
+        Widgets.end(composer);
+    }
 }

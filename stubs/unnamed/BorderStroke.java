@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.BorderStroke: a border's width in dp and its colour.
 package unnamed;
 
-public final class BorderStroke {
+public class BorderStroke {
     public final float width;
     public final long color;
 

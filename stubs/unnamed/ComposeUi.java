@@ -192,6 +192,12 @@ public class ComposeUi {
         return chain(modifier, new ClickableElement(isEnabled, label, onClick, null, null));
     }
 
+    /** clickable(enabled, onClickLabel, onClick) with Kotlin default bits (bit 0 enabled). */
+    public static ComposeModifier clickable(Object modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick,
+            int defaults) {
+        return clickable((UiModifier) modifier, enabled, label, null, onClick, defaults);
+    }
+
     public static ComposeModifier clickable(UiModifier modifier, Object onClick) {
         return chain(modifier, ClickableElement.clickable(true, onClick));
     }

@@ -29,4 +29,8 @@ public final class PaddingModifiers extends ComposeUi {
     public static ComposeModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return padding(modifier, horizontal, vertical, defaults);
     }
+
+    /** ContentLambda2 case 7's custom-speed button label (a ComposableSingletons lambda: the custom_speed string). */
+    public static final ComposableContent customSpeedButtonContent =
+            new ComposableContent(new StringLabel(com.peldevio.locationspoofer.R.string.custom_speed), false, -1762052331);
 }

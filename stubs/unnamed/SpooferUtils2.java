@@ -36,4 +36,13 @@ public class SpooferUtils2 {
         Widgets.end(composer);
         composer.endReplaceGroup();
     }
+
+    /**
+     * App composable (ContentLambda2 case 6 restarts it; its body is not in the first commit and CloudAccountContent is
+     * the account card's body it is named after): the plainest node from its parameters, a clickable box calling action.
+     */
+    public static void CloudAccountContent(kotlin.jvm.functions.Function0 action, ComposeModifier modifier, CadenceHolder holder,
+            CadenceState state, Composer composer, int changed) {
+        Widgets.button(composer, "box", action, modifier, true, null, null);
+    }
 }

@@ -70,4 +70,10 @@ public class Text {
         Handlers.compose(content, null, composer);
     }
 
+    /** Text(AnnotatedString, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, …): its plain text. */
+    public static void RichText(InviteMessage text, Object modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+        Widgets.text(composer, text.getText(), modifier);
+    }
 }

@@ -12,4 +12,12 @@ public final class WidgetKit extends ComposeUi {
 
     private WidgetKit() {
     }
+
+    /** TopAppBar(title, navigationIcon = back): the screen's title and a back button calling onBack (the membership screen's header). */
+    public static void header(String title, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        Widgets.start(composer, "row", null);
+        Widgets.button(composer, "iconButton", onBack, null, true, null, new ComposableContent(new DialogContent(1), false, 1));
+        Widgets.text(composer, title, null);
+        Widgets.end(composer);
+    }
 }

@@ -21,6 +21,17 @@ public final class ClickHandler implements Action {
     public final Object capturedFifth;
     public final Object capturedSixth;
 
+    /** Kind 17 (ContentLambda2 case 3's inner button): a click sets the captured state to true. */
+    public ClickHandler(MutableValueState state, int kind) {
+        this.kind = kind;
+        this.capturedFirst = state;
+        this.capturedSecond = null;
+        this.capturedThird = null;
+        this.capturedFourth = null;
+        this.capturedFifth = null;
+        this.capturedSixth = null;
+    }
+
     /** The save button: hands the entry typed into the dialog to the save handler. */
     public ClickHandler(SaveAction save, MutableValue address, MutableValue name, MutableValue scanRecord,
             ValueHolder signal, MutableValue designated) {
@@ -63,6 +74,9 @@ public final class ClickHandler implements Action {
                 save.invoke(new BluetoothDevice(address, name, scanRecord), Integer.valueOf(signal), designated);
                 return Unit.INSTANCE;
             }
+            case 17:
+                ((MutableValueState) this.capturedFirst).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickHandler kind " + this.kind);
         }

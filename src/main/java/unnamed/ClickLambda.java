@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** One () -> Unit click handler class; kind 1: the OpenStreetMap card's licence button opens the OSM copyright page. */
-public final class ClickLambda implements Action {
+/**
+ * One () -> Unit click handler class; kind 1: the OpenStreetMap card's licence button opens the OSM copyright page.
+ * Kind 11 is ContentLambda2 case 3's pointer-input block (a Function1 over the pointer scope): the stand-in sends no
+ * pointer events, so it does nothing.
+ */
+public final class ClickLambda implements Action, kotlin.jvm.functions.Function1<Object, Object> {
     public final Object captured;
     public final int kind;
 
@@ -21,5 +25,13 @@ public final class ClickLambda implements Action {
             default:
                 throw new IllegalStateException("ClickLambda kind " + this.kind);
         }
+    }
+
+    @Override
+    public Object invoke(Object pointerScope) {
+        if (this.kind == 11) {
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("ClickLambda kind " + this.kind + " takes no argument");
     }
 }

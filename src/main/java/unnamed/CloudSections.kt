@@ -280,7 +280,7 @@ object CloudSections {
             c.endGroup()
         }
         val benefits = scope.get(ClassRef.of(AccountBenefitsRepository::class.java), null) as AccountBenefitsRepository
-        val ioScope = EffectHelper.rememberScope(c)
+        val uiScope = EffectHelper.rememberScope(c)
         when (open.value) {
             MEMBERSHIP -> {
                 c.startReplaceGroup(21)
@@ -292,7 +292,7 @@ object CloudSections {
                 val holders = remember(c) { List(6) { SpooferUtils.createStateHolder(if (it == 1) false else null) } }
                 ItemBuilder.lazyColumn(null, null, null, null, null, null, true, null,
                     RewardStateUpdater(System.currentTimeMillis(), { toggle(open, MEMBERSHIP) }, holders[0], holders[1], holders[2],
-                        holders[3], holders[4], holders[5], benefits, accountId, null, ioScope), c, 0, 0)
+                        holders[3], holders[4], holders[5], benefits, accountId, null, uiScope), c, 0, 0)
                 c.endGroup()
             }
             ARCHIVES -> {
@@ -305,9 +305,11 @@ object CloudSections {
                 val queue = remember(c) { SpooferUtils.createStateHolder(null) }
                 val progress = remember(c) { SpooferUtils.createStateHolder(null) }
                 val dialog = remember(c) { SpooferUtils.createStateHolder(false) }
+                // The list's work runs off the main thread (ArchiveSyncAction calls this scope its ioScope).
+                val archiveScope = remember(c) { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO) }
                 ItemBuilder.lazyColumn(null, null, null, null, null, null, true, null,
                     ArchiveSyncAction(System.currentTimeMillis(), type, loading, page, selected, error, queue, progress, dialog,
-                        benefits, accountId, null, ioScope), c, 0, 0)
+                        benefits, accountId, null, archiveScope), c, 0, 0)
                 c.endGroup()
             }
             SYNC -> {
@@ -331,15 +333,23 @@ object CloudSections {
         }
     }
 
-    /** The membership screen: the plans (one picked), the two checkouts, the orders. Purchases stay unpaid with the billing stand-in. */
+    /** The membership screen: the benefits, then the plans (one picked), the two checkouts, the orders. Purchases stay unpaid with the billing stand-in. */
     private fun membership(c: Composer, open: ParcelableMutableState) {
         val membership = viewModel(c, MembershipViewModel::class.java) as MembershipViewModel
         val uiState = ResultUtils.collectAsState(membership.uiState, c)
         val ui = uiState.value as MembershipUiState
         val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { membership.load() }
         EffectHelper.launchedEffect(c, load, membership)
-        Widgets.text(c, SpooferUtils.stringResource(R.string.membership_title, c), null)
-        Widgets.text(c, SpooferUtils.stringResource(R.string.membership_compare_note, c), null)
+        // The benefits screen (ContentLambda2 case 0: header with back, benefits table, quota note, retry); its
+        // get-started button opens the plans and checkouts below it.
+        val choosing = remember(c) { SpooferUtils.createStateHolder(false) }
+        ContentLambda2({ open.value = null; Unit }, membership, { choosing.value = true; Unit }, uiState).invoke(c, 0)
+        if (choosing.value != true) {
+            c.startReplaceGroup(31)
+            c.endGroup()
+            return
+        }
+        c.startReplaceGroup(32)
         for (plan in ui.catalog?.plans.orEmpty()) {
             c.startReplaceGroup(plan.id.hashCode())
             UiHelpers.PlanCard(plan, plan.id == ui.selectedPlanId, ut0<Any?> { LambdaTask(24, membership, plan).invoke() }, null,
@@ -369,7 +379,7 @@ object CloudSections {
                 else if (order.status == "PAID") R.string.membership_status_paid else R.string.membership_status_cancelled, c), null)
             c.endGroup()
         }
-        button(c, StringLabel(R.string.back)) { open.value = null }
+        c.endGroup()
     }
 
     private fun toggle(open: ParcelableMutableState, screen: String) {

@@ -69,4 +69,9 @@ public abstract class FlowUtils {
             callback.remove();
         }
     }
+
+    /** Modifier.pointerInput(Unit, block) as ContentLambda2 case 3 calls it: the stand-in sends no pointer events, so the block is held and the modifier kept. */
+    public static ComposeModifier withClickHandler(ComposeModifier modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier;
+    }
 }

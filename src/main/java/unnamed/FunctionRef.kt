@@ -60,3 +60,7 @@ class ActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String,
 /** The sync settings' refresh button handler (accountSyncManager::refresh) under the name that screen uses. */
 class RefreshReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
     ActionDispatchFunction(arity, receiver, owner, name, signature, flags, kind)
+
+/** The membership screen's retry handler (membershipViewModel::load) under the name that screen uses. */
+class MethodReferenceLambda(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
+    ActionDispatchFunction(arity, receiver, owner, name, signature, flags, kind)

@@ -18,4 +18,14 @@ public final class MotionSection {
         Handlers.compose(secondContent, null, composer);
         Widgets.end(composer);
     }
+
+    /**
+     * The motion section ContentLambda2 case 5 restarts (its body is not in the first commit): the plainest node, a
+     * column.
+     */
+    public static void show(MotionController.State state, MotionCallback callback, ComposeModifier modifier,
+            kotlin.jvm.functions.Function0 onChange, Composer composer, int changed) {
+        Widgets.start(composer, "column", null);
+        Widgets.end(composer);
+    }
 }

@@ -34,14 +34,16 @@ class ArchiveRestoreTest : AppJobTest() {
         UiTree.click(app.getString(R.string.archive_history))
         UiTree.click(app.getString(R.string.archive_trash))
         // The trashed archive's card: tick its checkbox.
-        waitFor({ UiTree.outline() }) { UiTree.contains("favorite 1") }
-        val card = generateSequence(UiTree.find("favorite 1")) { it.parent }.first { it.kind == "card" }
+        waitFor({ UiTree.outline() }) { UiTree.contains("favorite 1") && checkbox(trashed()) != null }
+        val card = trashed()
         (checkbox(card)!!.onValueChange as (Any?) -> Any?).invoke(true)
         UiTree.recompose()
         UiTree.click(app.getString(R.string.archive_restore_selected))
-        waitFor({ viewModel.settingsRepository.savedLocations }) { viewModel.settingsRepository.savedLocations.isNotEmpty() }
+        waitFor({ UiTree.outline() }) { viewModel.settingsRepository.savedLocations.isNotEmpty() }
         assertEquals(listOf("Home"), viewModel.settingsRepository.savedLocations.map { it.name })
     }
+
+    private fun trashed() = generateSequence(UiTree.find("favorite 1")) { it.parent }.first { it.kind == "card" }
 
     private fun checkbox(node: LayoutTreeNode): LayoutTreeNode? =
         if (node.kind == "checkbox") node else node.children.firstNotNullOfOrNull { checkbox(it) }

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: from the account card's membership button, pick a plan and buy it; the billing stand-in leaves the order unpaid, so the account stays free; a second buy is refused. */
+/** Job 23: from the account card's membership button to the benefits screen, pick a plan and buy it; the billing stand-in leaves the order unpaid, so the account stays free; a second buy is refused. */
 class MembershipPurchaseTest : AppJobTest() {
     @Test
     fun buyingMakesAnUnpaidOrderAndASecondBuyIsRefused() {
@@ -18,6 +18,9 @@ class MembershipPurchaseTest : AppJobTest() {
         shadowOf(Looper.getMainLooper()).idle()
         UiTree.click(app.getString(R.string.panel_more))
         UiTree.click(app.getString(R.string.membership_buy))
+        // The benefits screen: the stand-in's benefits table, then its get-started button opens the plans.
+        waitFor({ UiTree.outline() }) { UiTree.contains("账号同步") }
+        UiTree.click(app.getString(R.string.membership_get_started))
         val qr = app.getString(R.string.membership_qr)
         // The checkouts open once the catalog, orders and coupons are loaded; then a plan can be picked.
         waitFor({ UiTree.outline() }) { enabled(qr) }

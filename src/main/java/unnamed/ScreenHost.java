@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value AccountScreenHost hands to AccountScreenBody; its members are not in the first commit. */
+public interface ScreenHost {
+}
