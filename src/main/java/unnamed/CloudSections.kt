@@ -42,11 +42,21 @@ object CloudSections {
         accountCard(c, account, state, registered, open)
         if (registered) {
             c.startReplaceGroup(1)
-            signedIn(c, account, cloudState, state)
+            signedIn(c, account, state)
             c.endGroup()
         } else {
             c.startReplaceGroup(2)
             signedOut(c, account, state)
+            c.endGroup()
+        }
+        // The password-device step: a password sign-in waiting for this device's binding (ComposeContentLambda2 case 0).
+        if (state.passwordAuthenticated && !state.validated) {
+            c.startReplaceGroup(7)
+            val retrying = remember(c) { SpooferUtils.createStateHolder(false) }
+            Widgets.container(c, "card", null, RowScopeInstance.INSTANCE, ComposeContentLambda2(0, account, cloudState, retrying, account.busy.value))
+            c.endGroup()
+        } else {
+            c.startReplaceGroup(8)
             c.endGroup()
         }
         account.error.value?.let { Widgets.text(c, SpooferUtils.stringResource(CloudUiHelpers.errorMessageRes(it), c), null) }
@@ -148,20 +158,9 @@ object CloudSections {
     }
 
     /** The registered account's actions below the card. */
-    private fun signedIn(c: Composer, vm: CloudAccountViewModel, cloudState: ParcelableMutableState, state: CloudAccountState) {
+    private fun signedIn(c: Composer, vm: CloudAccountViewModel, state: CloudAccountState) {
         val companionMode = ResultUtils.collectAsState(vm.repository.companionMode, c).value as Boolean
         val busy = vm.busy.value
-
-        // The password-device step: a password sign-in waiting for this device's binding.
-        if (state.passwordAuthenticated && !state.validated) {
-            c.startReplaceGroup(7)
-            val retrying = remember(c) { SpooferUtils.createStateHolder(false) }
-            Widgets.container(c, "card", null, RowScopeInstance.INSTANCE, ComposeContentLambda2(0, vm, cloudState, retrying, busy))
-            c.endGroup()
-        } else {
-            c.startReplaceGroup(8)
-            c.endGroup()
-        }
 
         // Devices: the list and revoking one.
         val devices = ResultUtils.collectAsState(vm.devices, c).value as List<*>

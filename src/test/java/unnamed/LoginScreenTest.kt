@@ -1,89 +1,52 @@
 package unnamed
 
 import android.os.Looper
-import androidkeystore.SoftwareAndroidKeyStore
-import androidx.activity.ComponentActivity
-import cloudstub.CloudServer
+import com.peldevio.locationspoofer.MainActivity
 import com.peldevio.locationspoofer.R
-import com.peldevio.locationspoofer.data.cloud.AccountCloudSessionStore
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
-import org.junit.After
+import com.peldevio.locationspoofer.data.cloud.EncryptedCloudSessionStore
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The first commit's login screen body against the cloud stand-in: register an account by typing and clicking. */
-@RunWith(RobolectricTestRunner::class)
-class LoginScreenTest {
-    private val server = CloudServer()
-
-    @After
-    fun stop() {
-        server.stop()
-    }
-
+/** Job 21 (log in, devices, sign out): an account registered on another phone logs in from the panel's login form, lists both devices, and signs out from the account card. */
+class LoginScreenTest : AppJobTest() {
     @Test
-    fun registeringFromTheLoginScreenSignsTheAccountIn() {
-        SoftwareAndroidKeyStore.install()
-        val origin = server.start(0)
-        val store = AccountCloudSessionStore(RuntimeEnvironment.getApplication(), origin)
-        val viewModel = CloudAccountViewModel(CloudRepository(origin, store, CloudRepository.defaultClient(), true, "Robolectric device"))
-        val account = SpooferUtils.createStateHolder("")
-        val register = SpooferUtils.createStateHolder(false)
-        val password = SpooferUtils.createStateHolder("")
-        val confirm = SpooferUtils.createStateHolder("")
-        val visible = SpooferUtils.createStateHolder(false)
-        val signedIn = SpooferUtils.createStateHolder(null)
-        val onSubmit = {
-            viewModel.runTask {
-                val registering = register.value as Boolean
-                viewModel.repository.signIn(account.value as String, password.value as String, if (registering) "" else null, true)
-                signedIn.value = viewModel.state.value.account?.username
-            }
-            Unit
-        }
-        // What the account screen does around the body: the form checks, and the account once signed in.
-        val body: (Any?, Any?) -> Any = { composer, _ ->
-            val name = signedIn.value as String?
-            if (name != null) {
-                Text.text(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 262142)
-            } else {
-                val entry = PhoneInfo.of(account.value as String, password.value as String, confirm.value as String,
-                    register.value as Boolean, viewModel.state.value.checking)
-                LoginScreenContent(viewModel.error.value, viewModel.state.value.checking, LoginCallbacks(), viewModel,
-                    account, entry, onSubmit, register, password, confirm, visible).invoke(composer, 0)
-            }
-            Unit
-        }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = ComposeContentView(activity)
-        view.setContent(ComposableContent(body, true, 1))
-        activity.setContentView(view)
+    fun anAccountLogsInListsItsDevicesAndSignsOut() {
+        val otherPhone = CloudRepository(origin, EncryptedCloudSessionStore(app, "$origin/other-phone", null, false),
+            CloudRepository.defaultClient(), true, "Other phone")
+        runBlocking { otherPhone.signIn("carol", "a long password", invite = "", allowUnverifiedDevice = true) }
 
-        UiTree.click(activity.getString(R.string.cloud_register))
-        UiTree.type(activity.getString(R.string.cloud_username), "carol")
-        UiTree.type(activity.getString(R.string.cloud_password), "a long password")
-        UiTree.type(activity.getString(R.string.cloud_confirm_password), "a long password")
-        // The chip above says "register" too: the submit button is the button node with that label.
-        val submit = button(view.rootNode, activity.getString(R.string.cloud_register))!!
-        assertTrue(UiTree.outline(), submit.enabled)
-        (submit.onClick as () -> Any?).invoke()
-        val deadline = System.currentTimeMillis() + 20_000
-        // The typed field also shows "carol": wait for the form to give way to the account's text node.
-        while (!UiTree.outline().startsWith("text \"carol\"") && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals("text \"carol\"\n", UiTree.outline())
-        assertTrue(viewModel.state.value.validated)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        UiTree.click(app.getString(R.string.panel_more))
+        UiTree.type(app.getString(R.string.cloud_username), "carol")
+        UiTree.type(app.getString(R.string.cloud_password), "a long password")
+        // The chip and the account card's button say "log in" too: the form's submit is the last button node with that label.
+        clickButton(app.getString(R.string.cloud_login))
+        val signOut = app.getString(R.string.cloud_sign_out)
+        waitFor({ UiTree.outline() }) { UiTree.contains(signOut) }
+        assertEquals("carol", cloud.state.value.account!!.username)
+
+        UiTree.click(app.getString(R.string.cloud_devices))
+        waitFor({ UiTree.outline() }) { UiTree.contains("Other phone") }
+        assertEquals(2, runBlocking { cloud.accountDevices() }.size)
+
+        UiTree.click(signOut)
+        waitFor({ cloud.state.value }) { !cloud.state.value.validated }
+        assertFalse(cloud.state.value.hasSession)
     }
 
-    private fun button(node: LayoutTreeNode, label: String): LayoutTreeNode? =
-        if (node.kind == "button" && node.children.any { it.text == label }) node
-        else node.children.firstNotNullOfOrNull { button(it, label) }
+    private fun clickButton(label: String) {
+        val button = CompositionRoot.live.flatMap { buttons(it.rootNode, label) }.last()
+        (button.onClick as () -> Any?).invoke()
+        UiTree.recompose()
+    }
+
+    private fun buttons(node: LayoutTreeNode, label: String): List<LayoutTreeNode> =
+        (if (node.kind == "button" && node.children.any { it.text == label }) listOf(node) else emptyList()) +
+            node.children.flatMap { buttons(it, label) }
 }
