@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import com.peldevio.locationspoofer.data.model.AppState
+import com.peldevio.locationspoofer.service.FloatingJoystickService
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,7 +13,8 @@ import kotlinx.coroutines.flow.update
  * other apps (the floating joystick needs it); without that permission it opens the system's
  * overlay-permission page through the main screen's launcher, whose result handler takes it from
  * there (LocationActionHandler kind 1, which comes back here with no launcher once the permission is
- * given). A running simulation republishes its settings.
+ * given). On, the floating joystick service starts and stays while idle; off, it ends unless a
+ * simulation runs. A running simulation republishes its settings.
  */
 class ActionAdapter(
     private val appState: AppState,
@@ -29,6 +31,8 @@ class ActionAdapter(
         }
         viewModel.settingsRepository.fixedJoystickEnabled = enable
         viewModel.state.update { it.copy(fixedJoystickEnabled = enable) }
+        val joystick = Intent(context, FloatingJoystickService::class.java)
+        if (enable) context.startService(joystick) else if (!appState.isSpoofingActive) context.stopService(joystick)
         SpoofUtils.republish(viewModel)
         return Unit
     }

@@ -6,6 +6,7 @@ import com.peldevio.locationspoofer.data.cloud.CloudAccountState
 import com.peldevio.locationspoofer.data.cloud.RuntimeAuthorizationManager
 import com.peldevio.locationspoofer.data.cloud.RuntimeAuthorizationManager.Companion.requiredCapabilities
 import com.peldevio.locationspoofer.data.model.AppState
+import com.peldevio.locationspoofer.service.FloatingJoystickService
 import com.peldevio.locationspoofer.service.SpoofingService
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
@@ -45,7 +46,8 @@ class SpoofingCoroutine2(
     companion object {
         /**
          * Authorizes a run for what [edit] configures, publishes the configuration and starts
-         * the service; then the simulation is marked active.
+         * the service and the floating joystick (which needs the overlay permission); then the
+         * simulation is marked active.
          */
         suspend fun startSimulation(viewModel: MainViewModel, edit: (JSONObject) -> Unit) {
             val authorization = GlobalContext.get().get<RuntimeAuthorizationManager>()
@@ -59,6 +61,7 @@ class SpoofingCoroutine2(
             val context = viewModel.appContext
             ContextCompat.startForegroundService(context, Intent(context, SpoofingService::class.java))
             authorization.confirmStarted()
+            context.startService(Intent(context, FloatingJoystickService::class.java))
             viewModel.settingsRepository.isSpoofingActive = true
             viewModel.state.update { it.copy(isSpoofingActive = true) }
         }
