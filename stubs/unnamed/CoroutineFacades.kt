@@ -73,7 +73,7 @@ object FlowKt {
 
     @JvmStatic
     fun combine(first: Flow<*>, second: Flow<*>, transform: Any): Flow<Any?> =
-        combine(first, second, transform as suspend (Any?, Any?) -> Any?)
+        kotlinx.coroutines.flow.combine(first, second, transform as suspend (Any?, Any?) -> Any?)
 
     @JvmStatic
     fun collectLatest(flow: Flow<*>, action: Any, continuation: kotlin.coroutines.Continuation<*>): Any? =
