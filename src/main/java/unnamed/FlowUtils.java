@@ -77,4 +77,10 @@ public abstract class FlowUtils {
     public static ComposeModifier withClickHandler(ComposeModifier modifier, kotlin.jvm.functions.Function1 block) {
         return modifier;
     }
+
+    // CompositionLocalConsumerModifierNode.currentValueOf(local): a modifier node sits in no
+    // composition in the stand-in, so it reads the local's default.
+    public static final Object currentValueOf(ModifierNode node, CompositionKey local) {
+        return local.defaultValue();
+    }
 }
