@@ -8,7 +8,7 @@ public final class PaddingModifier2 extends ModifierNodeBase implements LayoutMo
     public boolean mirrored;
 
     @Override
-    public final MeasureResult measure(final MeasureScope measure, final IntegerSource measurable, final long constraints) {
+    public final ItemDescriptor measure(final MeasureScope measure, final IntegerSource measurable, final long constraints) {
         final int horizontalPadding = measure.roundToPx(this.paddingLeft) + measure.roundToPx(this.paddingRight);
         final int verticalPadding = measure.roundToPx(this.paddingTop) + measure.roundToPx(this.paddingBottom);
         // Negative deflate values shrink the child's constraints by the total padding. The padding
