@@ -3,13 +3,15 @@ package unnamed;
 
 public final class ItemArray<T> extends MutableVector<T> {
     public T[] elements;
+    public T[] items;
 
     public ItemArray(T[] elements) {
         super(elements);
         this.elements = content;
+        this.items = content;
     }
 
-    /** items: the backing array under the name SequentialTaskRunner reads. */
+    /** items: the backing array under the name SequentialTaskRunner reads (Java callers read the field). */
     public T[] getItems() {
         return elements;
     }
@@ -18,5 +20,6 @@ public final class ItemArray<T> extends MutableVector<T> {
     public void add(T element) {
         super.add(element);
         elements = content;
+        items = content;
     }
 }

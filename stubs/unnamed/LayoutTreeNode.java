@@ -23,7 +23,8 @@ public class LayoutTreeNode {
     public Object value;
     public boolean enabled = true;
     public Object modifier;
-    public Object measurePolicy;
+    /** The measure policy set on the node, when it is one (the stand-in measures with none). */
+    public LayoutMeasurePolicy measurePolicy;
     public Object localMap;
     public int compositeKeyHash;
     public Object density;
@@ -36,6 +37,10 @@ public class LayoutTreeNode {
     public boolean isVirtual;
     /** The node's modifier chain (LayoutNode.nodes): its coordinators. */
     public final NodeChain owner = new NodeChain(this);
+    /** The same chain under the name LookaheadMeasureDelegate reads. */
+    public final NodeChain nodeChain = owner;
+    /** LayoutNodeLayoutDelegate: the lookahead pass (none: the stand-in lays nothing out ahead). */
+    public final TreeNode.Delegate layoutDelegate = new TreeNode.Delegate();
     CompositionRoot composition;
     private LayoutTreeNode parent;
     private final List<LayoutTreeNode> children = new ArrayList<>();
@@ -93,7 +98,27 @@ public class LayoutTreeNode {
     }
 
     public void setMeasurePolicy(Object measurePolicy) {
-        this.measurePolicy = measurePolicy;
+        this.measurePolicy = measurePolicy instanceof LayoutMeasurePolicy ? (LayoutMeasurePolicy) measurePolicy : null;
+    }
+
+    /** LayoutNode.intrinsicsPolicy: this node's policy answers intrinsic queries. */
+    public IntrinsicsPolicy intrinsicsPolicy() {
+        return new IntrinsicsPolicy(this);
+    }
+
+    /** LayoutNode.children (the vector form). */
+    @SuppressWarnings("unchecked")
+    public ItemArray<LayoutTreeNode> children() {
+        ItemArray<LayoutTreeNode> vector = new ItemArray<>(new LayoutTreeNode[Math.max(children.size(), 1)]);
+        for (LayoutTreeNode child : children) {
+            vector.add(child);
+        }
+        return vector;
+    }
+
+    /** LayoutNode.childMeasurables: the stand-in has no measure-pass delegates, so the children themselves. */
+    public List<LayoutTreeNode> childMeasurables() {
+        return new ArrayList<>(children);
     }
 
     public void setCompositionLocalMap(Object localMap) {

@@ -4,9 +4,11 @@ package unnamed;
 public final class NodeChain {
     public final LayoutCoordinator coordinator;
     public final LayoutCoordinator outerCoordinator;
+    public final LayoutCoordinator innerCoordinator;
 
     public NodeChain(LayoutTreeNode layoutNode) {
         this.coordinator = new LayoutCoordinator(layoutNode);
         this.outerCoordinator = this.coordinator;
+        this.innerCoordinator = this.coordinator;
     }
 }

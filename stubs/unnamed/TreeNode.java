@@ -27,6 +27,8 @@ public class TreeNode {
         public final Pass primaryPass = new Pass();
         public Pass secondaryPass;
         public boolean lookaheadPending;
+        /** The lookahead pass delegate as LookaheadMeasureDelegate reads it: null outside a lookahead scope. */
+        public LookaheadPass lookaheadPass;
     }
 
     public static final class Pass {

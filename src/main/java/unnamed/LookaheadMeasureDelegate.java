@@ -83,7 +83,7 @@ public final class LookaheadMeasureDelegate extends LookaheadDelegateBase {
     @Override
     public final MeasuredPlaceable measure(long j) {
         setConstraints(j);
-        ActivityHost activityHost = this.coordinator;
+        LayoutCoordinator activityHost = this.coordinator;
         ItemArray children = activityHost.layoutNode.children();
         Object[] objArr = children.items;
         int i = children.size;
@@ -97,7 +97,7 @@ public final class LookaheadMeasureDelegate extends LookaheadDelegateBase {
         return this;
     }
 
-    public LookaheadMeasureDelegate(ActivityHost activityHost) {
+    public LookaheadMeasureDelegate(LayoutCoordinator activityHost) {
         super(activityHost);
     }
 }
