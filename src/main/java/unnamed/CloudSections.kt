@@ -280,7 +280,7 @@ object CloudSections {
             c.endGroup()
         }
         val benefits = scope.get(ClassRef.of(AccountBenefitsRepository::class.java), null) as AccountBenefitsRepository
-        val ioScope = EffectHelper.rememberScope(c)
+        val ioScope = remember(c) { EffectHelper.rememberScope(c) }
         when (open.value) {
             MEMBERSHIP -> {
                 c.startReplaceGroup(21)
