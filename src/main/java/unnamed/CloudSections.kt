@@ -279,7 +279,7 @@ object CloudSections {
             c.endGroup()
         }
         val benefits = scope.get(ClassRef.of(AccountBenefitsRepository::class.java), null) as AccountBenefitsRepository
-        val uiScope = EffectHelper.rememberScope(c)
+        val uiScope = remember(c) { EffectHelper.rememberScope(c) }
         when (open.value) {
             MEMBERSHIP -> {
                 c.startReplaceGroup(21)
