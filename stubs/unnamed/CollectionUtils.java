@@ -85,8 +85,10 @@ public final class CollectionUtils {
         return CollectionsKt.minus(items, element);
     }
 
-    public static <T> boolean removeAll(List<T> items, Function1<? super T, Boolean> predicate) {
-        return CollectionsKt.removeAll(items, predicate);
+    /** The predicate answers a Boolean; merged lambda classes typed Function1 of Object serve too. */
+    @SuppressWarnings("unchecked")
+    public static <T> boolean removeAll(List<T> items, Function1<? super T, ?> predicate) {
+        return CollectionsKt.removeAll(items, (Function1<? super T, Boolean>) predicate);
     }
 
     public static <T> boolean contains(Iterable<? extends T> items, T element) {

@@ -21,6 +21,8 @@ import unnamed.AppCoroutineScope;
 import unnamed.AppUtils;
 import unnamed.ClockReading;
 import unnamed.CollectionUtils;
+import unnamed.ContinuationDispatcher;
+import unnamed.DispatchFunction2;
 import unnamed.Easing;
 import unnamed.EmptyMap;
 import unnamed.SettingsChangeFlow;
@@ -50,7 +52,7 @@ public final class SettingsRepository {
         // Works on a copy, so the list returned by loadSavedLocations is never changed in place.
         ArrayList arrayList = new ArrayList(loadSavedLocations);
         // Drop any existing entry matching the new location before appending it
-        CollectionUtils.removeAll(arrayList, other -> sameSavedLocation(location, (SavedLocation) other));
+        CollectionUtils.removeAll(arrayList, new ContinuationDispatcher(21, appCoroutineScope, location));
         arrayList.add(location);
         appCoroutineScope.saveSavedLocations(arrayList);
     }
@@ -275,7 +277,7 @@ public final class SettingsRepository {
         ArrayList arrayList = new ArrayList(loadSavedLocations);
         // Uses a different predicate from the one addSavedLocation uses, so what counts as a match
         // may differ between add and remove.
-        CollectionUtils.removeAll(arrayList, other -> java.util.Objects.equals(((SavedLocation) other).getSyncId(), location.getSyncId()));
+        CollectionUtils.removeAll(arrayList, new DispatchFunction2(location, 9));
         appCoroutineScope.saveSavedLocations(arrayList);
     }
 
@@ -286,7 +288,7 @@ public final class SettingsRepository {
         AppCoroutineScope appCoroutineScope = this.settingsManager;
         ArrayList<SavedRoute> loadSavedRoutes = appCoroutineScope.loadSavedRoutes();
         ArrayList arrayList = new ArrayList(loadSavedRoutes);
-        CollectionUtils.removeAll(arrayList, other -> ((SavedRoute) other).getName().equals(route.getName()));
+        CollectionUtils.removeAll(arrayList, new DispatchFunction2(route, 10));
         appCoroutineScope.saveSavedRoutes(arrayList);
     }
 
@@ -496,16 +498,5 @@ public final class SettingsRepository {
         AppCoroutineScope appCoroutineScope = this.settingsManager;
         appCoroutineScope.getClass();
         appCoroutineScope.preferences.edit().putString("vendor_override", value).apply();
-    }
-
-    /**
-     * The match addSavedLocation replaces: the same source location when both have one, otherwise
-     * the same name at exactly the same coordinates.
-     */
-    private static boolean sameSavedLocation(SavedLocation anchor, SavedLocation location) {
-        if (location.getSourceLocationId() != null && anchor.getSourceLocationId() != null) {
-            return location.getSourceLocationId().equals(anchor.getSourceLocationId());
-        }
-        return location.getName().equals(anchor.getName()) && location.getLat() == anchor.getLat() && location.getLng() == anchor.getLng();
     }
 }
