@@ -397,14 +397,12 @@ class ColorProducerHolder(@JvmField val colorProducer: () -> Any?)
 
 class DrawContentBlock(@JvmField val handler: Any?, @JvmField val kind: Int)
 
-/** Something a DisposableEffect clears (case 27). The first commit has no body of StateDisposer kind 3: on dispose it releases the target and clears the state. */
-fun interface DisposableTarget {
-    fun release()
-}
+/** The gesture controller a pointer handler's DisposableEffect is keyed on (case 27; ScreenContentLambda3 passes a GestureController). */
+typealias DisposableTarget = GestureController
 
+/** Case 27's DisposableEffect result (kind 3): on dispose the gesture in progress (the state) is dropped. */
 class StateDisposer(@JvmField val kind: Int, @JvmField val state: MutableValueState, @JvmField val target: DisposableTarget) : sc0 {
     override fun dispose() {
-        target.release()
         state.setValue(null)
     }
 }

@@ -1104,7 +1104,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     if (controllerChanged || disposeEffect == empty) {
                         // The dispose effect is rebuilt when the controller changes, so cleanup
                         // acts on the current controller.
-                        disposeEffect = new SettingsLambda(27, activeState, controller, false);
+                        disposeEffect = new ContinuationDispatcher(27, activeState, controller, false);
                         composer.updateRememberedValue(disposeEffect);
                     }
                     EffectHandlers.disposableEffect(controller, (OneArgFunction) disposeEffect, composer);

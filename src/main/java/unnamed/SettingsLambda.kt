@@ -7,9 +7,8 @@ import com.peldevio.locationspoofer.data.sync.SyncCategory
  * body and each body casts what it captured:
  * - 1 (DiModuleLambda 18, MotionController's settings): () -> the store's SharedPreferences;
  * - 23 (a sync category row's toggle): (checked) -> adds the category to the stored sync
- *   selection, or drops it;
- * - 27 (the gesture modifier's DisposableEffect): (scope) -> a result whose dispose drops the
- *   gesture in progress.
+ *   selection, or drops it.
+ * The gesture modifier's DisposableEffect (27) is ContinuationDispatcher's case 27.
  */
 class SettingsLambda(
     private val kind: Int,
@@ -36,10 +35,6 @@ class SettingsLambda(
                 categories = if (p1 as Boolean) selection.categories + category else selection.categories - category,
             )
             kotlin.Unit
-        }
-        27 -> {
-            val activeState = first as MutableStateHolder
-            sc0 { activeState.value = null }
         }
         else -> throw IllegalStateException("SettingsLambda kind $kind takes no argument")
     }
