@@ -23,7 +23,7 @@ class RouteCommandAction private constructor(
     private val kind: Int,
     private val searchBarState: MutableState?,
     private val appState: AppState?,
-) : Action {
+) : Action, ut0<Any?> {
 
     constructor(viewModel: MainViewModel, kind: Int) : this(viewModel, kind, null, null)
 

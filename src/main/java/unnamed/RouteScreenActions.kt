@@ -40,12 +40,13 @@ object RouteScreenActions {
         }
     }
 
-    /** Back from the planner: the plan is dropped and the map screen returns; a running route stays. */
+    /** Back from the planner or route collection: the plan is dropped and the map screen returns; a running route stays. */
     @JvmStatic
     fun leavePlanning(viewModel: MainViewModel) {
         viewModel.state.update { state ->
-            if (state.routePlanStage == RoutePlanStage.RUNNING) state
+            if (state.routePlanStage == RoutePlanStage.RUNNING) state.copy(isRouteCollection = false)
             else state.copy(
+                isRouteCollection = false,
                 routePlanStage = RoutePlanStage.IDLE,
                 isRoutePlanning = false,
                 routePoints = emptyList(),

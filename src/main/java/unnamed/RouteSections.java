@@ -30,14 +30,17 @@ public final class RouteSections {
     private RouteSections() {
     }
 
-    /** The main screen shows the route overlay while a route is picked, ready or running. */
+    /**
+     * The main screen shows the route overlay while a route is picked, ready or running, and in
+     * route collection (its collection card draws the route on the overlay's map).
+     */
     public static boolean showsRouteOverlay(AppState state) {
-        return state.isRoutePlanning() || state.getRoutePlanStage() != RoutePlanStage.IDLE;
+        return state.isRoutePlanning() || state.getRoutePlanStage() != RoutePlanStage.IDLE || state.isRouteCollection();
     }
 
     /**
      * The expanded panel's routes: the planner's main button (from the idle stage it starts picking
-     * points, RouteCommandAction), the real-route switch, the route options (travel mode, speed,
+     * points, RouteCommandAction), route collection (RouteCommandAction 2), the real-route switch, the route options (travel mode, speed,
      * manual walking, loop, return to start, random stops, roads, lateral deviation), the physical
      * route's record button or,
      * while a draft exists, its status card, and the saved routes (a tap loads one into the planner,
@@ -46,6 +49,7 @@ public final class RouteSections {
     public static void render(MainViewModel viewModel, AppState appState, Composer composer) {
         Widgets.button(composer, "button", new RouteCommandAction((MapOverlayController) null, viewModel, appState), null, true,
                 null, label(R.string.route_plan_start));
+        Widgets.button(composer, "button", new RouteCommandAction(viewModel, 2), null, true, null, label(R.string.collection_route_mode));
         valueNode(composer, "switch", R.string.route_use_real_route, appState.getUseRealRoute(), (Function1<Object, Object>) checked -> {
             RouteScreenActions.setUseRealRoute(viewModel, (Boolean) checked);
             return Unit.INSTANCE;
@@ -121,8 +125,8 @@ public final class RouteSections {
      * suggestions and laid-out bounds, the physical recording's state and card switch, and the
      * requests its buttons raise, which this host answers: my location (the map moves to the newest
      * fix), bookmark (the save-route dialog) and start (the confirmation, whose confirm starts the
-     * route: RouteStartAction → RouteRecalculation → RouteController.startRoute). Back leaves the
-     * planner.
+     * route: RouteStartAction → RouteRecalculation → RouteController.startRoute); in route
+     * collection, the collection card. Back leaves the planner and route collection.
      */
     public static void routeOverlay(MainViewModel viewModel, AppState state, MapOverlayController mapController, float topInset,
             float bottomInset, ScrollStateHolder focusRequester, RouteOptionsState focusManager, SearchPanelConfig keyboard,
@@ -147,6 +151,16 @@ public final class RouteSections {
                 state.getRoutePoints(), bottomInset, topInset, viewModel, cardEnabled, state, mapController, suggestionsShown,
                 suggestionsBounds, context, myLocationRequest, recording, panelHeight, onSearch, focusRequester, query,
                 bookmarkRequest, startRequest, suggestions, focusManager, keyboard), composer), composer, 48);
+        // Route collection: the first commit's collection card (point / route mode, draw the route
+        // with the map centre, undo, finish, continuous scanning).
+        if (state.isRouteCollection()) {
+            composer.startReplaceGroup(5);
+            new ComposeContentLambda3(4, state, viewModel, mapController, false).invoke(composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(6);
+            composer.end(false);
+        }
         FlowUtils.backHandler(true, (Action) () -> {
             RouteScreenActions.leavePlanning(viewModel);
             return Unit.INSTANCE;

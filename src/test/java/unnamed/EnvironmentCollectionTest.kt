@@ -6,6 +6,8 @@ import android.os.Looper
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.db.CollectionRouteRecord
 import com.peldevio.locationspoofer.data.model.RoutePlanStage
+import com.peldevio.locationspoofer.data.model.RoutePoint
+import com.peldevio.locationspoofer.data.repository.SettingsRepository
 import java.time.Duration
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -19,7 +21,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 16: continuous scanning stores each Wi-Fi scan at the typed point as a collected location and
- * counts what it saw; a collection route picked on MainActivity's screen becomes the route plan.
+ * counts what it saw; on MainActivity's screen a collection route is drawn with the map centre, and
+ * one picked in the collected-data sheet becomes the route plan.
  */
 class EnvironmentCollectionTest : AppJobTest() {
     private fun accessPoint(bssid: String, ssid: String, level: Int) = ScanResult().apply {
@@ -65,6 +68,29 @@ class EnvironmentCollectionTest : AppJobTest() {
         val state = screenViewModel(screen).state.value
         assertEquals(RoutePlanStage.READY, state.routePlanStage)
         assertEquals("39.9031", state.latitudeInput)
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aCollectionRouteIsDrawnWithTheMapCentreOnTheScreen() {
+        signIn()
+        get<SettingsRepository>().apply { lastSpoofedLat = "39.903182"; lastSpoofedLng = "116.397755" }
+        val screen = startScreen()
+        tap(app.getString(R.string.panel_more))
+        tap(app.getString(R.string.collection_route_mode))
+        tap(app.getString(R.string.collection_route_edit_drawing))
+        tap(app.getString(R.string.collection_route_add_point))
+        tap(app.getString(R.string.collection_route_add_point))
+        tap(app.getString(R.string.collection_route_undo))
+        tap(app.getString(R.string.collection_route_add_point))
+        tap(app.getString(R.string.collection_route_done))
+
+        val state = screenViewModel(screen).state.value
+        assertEquals(listOf(RoutePoint(39.903182, 116.397755), RoutePoint(39.903182, 116.397755)), state.collectionRoutePoints)
+        assertTrue(state.isCollectingRoute && !state.isAwaitingRoutePoints)
+        // Back to point collection: the map screen returns.
+        tap(app.getString(R.string.collection_point_mode))
+        assertTrue(UiTree.outline(), UiTree.contains(app.getString(R.string.panel_less)))
         screen.pause().stop().destroy()
     }
 
