@@ -5,14 +5,14 @@ import com.peldevio.locationspoofer.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The import/export dialog's confirm label (kind 5): "import data" for an import, "export data" otherwise. */
+/** The import/export dialog's confirm label (kind 5): "export data" for an export (DataDialogContent's flag, as its title), "import data" otherwise. */
 public final class Lambda5 implements Function3 {
     public final int kind;
-    public final boolean isImport;
+    public final boolean isExport;
 
-    public Lambda5(int kind, boolean isImport) {
+    public Lambda5(int kind, boolean isExport) {
         this.kind = kind;
-        this.isImport = isImport;
+        this.isExport = isExport;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class Lambda5 implements Function3 {
         Composer composerImpl = (Composer) composer;
         int flags = (Integer) changed;
         if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Widgets.text(composerImpl, SpooferUtils.stringResource(isImport ? R.string.import_data : R.string.export_data, composerImpl), null);
+            Widgets.text(composerImpl, SpooferUtils.stringResource(isExport ? R.string.export_data : R.string.import_data, composerImpl), null);
         } else {
             composerImpl.skipToGroupEnd();
         }

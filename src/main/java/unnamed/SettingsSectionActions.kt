@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.db.BluetoothDevice
 import com.peldevio.locationspoofer.data.model.AppInfoItem
+import com.peldevio.locationspoofer.data.db.LocationSpooferDataPackage
+import com.peldevio.locationspoofer.data.model.ImportExportCounts
 import com.peldevio.locationspoofer.data.model.ImportExportSelection
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -88,21 +90,29 @@ object SettingsSectionActions {
         }
     }
 
-    /** Imports the data package the file at [uri] holds (DataPackageImporter; its completion is ContextAction 1). */
+    /** Reads the data package the file at [uri] holds (DataPackageImporter) into [into], for the import's selection dialog. */
     @JvmStatic
-    fun importPackage(viewModel: MainViewModel, uri: Uri) {
+    fun readPackage(viewModel: MainViewModel, uri: Uri, into: MutableState) {
         viewModel.viewModelScope.launch {
-            val dataPackage = withContext(Dispatchers.IO) {
+            into.value = withContext(Dispatchers.IO) {
                 try {
                     DataPackageImporter.readPackage(viewModel, uri)
                 } catch (e: Exception) {
                     null
                 }
-            } ?: return@launch
-            val onFinished = ContextAction(viewModel.appContext, 1)
-            DataPackageImporter.importPackage(viewModel, dataPackage, ImportExportSelection()) { onFinished.invoke(it) }
+            }
         }
     }
+
+    /** What a data package holds, as the selection dialog counts it (as ImportExportCountsLoader counts the app's data). */
+    @JvmStatic
+    fun countsOf(dataPackage: LocationSpooferDataPackage): ImportExportCounts = ImportExportCounts(
+        dataPackage.locations.size + dataPackage.collectionRoutes.size,
+        dataPackage.savedLocations.size,
+        dataPackage.savedRoutes.size,
+        dataPackage.appCoordinateSystems.size,
+        if (dataPackage.settings != null) 1 else 0,
+    )
 
     /** Closes the root setup test's result dialog. */
     @JvmStatic

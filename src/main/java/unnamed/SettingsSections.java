@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.peldevio.locationspoofer.R;
 import com.peldevio.locationspoofer.data.cloud.CloudAccountState;
+import com.peldevio.locationspoofer.data.db.LocationSpooferDataPackage;
 import com.peldevio.locationspoofer.data.model.AppInfoItem;
 import com.peldevio.locationspoofer.data.model.AppState;
 import com.peldevio.locationspoofer.data.model.ImportExportCounts;
@@ -55,11 +56,12 @@ public final class SettingsSections {
         section(composer, new SpoofSettingsContent(appState, viewModel, darkTheme));
         environmentSection(viewModel, appState, darkTheme, composer);
         sharingSection(viewModel, composer);
-        dataSection(viewModel, darkTheme, composer);
+        dataSection(viewModel, darkTheme, context, composer);
         // Hooked apps and root tools (job 20): the system-hook card, the hooked-app picker, the root tools.
         section(composer, new SpoofSettingsContent(2, viewModel, appState, darkTheme));
         hookedAppPicker(viewModel, appState, darkTheme, composer);
         section(composer, new SpoofSettingsContent(darkTheme, appState, viewModel));
+        composer.startReplaceGroup(-1946312002);
         if (appState.getRootSetupTestResult() != null) {
             dialog(composer, new DataDialogContent(appState.getRootSetupTestResult(), darkTheme, null, context,
                     (Function0) () -> {
@@ -67,6 +69,7 @@ public final class SettingsSections {
                         return Unit.INSTANCE;
                     }), () -> SettingsSectionActions.closeRootSetupTest(viewModel));
         }
+        composer.endReplaceGroup();
         // Map cache (job 27).
         Widgets.button(composer, "button", (Function0) () -> {
                     SettingsSectionActions.clearMapCache(viewModel);
@@ -78,8 +81,8 @@ public final class SettingsSections {
 
     /**
      * Environment mocking (job 17): the community Wi-Fi near the typed point and the cell towers
-     * (imports through EnvironmentLoader), and the Bluetooth entry editor for the location last
-     * picked from the collected data.
+     * (imports through EnvironmentLoader), and the Bluetooth entry editor for the collected location
+     * loaded into the coordinates (AppState.location).
      */
     private static void environmentSection(MainViewModel viewModel, AppState appState, boolean darkTheme, Composer composer) {
         Widgets.start(composer, "column", null);
@@ -92,12 +95,13 @@ public final class SettingsSections {
                     SettingsSectionActions.loadCells(viewModel);
                     return Unit.INSTANCE;
                 }, null, true, null, new StringLabel(R.string.opencellid_import));
-        Long locationId = viewModel.getSelectedLocationId();
+        Long locationId = appState.getLocation();
         ParcelableMutableState open = remember(composer, false);
         Widgets.button(composer, "button", (Function0) () -> {
                     open.setValue(true);
                     return Unit.INSTANCE;
                 }, null, locationId != null, null, new StringLabel(R.string.new_bt_title));
+        composer.startReplaceGroup(-1946312003);
         if ((Boolean) open.getValue() && locationId != null) {
             ParcelableMutableState name = remember(composer, "");
             ParcelableMutableState address = remember(composer, "");
@@ -121,6 +125,7 @@ public final class SettingsSections {
             dialog(composer, new ComposeDialogContent(darkTheme, close, false, name, address, (ValueHolder) signal, scanRecord, designated, save),
                     () -> open.setValue(false));
         }
+        composer.endReplaceGroup();
         Widgets.end(composer);
     }
 
@@ -160,10 +165,11 @@ public final class SettingsSections {
     }
 
     /**
-     * Import / export (job 19): the data section's buttons; export asks which parts in the selection
-     * dialog (DataDialogContent 0), then for the document to write; import asks for the file to read.
+     * Import / export (job 19): the data section's buttons. Export asks which parts in the selection
+     * dialog (DataDialogContent 0, its flag set), then for the document to write; import asks for the
+     * file, then which of its parts in the same dialog (flag clear), whose confirm is LocationTaskLambda 4.
      */
-    private static void dataSection(MainViewModel viewModel, boolean darkTheme, Composer composer) {
+    private static void dataSection(MainViewModel viewModel, boolean darkTheme, Context context, Composer composer) {
         ParcelableMutableState counts = remember(composer, null);
         if (counts.getValue() == null) {
             counts.setValue(new ImportExportCounts());
@@ -171,6 +177,8 @@ public final class SettingsSections {
         }
         ParcelableMutableState selecting = remember(composer, false);
         ParcelableMutableState selection = remember(composer, new ImportExportSelection());
+        ParcelableMutableState importing = remember(composer, null);
+        ParcelableMutableState importSelection = remember(composer, new ImportExportSelection());
         LocationPermissionLauncher exportLauncher = ComposeHelper.rememberLauncher(new ActivityResultContracts.CreateDocument("application/json"),
                 (Function1) uri -> {
                     if (uri != null) {
@@ -181,7 +189,7 @@ public final class SettingsSections {
         LocationPermissionLauncher importLauncher = ComposeHelper.rememberLauncher(new ActivityResultContracts.OpenDocument(),
                 (Function1) uri -> {
                     if (uri != null) {
-                        SettingsSectionActions.importPackage(viewModel, (Uri) uri);
+                        SettingsSectionActions.readPackage(viewModel, (Uri) uri, importing);
                     }
                     return Unit.INSTANCE;
                 }, composer);
@@ -195,19 +203,31 @@ public final class SettingsSections {
                     importLauncher.launch(new String[] {"application/json"});
                     return Unit.INSTANCE;
                 }, (y20) (Object) composer, 0);
+        composer.startReplaceGroup(-1946312004);
         if ((Boolean) selecting.getValue()) {
-            ImportExportCounts shown = counts.getValue() != null ? (ImportExportCounts) counts.getValue() : new ImportExportCounts();
-            Function0 dismiss = () -> {
-                selecting.setValue(false);
-                return Unit.INSTANCE;
-            };
-            dialog(composer, new DataDialogContent(darkTheme, shown, selection, dismiss,
+            dialog(composer, new DataDialogContent(true, (ImportExportCounts) counts.getValue(), selection,
+                    (Function0) () -> {
+                        selecting.setValue(false);
+                        return Unit.INSTANCE;
+                    },
                     (Function1) chosen -> {
                         selecting.setValue(false);
                         exportLauncher.launch("locationspoofer.json");
                         return Unit.INSTANCE;
                     }), () -> selecting.setValue(false));
         }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1946312006);
+        if (importing.getValue() != null) {
+            LocationSpooferDataPackage dataPackage = (LocationSpooferDataPackage) importing.getValue();
+            dialog(composer, new DataDialogContent(false, SettingsSectionActions.countsOf(dataPackage), importSelection,
+                    (Function0) () -> {
+                        importing.setValue(null);
+                        return Unit.INSTANCE;
+                    },
+                    new LocationTaskLambda(viewModel, dataPackage, importing, context, 4)), () -> importing.setValue(null));
+        }
+        composer.endReplaceGroup();
     }
 
     /** The hooked-app picker (job 20): its tabs and the apps, each with its checkbox (ListContentLambda). */
@@ -217,9 +237,14 @@ public final class SettingsSections {
                     open.setValue(!(Boolean) open.getValue());
                     return Unit.INSTANCE;
                 }, null, true, null, new StringLabel(R.string.hooked_apps_title));
-        if (!(Boolean) open.getValue()) {
-            return;
+        composer.startReplaceGroup(-1946312005);
+        if ((Boolean) open.getValue()) {
+            appList(viewModel, appState, darkTheme, composer);
         }
+        composer.endReplaceGroup();
+    }
+
+    private static void appList(MainViewModel viewModel, AppState appState, boolean darkTheme, Composer composer) {
         ParcelableMutableState tab = remember(composer, TabType.ALL);
         Object apps = composer.rememberedValue();
         if (apps == EmptyComposerMarker.EMPTY) {

@@ -1,25 +1,20 @@
 package unnamed
 
 import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.maplibre.android.storage.FileSource
+import org.robolectric.shadows.ShadowToast
 
-/** Job 27 (map cache): clearing the map cache (CloudMapKt.awaitOfflineManager through MapLibre's OfflineManager) empties the tile cache and reports success. */
+/** Job 27 (map cache): the map panel's "clear map cache" (CloudMapKt.awaitOfflineManager through MapLibre's OfflineManager) empties the tile cache and says so. */
 class MapCacheClearTest : AppJobTest() {
     @Test
     fun clearingTheMapCacheDeletesCachedTiles() {
         val tile = File(FileSource.ambientCacheDir(app), "tile").apply { parentFile!!.mkdirs(); writeText("png") }
-        val cleared = CoroutineScope(Dispatchers.IO).async {
-            suspendCoroutineUninterceptedOrReturn<Any?> { CloudMapKt.awaitOfflineManager(app, it) }
-        }
-        waitFor({ cleared }) { cleared.isCompleted }
-        assertEquals(true, cleared.getCompleted())
+        signIn()
+        openPanel()
+        UiTree.click("清除地图缓存")
+        waitFor({ ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() == "地图缓存已清除" }
         assertFalse(tile.exists())
     }
 }

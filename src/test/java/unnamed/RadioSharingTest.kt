@@ -17,16 +17,19 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: consent to radio sharing, contribute a scan batch with a recorded point, see the status counts, withdraw. */
+/** Job 18: on the map panel, consent to radio sharing, contribute a scan batch with a recorded point, see the status counts, withdraw. */
 class RadioSharingTest : AppJobTest() {
     @Test
     fun consentContributeAndWithdraw() {
         signIn("dave")
+        val viewModel = openPanel()
         val sharing = viewModel.radioSharingManager
         waitFor({ sharing.state.value }) { sharing.state.value.eligible && !sharing.state.value.checking }
-        // The consent switch.
-        sharing.setEnabled(true)
+        // The consent switch on the map panel's settings.
+        idle()
+        setControlAfter("环境数据共享", true)
         waitFor({ sharing.state.value }) { sharing.state.value.enabled }
+        waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(com.peldevio.locationspoofer.R.string.sharing_enabled_hint)) }
 
         val scan = ScanResult().apply {
             BSSID = "AA:BB:CC:00:00:01"; SSID = "Cafe"; frequency = 2412; level = -50; capabilities = "[WPA2-PSK]"
@@ -50,7 +53,7 @@ class RadioSharingTest : AppJobTest() {
         waitFor({ sharing.state.value }) { sharing.state.value.counts.wifi == 1L && !sharing.state.value.uploading }
         assertNull(sharing.state.value.error)
 
-        sharing.withdraw()
+        UiTree.click("撤回共享数据")
         waitFor({ sharing.state.value }) { sharing.state.value.counts == SharingCounts() && !sharing.state.value.checking }
         assertFalse(sharing.state.value.enabled)
         // Without consent no batch is collected.
