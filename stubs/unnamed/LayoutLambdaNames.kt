@@ -34,11 +34,11 @@ class CarouselState(@JvmField val scope: CoroutineScope) {
     }
 }
 
-/** DerivedSnapshotState, as a derived state's read observer compares with it. */
+/** DerivedSnapshotState, as a derived state's read observer compares with it (derivedStateOf's state, StateHelpers.DerivedState, is one). */
 interface DerivedState
 
-/** StateObject: a snapshot state whose reads a derived state records. */
-interface StateObject
+/** StateObject: a snapshot state whose reads a derived state records (the stand-in's StateRecordOwner). */
+typealias StateObject = StateRecordOwner
 
 /** ObjectIntMap of a derived state's dependencies and their read depths (put takes the value first, as called). */
 class ObjectIntMap {

@@ -6,7 +6,7 @@ public final class StateHelpers {
     }
 
     /** A state read through its calculation: every read gives the value the calculation gives now. */
-    static final class DerivedState<T> implements tb0<T> {
+    static final class DerivedState<T> implements tb0<T>, unnamed.DerivedState {
         private final kotlin.jvm.functions.Function0<? extends T> calculation;
 
         DerivedState(kotlin.jvm.functions.Function0<? extends T> calculation) {
