@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 class CoroutineDispatcher2(
     val orientation: Orientation,
     private val reverseDirection: Boolean,
-) {
+) : ScrollScope {
     private val mutex = Mutex()
     var scrollOffset = 0f
 
@@ -22,7 +22,7 @@ class CoroutineDispatcher2(
     }
 
     /** The scroll scope's scrollBy: the whole delta is consumed. */
-    fun scrollBy(delta: Float): Float {
+    override fun scrollBy(delta: Float): Float {
         scrollOffset += applyDirection(delta)
         return delta
     }
