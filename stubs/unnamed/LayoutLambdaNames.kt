@@ -1,4 +1,4 @@
-// Stand-in for the layout, pager and text-scroll names LayoutLambda's kinds read (made-up names): LayoutPlaceable = Placeable, PlacementContext = Placeable.PlacementScope, RowParentData = RowColumnParentData (ContentNode), IntStateHolder = MutableIntState (ValueHolder), NodeCoordinates (LayoutCoordinates' size), CarouselState (a pager: its scroll position, scope and animateToPage) with SettleListener, DerivedState / StateObject / ObjectIntMap (a derived state's dependency record), ScrollLayoutParams (HorizontalScrollLayoutModifier: cursor offset, TextFieldScrollerPosition i83, transformed text, layout result) with TextLayoutResultProxy and ScrollerGeometry.cursorRectInScroller.
+// Stand-in for the layout, pager and text-scroll names LayoutLambda's kinds read (made-up names): LayoutPlaceable = Placeable, PlacementContext = Placeable.PlacementScope, RowParentData = RowColumnParentData (ContentNode), IntStateHolder = MutableIntState (ValueHolder), NodeCoordinates (LayoutCoordinates' size), CarouselState (a pager: its scroll position, scope and animateToPage) with SettleListener, DerivedState / StateObject / ObjectIntMap (a derived state's dependency record, on StateRecordOwner and Placeholder), ScrollLayoutParams (HorizontalScrollLayoutModifier: cursor offset, TextFieldScrollerPosition i83, transformed text, layout result) with TextLayoutResultProxy and ScrollerGeometry.cursorRectInScroller.
 package unnamed
 
 import android.graphics.RectF
@@ -40,25 +40,11 @@ interface DerivedState
 /** StateObject: a snapshot state whose reads a derived state records (the stand-in's StateRecordOwner). */
 typealias StateObject = StateRecordOwner
 
-/** ObjectIntMap of a derived state's dependencies and their read depths (put takes the value first, as called). */
-class ObjectIntMap {
-    private val keys = ArrayList<Any?>()
+/** ObjectIntMap of a derived state's dependencies and their read depths: the stand-in's MutableObjectIntMap, Placeholder. */
+typealias ObjectIntMap = Placeholder
 
-    @JvmField
-    var values = IntArray(4)
-
-    fun findKeyIndex(key: Any?): Int = keys.indexOf(key)
-
-    fun put(value: Int, key: Any?) {
-        var index = keys.indexOf(key)
-        if (index < 0) {
-            keys.add(key)
-            index = keys.size - 1
-            if (index >= values.size) values = values.copyOf(values.size * 2)
-        }
-        values[index] = value
-    }
-}
+/** findKeyIndex: the key's slot, or -1. */
+fun Placeholder.findKeyIndex(key: Any?): Int = indexOf(key)
 
 /** TextLayoutResultProxy: the text layout result a text field holds (null before the first layout). */
 class TextLayoutResultProxy(@JvmField val result: Any?)
