@@ -2,6 +2,7 @@ package unnamed
 
 import com.peldevio.locationspoofer.data.db.CompleteLocation
 import com.peldevio.locationspoofer.data.db.LocationRecord
+import com.peldevio.locationspoofer.data.model.SavedLocation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,5 +44,15 @@ class SavedLocationsTest : AppJobTest() {
         UpdateSavedLocationJob(viewModel, { results.add(it) }, id + 100).invoke(this)
         assertEquals(listOf(SavedLocationAdded("(31.50000, 121.50000)"), SavedLocationRemoved("Hand"), SavedLocationMissing), results)
         assertTrue(viewModel.state.value.savedLocations.isEmpty())
+    }
+
+    @Test
+    fun savingTheSamePlaceUnderTheSameNameAgainKeepsOneEntry() {
+        // SettingsRepository.addSavedLocation drops the entry ContinuationDispatcher 21 matches: same name and coordinates.
+        val settings = viewModel.settingsRepository
+        settings.addSavedLocation(SavedLocation("Office", 31.2, 121.4))
+        settings.addSavedLocation(SavedLocation("Office", 31.2, 121.4))
+        settings.addSavedLocation(SavedLocation("Cafe", 31.2, 121.4))
+        assertEquals(listOf("Office", "Cafe"), settings.savedLocations.map { it.name })
     }
 }
