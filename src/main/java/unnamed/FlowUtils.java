@@ -23,6 +23,9 @@ public abstract class FlowUtils {
 
     public static final SchedulerHolder defaultScheduler = new SchedulerHolder(0, new FactoryLambda(12));
 
+    /** Illuminant.D50, the white point ColorSpaceTransform adapts through. */
+    public static final WhitePoint referenceWhite = new WhitePoint(0.34567F, 0.3585F);
+
 
     /** BackHandler(enabled, onBack): a callback on the activity's OnBackPressedDispatcher while remembered. */
     public static final void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
@@ -68,5 +71,16 @@ public abstract class FlowUtils {
         public void onAbandoned() {
             callback.remove();
         }
+    }
+
+    /** Modifier.pointerInput(Unit, block) as ContentLambda2 case 3 calls it: the stand-in sends no pointer events, so the block is held and the modifier kept. */
+    public static ComposeModifier withClickHandler(ComposeModifier modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier;
+    }
+
+    // CompositionLocalConsumerModifierNode.currentValueOf(local): a modifier node sits in no
+    // composition in the stand-in, so it reads the local's default.
+    public static final Object currentValueOf(ModifierNode node, CompositionKey local) {
+        return local.defaultValue();
     }
 }
