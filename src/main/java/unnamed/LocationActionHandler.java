@@ -28,7 +28,8 @@ import kotlinx.coroutines.CoroutineStart;
  * the overlay-permission page's result (ActionAdapter sends the fixed-joystick button there) and
  * turns the fixed joystick on once the app may draw over other apps; kind 2 takes the collection
  * permissions' result (the environment sheet's collect button, ActionBridge kind 3) and starts the
- * environment collection, or says the permissions are missing; kind 3 is the environment sheet's
+ * continuous environment collection, or stops the running one (no other composed control stops it),
+ * or says the permissions are missing; kind 3 is the environment sheet's
  * bookmark on a collected location (a CompleteLocation), which adds it to or removes it from the
  * saved locations (UpdateSavedLocationJob).
  */
@@ -59,7 +60,7 @@ public final class LocationActionHandler implements OneArgFunction {
         if (kind == 2) {
             if (((Map) result).containsValue(Boolean.FALSE)) {
                 Toast.makeText(context, R.string.data_collection_permission_missing, Toast.LENGTH_SHORT).show();
-            } else if (!viewModel.state.getValue().isContinuousScanning()) {
+            } else {
                 RouteSessionHelper.toggleContinuousScanning(viewModel);
             }
             return Unit.INSTANCE;

@@ -18,8 +18,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 16: continuous scanning stores each Wi-Fi scan at the typed point as a collected location and
- * counts what it saw; a collection route picked on MainActivity's screen becomes the route plan.
+ * Job 16 through MainActivity's collected-data sheet: its collect button (after the collection
+ * permissions) refuses while simulating, else scans continuously, storing each Wi-Fi scan at the
+ * typed point as a collected location, until pressed again; the sheet lists what was collected, a
+ * tap pins it and its bookmark saves it. A collection route picked there becomes the route plan.
  */
 class EnvironmentCollectionTest : AppJobTest() {
     private fun accessPoint(bssid: String, ssid: String, level: Int) = ScanResult().apply {
@@ -27,25 +29,45 @@ class EnvironmentCollectionTest : AppJobTest() {
     }
 
     @Test
-    fun continuousScanningRecordsEachScanUntilStopped() = runBlocking {
+    fun theSheetsCollectButtonRecordsEachScanUntilPressedAgainAndTheListPinsAndSaves() {
         val wifi = shadowOf(app.getSystemService(WifiManager::class.java))
         wifi.setScanResults(listOf(accessPoint("AA:BB:CC:00:00:01", "Cafe", -50), accessPoint("AA:BB:CC:00:00:02", "Shop", -70)))
-        viewModel.state.update { it.copy(latitudeInput = "31.2304", longitudeInput = "121.4737") }
+        shadowOf(app).grantPermissions(*ActionBridge.collectionPermissions())
+        val screen = startScreen()
+        val viewModel = screenViewModel(screen)
+        tap("Filled.Tune")
+        // Enabled once the sheet's list (EnvironmentViewModel) has loaded.
+        val collect = app.getString(R.string.environment_collection_only)
+        waitFor({ UiTree.outline() }) { UiTree.find(collect).parent?.enabled == true }
 
-        RouteSessionHelper.toggleContinuousScanning(viewModel)
+        viewModel.state.update { it.copy(isSpoofingActive = true) }
+        tap(collect)
+        assertFalse(viewModel.state.value.isContinuousScanning)
+        assertEquals(app.getString(R.string.physical_route_stop_simulation_first), ShadowToast.getTextOfLatestToast())
+
+        viewModel.state.update { it.copy(isSpoofingActive = false, latitudeInput = "31.2304", longitudeInput = "121.4737") }
+        tap(collect)
         assertTrue(viewModel.state.value.isContinuousScanning)
         waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 2 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 4 }
-        RouteSessionHelper.toggleContinuousScanning(viewModel)
+        tap(collect)
         assertFalse(viewModel.state.value.isContinuousScanning || viewModel.state.value.isCollecting)
         assertNull(viewModel.activeCollection)
 
-        val stored = viewModel.environmentDao.getAllCompleteLocations()
+        val stored = runBlocking { viewModel.environmentDao.getAllCompleteLocations() }
         assertEquals(2, stored.size)
         assertEquals(31.2304, stored.first().location.lat, 1e-9)
         assertEquals(setOf("aa:bb:cc:00:00:01", "aa:bb:cc:00:00:02"), stored.first().wifis.map { it.device.bssid }.toSet())
-        waitFor({ viewModel.allLocations.value.size }) { viewModel.allLocations.value.size == 2 }
+
+        // The sheet lists both; a tap pins one, its bookmark saves it.
+        val point = "(31.23040, 121.47370)"
+        waitFor({ UiTree.outline() }) { UiTree.outline().split(point).size == 3 }
+        tap(point)
+        assertEquals(stored.first().location.id, viewModel.state.value.pinnedCollectedLocationId)
+        setControlAfter(point, true)
+        waitFor({ viewModel.settingsRepository.savedLocations }) { viewModel.settingsRepository.savedLocations.size == 1 }
+        screen.pause().stop().destroy()
     }
 
     @Test
@@ -66,13 +88,5 @@ class EnvironmentCollectionTest : AppJobTest() {
         assertEquals(RoutePlanStage.READY, state.routePlanStage)
         assertEquals("39.9031", state.latitudeInput)
         screen.pause().stop().destroy()
-    }
-
-    @Test
-    fun scanningDoesNotStartWhileSimulating() {
-        viewModel.state.update { it.copy(isSpoofingActive = true) }
-        RouteSessionHelper.toggleContinuousScanning(viewModel)
-        assertFalse(viewModel.state.value.isContinuousScanning)
-        assertEquals(app.getString(R.string.physical_route_stop_simulation_first), ShadowToast.getTextOfLatestToast())
     }
 }
