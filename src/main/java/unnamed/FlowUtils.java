@@ -72,4 +72,15 @@ public abstract class FlowUtils {
             callback.remove();
         }
     }
+
+    /** Modifier.pointerInput(Unit, block) as ContentLambda2 case 3 calls it: the stand-in sends no pointer events, so the block is held and the modifier kept. */
+    public static ComposeModifier withClickHandler(ComposeModifier modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier;
+    }
+
+    // CompositionLocalConsumerModifierNode.currentValueOf(local): a modifier node sits in no
+    // composition in the stand-in, so it reads the local's default.
+    public static final Object currentValueOf(ModifierNode node, CompositionKey local) {
+        return local.defaultValue();
+    }
 }
