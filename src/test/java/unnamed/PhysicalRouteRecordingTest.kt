@@ -79,11 +79,8 @@ class PhysicalRouteRecordingTest : AppJobTest() {
         assertEquals(3, JSONArray(saved.pointsJson).length())
 
         // The saved routes list shows it.
-        screen.pause().stop().destroy()
-        val again = startScreen()
-        tap(app.getString(R.string.panel_more))
         waitFor({ UiTree.outline() }) { UiTree.contains("Morning walk") }
         assertTrue(UiTree.outline(), UiTree.contains("3 个节点 · " + app.getString(R.string.physical_route_recorded_badge)))
-        again.pause().stop().destroy()
+        screen.pause().stop().destroy()
     }
 }

@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowToast
  * return to start) and its route planning, which opens the route overlay; the map
  * centre and a searched place become the route's points; the real route comes from the cloud
  * stand-in's /v2/routes/plan and the start (RouteStartAction → RouteRecalculation →
- * RouteController.startRoute) is refused with the runtime permit, so the plan stays ready.
+ * RouteController.startRoute) is refused with the runtime permit, so the plan stays ready; the
+ * bookmarked route is listed among the saved routes and deleted there.
  */
 class RoutePlanningTest : AppJobTest() {
     private fun text(id: Int) = app.getString(id)
@@ -59,6 +60,20 @@ class RoutePlanningTest : AppJobTest() {
         val state = screenViewModel(screen).state.value
         assertEquals(RoutePlanStage.READY, state.routePlanStage)
         assertTrue(state.toString(), state.routeTravelMode == RouteTravelMode.CYCLING && state.routeSpeed == 4.5 && state.routeLoop && state.routeReturnToStart)
+
+        // Bookmarked, the route is listed among the saved routes once back on the map screen; its
+        // delete button asks, and the delete removes it.
+        tap(text(R.string.bookmark))
+        UiTree.type(text(R.string.collection_location_name), "Palace walk")
+        tap(text(R.string.save))
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        if (!UiTree.contains(text(R.string.panel_less))) tap(text(R.string.panel_more))
+        waitFor({ UiTree.outline() }) { UiTree.contains("Palace walk") }
+        tap(text(R.string.delete_saved_location_short))
+        val dialog = generateSequence(UiTree.find(text(R.string.route_delete_title))) { it.parent }.first { it.kind == "dialog" }
+        (dialog.children.first { it.text == text(R.string.delete) }.onClick as () -> Any?).invoke()
+        waitFor({ UiTree.outline() }) { !UiTree.contains("Palace walk") }
         screen.pause().stop().destroy()
     }
 
