@@ -142,7 +142,12 @@ public final class RouteSections {
         MutableState startRequest = remembered(composer, Boolean.FALSE);
         MutableState query = remembered(composer, "");
         MutableState suggestions = remembered(composer, Collections.emptyList());
-        CoroutineScope scope = EffectHelper.rememberScope(composer);
+        Object scopeValue = composer.rememberedValue();
+        if (scopeValue == EmptyComposerMarker.EMPTY) {
+            scopeValue = EffectHelper.rememberScope(composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeValue;
         MutableState recording = ResultUtils.collectAsState(viewModel.physicalRouteRecorder.getState(), composer);
         Action onSearch = RouteScreenActions.searchAction(viewModel, scope, query, suggestions, suggestionsShown,
                 context);
