@@ -31,11 +31,13 @@ public final class RouteSections {
     }
 
     /**
-     * The main screen shows the route overlay while a route is picked, ready or running, and in
-     * route collection (its collection card draws the route on the overlay's map).
+     * The main screen shows the route overlay while a route is picked or ready, and in route
+     * collection (its collection card draws the route on the overlay's map); a running route is
+     * simulated from the map screen, whose controls stop it.
      */
     public static boolean showsRouteOverlay(AppState state) {
-        return state.isRoutePlanning() || state.getRoutePlanStage() != RoutePlanStage.IDLE || state.isRouteCollection();
+        RoutePlanStage stage = state.getRoutePlanStage();
+        return state.isRoutePlanning() || (stage != RoutePlanStage.IDLE && stage != RoutePlanStage.RUNNING) || state.isRouteCollection();
     }
 
     /**
