@@ -42,11 +42,11 @@ public final class RouteSections {
 
     /**
      * The expanded panel's routes: the planner's main button (from the idle stage it starts picking
-     * points, RouteCommandAction), route collection (RouteCommandAction 2), the real-route switch, the route options (travel mode, speed,
-     * manual walking, loop, return to start, random stops, roads, lateral deviation), the physical
-     * route's record button or,
-     * while a draft exists, its status card, and the saved routes (a tap loads one into the planner,
-     * its button asks to delete it).
+     * points, RouteCommandAction), route collection (RouteCommandAction 2), the real-route switch,
+     * the route options (travel mode, speed, manual walking, loop, return to start, random stops,
+     * roads, lateral deviation), the physical route's record button or, while a draft exists, its
+     * status card, and the saved routes (a tap loads one into the planner, its button asks to
+     * delete it).
      */
     public static void render(MainViewModel viewModel, AppState appState, Composer composer) {
         Widgets.button(composer, "button", new RouteCommandAction((MapOverlayController) null, viewModel, appState), null, true,
