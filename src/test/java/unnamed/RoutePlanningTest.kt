@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
  * centre and a searched place become the route's points; the real route comes from the cloud
  * stand-in's /v2/routes/plan and the start (RouteStartAction → RouteRecalculation →
  * RouteController.startRoute) is refused with the runtime permit, so the plan stays ready; the
- * bookmarked route is listed among the saved routes and deleted there.
+ * bookmarked route is listed among the saved routes, loads back into the planner and is deleted.
  */
 class RoutePlanningTest : AppJobTest() {
     private fun text(id: Int) = app.getString(id)
@@ -70,6 +70,10 @@ class RoutePlanningTest : AppJobTest() {
         shadowOf(Looper.getMainLooper()).idle()
         if (!UiTree.contains(text(R.string.panel_less))) tap(text(R.string.panel_more))
         waitFor({ UiTree.outline() }) { UiTree.contains("Palace walk") }
+        tap("Palace walk")
+        assertTrue(UiTree.outline(), UiTree.contains("2. 39.91634, 116.39715") && UiTree.contains(text(R.string.start_simulation)))
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
         tap(text(R.string.delete_saved_location_short))
         val dialog = generateSequence(UiTree.find(text(R.string.route_delete_title))) { it.parent }.first { it.kind == "dialog" }
         (dialog.children.first { it.text == text(R.string.delete) }.onClick as () -> Any?).invoke()
