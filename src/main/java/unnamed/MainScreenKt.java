@@ -276,7 +276,8 @@ public abstract class MainScreenKt {
             float bottomPadding = (dpValueA.compareTo(zeroDp) < 0 ? zeroDp : dpValueA).value;
             // The main content comes first, then the optional environment sheet, saved-locations
             // sheet, save dialog, settings and coordinates dialog, in that order.
-            // While a route is planned the route overlay takes the map content's place (RouteSections; nothing in the first commit composed it).
+            // While a route is planned the route overlay takes the map content's place
+            // (RouteSections; nothing in the first commit composed it).
             composerH.startReplaceGroup(RouteSections.showsRouteOverlay(state) ? 1913614048 : -1288826151);
             if (RouteSections.showsRouteOverlay(state)) RouteSections.routeOverlay(viewModel, state, mapController, topInset,
                     0.0F, activeRouteId, hapticFeedBack, clipboard, fabHeight, composerH); else
