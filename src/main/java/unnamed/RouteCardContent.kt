@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.peldevio.locationspoofer.R
+import com.peldevio.locationspoofer.data.model.SavedRoute
 import com.peldevio.locationspoofer.data.recording.PhysicalRouteRecordingState
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
  *   (delete) icon;
  * - [SAVE_CONFIRM]: the save-route dialog's confirm button, labelled "save and use". It is enabled
  *   once a name is typed and no save is running; it saves the recorded route under the name, and
- *   when the save succeeds closes the dialog and puts the saved points into the route planner. A
- *   failed save leaves the dialog open (the recorder reports the STORAGE issue).
+ *   when the save succeeds closes the dialog and puts the saved points into the route planner as a
+ *   ready plan. A failed save leaves the dialog open (the recorder reports the STORAGE issue).
  */
 class RouteCardContent private constructor(
     @JvmField val kind: Int,
@@ -68,7 +68,7 @@ class RouteCardContent private constructor(
                 val points = viewModel.physicalRouteRecorder.save(routeName)
                 if (points != null) {
                     visible.value = false
-                    viewModel.state.update { it.copy(routePoints = points) }
+                    RouteScreenActions.loadRoute(viewModel, SavedRoute(routeName.trim(), points, true))
                 }
             }
             Unit

@@ -78,7 +78,13 @@ class PhysicalRouteRecordingTest : AppJobTest() {
         assertTrue(saved.recorded)
         assertEquals(3, JSONArray(saved.pointsJson).length())
 
-        // The saved routes list shows it.
+        // Used: the route overlay shows it ready to start; back on the map screen the saved routes
+        // list shows it.
+        waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.start_simulation)) }
+        assertTrue(UiTree.outline(), UiTree.contains("3 个节点"))
+        screen.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        if (!UiTree.contains(app.getString(R.string.panel_less))) tap(app.getString(R.string.panel_more))
         waitFor({ UiTree.outline() }) { UiTree.contains("Morning walk") }
         assertTrue(UiTree.outline(), UiTree.contains("3 个节点 · " + app.getString(R.string.physical_route_recorded_badge)))
         screen.pause().stop().destroy()
