@@ -31,20 +31,22 @@ public final class RouteSections {
     }
 
     /**
-     * The main screen shows the route overlay while a route is picked, ready or running, and in
-     * route collection (its collection card draws the route on the overlay's map).
+     * The main screen shows the route overlay while a route is picked or ready, and in route
+     * collection (its collection card draws the route on the overlay's map); a running route is
+     * simulated from the map screen, whose controls stop it.
      */
     public static boolean showsRouteOverlay(AppState state) {
-        return state.isRoutePlanning() || state.getRoutePlanStage() != RoutePlanStage.IDLE || state.isRouteCollection();
+        RoutePlanStage stage = state.getRoutePlanStage();
+        return state.isRoutePlanning() || (stage != RoutePlanStage.IDLE && stage != RoutePlanStage.RUNNING) || state.isRouteCollection();
     }
 
     /**
      * The expanded panel's routes: the planner's main button (from the idle stage it starts picking
-     * points, RouteCommandAction), route collection (RouteCommandAction 2), the real-route switch, the route options (travel mode, speed,
-     * manual walking, loop, return to start, random stops, roads, lateral deviation), the physical
-     * route's record button or,
-     * while a draft exists, its status card, and the saved routes (a tap loads one into the planner,
-     * its button asks to delete it).
+     * points, RouteCommandAction), route collection (RouteCommandAction 2), the real-route switch,
+     * the route options (travel mode, speed, manual walking, loop, return to start, random stops,
+     * roads, lateral deviation), the physical route's record button or, while a draft exists, its
+     * status card, and the saved routes (a tap loads one into the planner, its button asks to
+     * delete it).
      */
     public static void render(MainViewModel viewModel, AppState appState, Composer composer) {
         Widgets.button(composer, "button", new RouteCommandAction((MapOverlayController) null, viewModel, appState), null, true,
@@ -142,7 +144,12 @@ public final class RouteSections {
         MutableState startRequest = remembered(composer, Boolean.FALSE);
         MutableState query = remembered(composer, "");
         MutableState suggestions = remembered(composer, Collections.emptyList());
-        CoroutineScope scope = EffectHelper.rememberScope(composer);
+        Object scopeValue = composer.rememberedValue();
+        if (scopeValue == EmptyComposerMarker.EMPTY) {
+            scopeValue = EffectHelper.rememberScope(composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeValue;
         MutableState recording = ResultUtils.collectAsState(viewModel.physicalRouteRecorder.getState(), composer);
         Action onSearch = RouteScreenActions.searchAction(viewModel, scope, query, suggestions, suggestionsShown,
                 context);
