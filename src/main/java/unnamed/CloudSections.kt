@@ -13,6 +13,7 @@ import com.peldevio.locationspoofer.data.cloud.CloudMemberInvite
 import com.peldevio.locationspoofer.data.model.AppState
 import com.peldevio.locationspoofer.data.sync.AccountSyncManager
 import com.peldevio.locationspoofer.data.sync.SyncSelection
+import kotlinx.coroutines.launch
 
 /**
  * The expanded panel's cloud account (the host that listed the account screens is not in the first
@@ -292,6 +293,36 @@ object CloudSections {
                 ItemBuilder.lazyColumn(null, null, null, null, null, null, true, null,
                     RewardStateUpdater(System.currentTimeMillis(), { toggle(open, MEMBERSHIP) }, holders[0], holders[1], holders[2],
                         holders[3], holders[4], holders[5], benefits, accountId, null, uiScope), c, 0, 0)
+                // The redemption the list's buttons chose (holders 4 and 5), confirmed here: points for a bonus
+                // search on the chosen device (holder 3) or a coupon; the status (holder 0) is loaded again.
+                val reward = holders[4].value as String?
+                if (holders[5].value == true && reward != null && accountId != null) {
+                    c.startReplaceGroup(33)
+                    Widgets.start(c, "dialog", null)
+                    ComposableContent(DialogContent(2), false, 2).invoke(c, 0)
+                    button(c, ComposableContent(MergedUiLambda(7), false, 7), holders[1].value != true) {
+                        val device = holders[3].value as String?
+                        val requestId = java.util.UUID.randomUUID().toString()
+                        holders[1].value = true
+                        uiScope.launch {
+                            try {
+                                benefits.redeem(accountId, reward, if (reward == "search") device else null, requestId)
+                                holders[0].value = benefits.rewards(accountId)
+                            } catch (e: com.peldevio.locationspoofer.data.cloud.CloudException) {
+                                holders[2].value = e.code
+                            } finally {
+                                holders[1].value = false
+                                holders[4].value = null
+                                holders[5].value = false
+                            }
+                        }
+                    }
+                    Widgets.end(c)
+                    c.endGroup()
+                } else {
+                    c.startReplaceGroup(34)
+                    c.endGroup()
+                }
                 c.endGroup()
             }
             ARCHIVES -> {

@@ -14,17 +14,19 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24: the panel's rewards list shows the account's points; redeeming points for a coupon, the ledger; too few points are refused. */
+/** Job 24: the panel's rewards list shows the account's points; a coupon redeemed there and confirmed costs 100; the ledger; a request sent twice is charged once; too few points are refused. */
 class RewardsTest : AppJobTest() {
     @Test
     fun redeemsPointsForACouponAndTheLedgerShowsIt() {
         signIn("jill")
-        CloudTestData.addPoints(server, "jill", 150)
+        CloudTestData.addPoints(server, "jill", 250)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         UiTree.click(app.getString(R.string.panel_more))
-        val rewards = app.getString(R.string.reward_history)
-        UiTree.click(rewards)
+        UiTree.click(app.getString(R.string.reward_history))
+        waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.reward_points_available, 250)) }
+        UiTree.click(app.getString(R.string.reward_redeem_coupon))
+        UiTree.click(app.getString(R.string.reward_confirm))
         waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.reward_points_available, 150)) }
 
         val benefits: AccountBenefitsRepository = get()
@@ -33,13 +35,10 @@ class RewardsTest : AppJobTest() {
         runBlocking { benefits.redeem(accountId, "coupon", null, requestId) }
         // The same request sent again is not charged twice.
         runBlocking { benefits.redeem(accountId, "coupon", null, requestId) }
-        // Closed and opened again, the list loads the account's status anew.
-        UiTree.click(rewards)
-        UiTree.click(rewards)
-        waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.reward_points_available, 50)) }
         val after = runBlocking { benefits.rewards(accountId) }!!
-        assertEquals(listOf(-100), after.ledger.map { it.delta })
-        assertEquals(1, after.coupons.size)
+        assertEquals(50L, after.availablePoints)
+        assertEquals(listOf(-100, -100), after.ledger.map { it.delta })
+        assertEquals(2, after.coupons.size)
 
         val refused = assertThrows(CloudException::class.java) {
             runBlocking { benefits.redeem(accountId, "coupon", null, UUID.randomUUID().toString()) }
