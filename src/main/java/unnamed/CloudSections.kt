@@ -274,9 +274,34 @@ object CloudSections {
         // The update section's check button, then the releases it found.
         Objects2.CloudUpdateSection(cloudUpdate, main, false, ut0<Any?> { Unit }, c as Any as y20, 0)
         val update = ResultUtils.collectAsState(cloudUpdate.state, c).value as UpdateUiState
+        val updating = remember(c) { SpooferUtils.createStateHolder(null) }
         for (release in update.releases) {
             c.startReplaceGroup(release.hashCode())
-            Objects2.UpdateReleaseItem(release, false, update, ut0<Any?> { Unit }, c as Any as y20, 0)
+            Objects2.UpdateReleaseItem(release, false, update, ut0<Any?> { updating.value = release; Unit }, c as Any as y20, 0)
+            c.endGroup()
+        }
+        // A release's update dialog (UpdateDialogContent2): check again, pick a package (downloaded and checked),
+        // install it, cancel, or ignore the version. Saving to a picked document needs a document picker the
+        // first commit does not show, so its button does nothing here.
+        val release = updating.value as com.peldevio.locationspoofer.data.model.GithubRelease?
+        if (release != null) {
+            c.startReplaceGroup(35)
+            Widgets.container(c, "dialog", null, ColumnHolder.a, UpdateDialogContent2(update, release,
+                Action0 { ViewModelActions(cloudUpdate, 0).invoke() }, false, true,
+                Action0 { ViewModelActions(cloudUpdate, 1).invoke() }, Action0 { Unit },
+                Action0 { ViewModelActions(cloudUpdate, 2).invoke() },
+                Action2 { artifact, of ->
+                    cloudUpdate.prepareUpdate((artifact as com.peldevio.locationspoofer.data.update.UpdateArtifact).path,
+                        (of as com.peldevio.locationspoofer.data.model.GithubRelease).versionName)
+                },
+                Action1 { ignored ->
+                    main.settingsRepository.ignoredVersion = (ignored as com.peldevio.locationspoofer.data.model.GithubRelease).versionName
+                    updating.value = null
+                }))
+            button(c, StringLabel(R.string.close)) { updating.value = null }
+            c.endGroup()
+        } else {
+            c.startReplaceGroup(36)
             c.endGroup()
         }
         val benefits = scope.get(ClassRef.of(AccountBenefitsRepository::class.java), null) as AccountBenefitsRepository
