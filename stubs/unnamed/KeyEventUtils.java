@@ -1,4 +1,4 @@
-// Made-up holder KeyEventUtils: the main screen reaches its spoofing settings dialog through it (AppScaffold, an app composable whose body is MainScreenSheets.settingsDialog); RowColumnMeasurePolicyKt.measure (measureWeighted) for the first commit's RowMeasurePolicy; the key-event members other files name here are not in yet.
+// Made-up holder KeyEventUtils: the main screen reaches its spoofing settings dialog through it (AppScaffold, an app composable whose body is MainScreenSheets.settingsDialog); RowColumnMeasurePolicyKt.measure (measureWeighted) for the first commit's RowMeasurePolicy; Compose's Key of a KeyEvent (toKeyId).
 package unnamed;
 
 import com.peldevio.locationspoofer.data.model.AppState;
@@ -13,6 +13,11 @@ public final class KeyEventUtils {
             Composer composer, int changed) {
         MainScreenSheets.settingsDialog(state, darkTheme, onCancel, onConfirm, onMockWifi, onMockCell, onMockBluetooth,
                 onToggleJitter, onToggleRestart, onSetAltitude, onSetAltitudeVariation, onSetSatelliteCount, composer, changed);
+    }
+
+    /** Compose's Key of a KeyEvent: the native key code in the high 32 bits. */
+    public static long toKeyId(android.view.KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
     }
 
     /**
