@@ -1,12 +1,18 @@
 package unnamed
 
+import android.content.Context
+import android.widget.Toast
+import com.peldevio.locationspoofer.R
+import com.peldevio.locationspoofer.data.recording.PhysicalRouteIssue
+import com.peldevio.locationspoofer.data.recording.PhysicalRouteRecordingState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend bodies picked by kind. Neither body is in the first commit: kind 3 (AnimationAction's
- * restart after a drag, capturing the controller) and kind 10 (PhysicalRouteActionButton's effect
- * keyed on the recording issue, capturing the context and the collected recording state) only hold
- * their captures and finish at once.
+ * Suspend bodies picked by kind. Kind 10: PhysicalRouteActionButton's effect keyed on the recording
+ * issue (captures the context and the collected recording state): the issues the recorder sets while
+ * no walk is drafted (the button shows, not the status card) are told in a toast, with the status
+ * card's messages. Kind 3 (AnimationAction's restart after a drag, capturing the controller; reached
+ * only from the left-out AnimationAction) has no body in the first commit: it finishes at once.
  */
 class SwitchedSuspendLambda(
     @JvmField val first: Any?,
@@ -28,6 +34,15 @@ class SwitchedSuspendLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultUtils.throwOnFailure(result)
+        if (kind == 10) {
+            val message = when (((second as StateHolder2).value as PhysicalRouteRecordingState).issue) {
+                PhysicalRouteIssue.SIMULATION_ACTIVE -> R.string.physical_route_stop_simulation_first
+                PhysicalRouteIssue.PERMISSION -> R.string.physical_route_permission
+                PhysicalRouteIssue.STORAGE -> R.string.physical_route_storage
+                else -> return Unit
+            }
+            Toast.makeText(first as Context, message, Toast.LENGTH_SHORT).show()
+        }
         return Unit
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.SystemClock
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.db.AppDatabase
+import com.peldevio.locationspoofer.data.state.SpoofingState
 import com.peldevio.locationspoofer.service.PhysicalRouteRecordingService
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -18,11 +19,12 @@ import org.json.JSONArray
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 15 from MainActivity's screen: the panel's record button starts the recording service, GPS
- * fixes become the walk, pause / resume / finish go through the service, and the finished walk is
- * saved as a route that the saved routes list shows.
+ * Job 15 from MainActivity's screen: the panel's record button starts the recording service (while a
+ * simulation runs it is refused with a toast), GPS fixes become the walk, pause / resume / finish go
+ * through the service, and the finished walk is saved as a route that the saved routes list shows.
  */
 class PhysicalRouteRecordingTest : AppJobTest() {
     /** Runs the command the screen sent to the recording service (Android would start it). */
@@ -41,6 +43,13 @@ class PhysicalRouteRecordingTest : AppJobTest() {
         waitFor({ recorder.state.value }) { recorder.state.value.ready }
 
         tap(app.getString(R.string.panel_more))
+        // While a simulation runs the recorder refuses, and the button says why.
+        SpoofingState.setActive(true)
+        tap(app.getString(R.string.physical_route_start))
+        runServiceCommand()
+        val stopFirst = app.getString(R.string.physical_route_stop_simulation_first)
+        waitFor({ ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() == stopFirst }
+        SpoofingState.setActive(false)
         tap(app.getString(R.string.physical_route_start))
         runServiceCommand()
         waitFor({ recorder.state.value }) { recorder.state.value.recording }
