@@ -69,7 +69,7 @@ object MiscUtils {
 /** The owner of opcode 5's bound suspend function (made-up name FlowOwner). */
 interface FlowOwner
 
-/** Opcode 5's call: the owner's function is in no file, so it throws. */
+/** Opcode 5's call: no file builds a CallbackRouter, and the owner's bound function is in no file, so it throws. */
 object FlowHelpers {
     @JvmStatic
     fun invokeWith(continuation: kotlin.coroutines.Continuation<*>, block: Function1<*, *>, owner: FlowOwner): Any? =

@@ -17,7 +17,10 @@ public class SpooferUtils2 {
         return HandlerCompat.createAsync(looper);
     }
 
-    /** awaitEachGesture: the tap-gesture block it would run for each gesture has no body in the first commit. */
+    /**
+     * awaitEachGesture: its only caller is BleScanCoroutine.kt's private runMutexInScope, which no file calls, and the
+     * tap-gesture block it would run for each gesture has no body in the first commit.
+     */
     public static Object runInContext(ActionSource source, MutexScopeAction block) {
         throw new UnsupportedOperationException("awaitEachGesture: the tap-gesture block's body is not in the first commit");
     }

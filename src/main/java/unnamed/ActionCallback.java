@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The toggle callback ComposeContentLambda2's case-3 row remembers per action source (kind 2). Its
- * body is not in the first commit: it only holds its captures, and a toggle does nothing.
+ * The callback ComposeContentLambda2 case 3 remembers per captured ActionSource (kind 2) and hands
+ * its row as onToggle. No file builds case 3 (its constructor has no caller), its row's composable is
+ * not in the first commit, and case 3 reads no member of the ActionSource (elsewhere a pointer-input
+ * scope), so what the callback does is not shown: it only holds its captures.
  */
 public final class ActionCallback implements Action {
    public final int kind;

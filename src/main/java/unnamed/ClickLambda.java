@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * One () -> Unit click handler class; kind 1: the OpenStreetMap card's licence button opens the OSM copyright page.
- * Kind 11 is ContentLambda2 case 3's pointer-input block (a Function1 over the pointer scope): the stand-in sends no
- * pointer events, so it does nothing.
+ * Kind 11 is ContentLambda2 case 3's pointer-input block (a Function1 over the pointer scope): no file composes
+ * case 3, FlowUtils.withClickHandler never runs the block and its body is not in the first commit, so it returns at once.
  */
 public final class ClickLambda implements Action, kotlin.jvm.functions.Function1<Object, Object> {
     public final Object captured;

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A merged suspend task picked by kind (made-up name PlaybackTask). Kind 11 is the body of
  * RepositoryHost.executeBackgroundCommand (CallbackRouter opcode 1 runs it on the IO dispatcher):
- * the command through the root shell. Other kinds are not in the first commit.
+ * the command through the root shell. Kind 3 (launched only by the left-out PlaybackResetTask, on a
+ * PlaybackController with no members for it) has no body in the first commit; no file launches others.
  */
 class PlaybackTask(
     @JvmField val target: Any?,
@@ -15,6 +16,6 @@ class PlaybackTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         11 -> RepositoryHost.runShell(argument as String, null)
-        else -> throw UnsupportedOperationException("PlaybackTask kind $kind is not in the first commit")
+        else -> throw UnsupportedOperationException("PlaybackTask kind $kind has no body in the first commit")
     }
 }
