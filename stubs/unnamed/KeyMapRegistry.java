@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name KeyMapRegistry); the implementation is ComposableLambdas. Also the account card's ComposableSingletons contents. Also Card under the name cardContainer.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (made-up holder name KeyMapRegistry); the implementation is ComposableLambdas. Also the account card's ComposableSingletons contents. Also Card under the name cardContainer, and the app's scaffoldContent (ContentLambda's composable).
 package unnamed;
 
 public final class KeyMapRegistry extends ComposeUi {
@@ -48,5 +48,22 @@ public final class KeyMapRegistry extends ComposeUi {
     public static void cardContainer(Object modifier, Object shape, Object colors, Object elevation, Object content,
             Composer composer, int changed, int defaults) {
         ComposeUi.card(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /**
+     * The app's scaffold content composable, which ContentLambda restarts. No file shows what it draws or what
+     * its inputs do, so it is the plain restartable node and leaves them unused.
+     */
+    public static void scaffoldContent(com.peldevio.locationspoofer.data.model.AppState appState,
+            com.peldevio.locationspoofer.data.cloud.CloudAccountState cloudAccountState, boolean cloudEnabled,
+            UpdateUiState updateState, float scale, Invokable0 topBar, Invokable0 content, Invokable0 bottomBar,
+            Invokable0 fab, Invokable0 drawer, Invokable0 snackbar, Invokable0 navigation, Invokable0 header,
+            Invokable0 footer, Invokable0 sheet, Invokable0 dialogs, ComposeContext composer, int changed) {
+        composer.startRestartGroup(1148157734);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda(appState, cloudAccountState, cloudEnabled, updateState, scale, topBar,
+                    content, bottomBar, fab, drawer, snackbar, navigation, header, footer, sheet, dialogs, changed));
+        }
     }
 }

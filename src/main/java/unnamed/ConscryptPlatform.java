@@ -15,6 +15,8 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.Protocol;
+
 import org.conscrypt.Conscrypt;
 import org.conscrypt.ConscryptHostnameVerifier;
 
@@ -65,7 +67,7 @@ public final class ConscryptPlatform extends Platform {
             ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(requestedProtocols, 10));
             Iterator requested = requestedProtocols.iterator();
             while (requested.hasNext()) {
-                arrayList.add(((Protocol) requested.next()).value);
+                arrayList.add(((Protocol) requested.next()).toString());
             }
             Object[] array = arrayList.toArray(new String[0]);
             Conscrypt.setApplicationProtocols(sslSocket, (String[]) array);
