@@ -4,9 +4,12 @@ import android.os.Looper
 import com.peldevio.locationspoofer.MainActivity
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.cloud.CloudException
+import com.peldevio.locationspoofer.data.cloud.CloudRepository
+import com.peldevio.locationspoofer.data.cloud.EncryptedCloudSessionStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +42,36 @@ class AccountTest : AppJobTest() {
         assertEquals("invalid_credentials", refused.code)
         runBlocking { cloud.signIn("hank", "a new long password", invite = null, allowUnverifiedDevice = true) }
         assertEquals("hank", cloud.state.value.account!!.username)
+    }
+
+    /**
+     * Job 21's guest account: with the account protocol the app makes no guest itself; a guest made by the device
+     * protocol (an older install: enrolment and device login) gives its recovery code, the panel recovers the guest
+     * with it, generates a new code there, and that code recovers the guest again on the older install.
+     */
+    @Test
+    fun aGuestCodeRecoversTheGuestAndThePanelGeneratesAnother() {
+        val oldPhone = CloudRepository(origin, EncryptedCloudSessionStore(app, "$origin/old-phone", null, false),
+            CloudRepository.defaultClient(), true, "Old phone")
+        runBlocking { oldPhone.refreshAccount() }
+        val guestId = oldPhone.state.value.account!!.id
+        val firstCode = runBlocking { oldPhone.generateGuestRecoveryCode() }!!.code
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        UiTree.click(app.getString(R.string.panel_more))
+        UiTree.click(app.getString(R.string.cloud_use_guest_code))
+        UiTree.type(app.getString(R.string.cloud_guest_recovery_title), firstCode)
+        clickWhenEnabled(app.getString(R.string.cloud_recovery_confirm))
+        waitFor({ cloud.state.value }) { cloud.state.value.validated }
+        assertEquals(guestId, cloud.state.value.account!!.id)
+        assertTrue(cloud.state.value.account!!.isGuest)
+
+        clickWhenEnabled(app.getString(R.string.cloud_generate_guest_code))
+        waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.cloud_copy_guest_code)) }
+        val newCode = Regex("GUEST-[A-Za-z0-9_-]{43}").find(UiTree.outline())!!.value
+        runBlocking { oldPhone.recoverGuest(newCode) }
+        assertEquals(guestId, oldPhone.state.value.account!!.id)
     }
 
     private fun clickButton(label: String) {

@@ -5,7 +5,7 @@ import com.peldevio.locationspoofer.MainActivity
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.cloud.CloudException
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
-import com.peldevio.locationspoofer.data.cloud.EncryptedCloudSessionStore
+import com.peldevio.locationspoofer.data.cloud.SelectableCloudSessionStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -18,8 +18,8 @@ class CompanionModeTest : AppJobTest() {
     @Test
     fun companionPairsOnceThePrimaryApprovesItsCode() {
         signIn("lena")
-        // The companion is another device: its own repository and store.
-        val companion = CloudRepository(origin, EncryptedCloudSessionStore(app, origin, null, true), CloudRepository.defaultClient(), true, "Companion phone")
+        // The companion is another device: its own repository and store, switched to companion mode.
+        val companion = CloudRepository(origin, SelectableCloudSessionStore(app, origin).apply { selectCompanionMode(true) }, CloudRepository.defaultClient(), true, "Companion phone")
         runBlocking { companion.requestCompanionPairing("lena", "a long password") }
         val pairing = companion.companionPairing.value!!
         assertEquals("pairing_pending", assertThrows(CloudException::class.java) { runBlocking { companion.checkCompanionPairing() } }.code)
