@@ -1,6 +1,7 @@
 // Stand-in for the app's own cloud backend: places, routes, environment, runtime permit (always refused), updates, diagnostics and map endpoints.
 package cloudstub;
 
+import com.peldevio.locationspoofer.data.update.SelfHostedUpdates;
 import static cloudstub.CloudServer.json;
 
 import cloudstub.CloudServer.Auth;
@@ -53,19 +54,28 @@ final class ContentApi {
         });
 
         // Updates.
+        // The account's release manifest (the client's SelfHostedUpdates manifest form, "global" scheme): a release is
+        // listed once it holds both ABI builds; each artifact names its release file's size and SHA-256.
         server.route("GET", "/v2/client/updates", Auth.SESSION, call -> {
             JsonArray list = new JsonArray();
             for (Release release : state.releases) {
-                if (release.prerelease && !call.account.betaEnabled || list.size() >= 20 || release.artifacts.isEmpty()) continue;
+                if (release.prerelease && !call.account.betaEnabled || list.size() >= 40) continue;
                 JsonArray artifacts = new JsonArray();
                 for (Artifact artifact : release.artifacts) {
-                    artifacts.add(json("id", artifact.id, "abi", artifact.abi, "path", "/v2/client/artifacts/" + artifact.id,
+                    if (!artifact.abi.equals("arm64-v8a") && !artifact.abi.equals("armeabi-v7a")) continue;
+                    artifacts.add(json("id", artifact.id, "abi", artifact.abi,
+                        "path", SelfHostedUpdates.Companion.artifactPath(release.versionName, "global", artifact.abi),
                         "sha256", artifact.sha256, "sizeBytes", (long) artifact.bytes.length));
                 }
-                list.add(json("versionName", release.versionName, "body", release.body, "publishedAt", release.publishedAt,
-                    "isPrerelease", release.prerelease, "artifacts", artifacts));
+                if (artifacts.size() != 2 || !release.versionName.matches("[0-9]+\\.[0-9]+\\.[0-9]+(-beta[-.][0-9]+)?")) continue;
+                list.add(json("scheme", "global", "versionName", release.versionName, "versionCode", versionCode(release.versionName),
+                    "body", release.body, "publishedAt", release.publishedAt, "isPrerelease", release.prerelease,
+                    "signingCertificateSha256", SelfHostedUpdates.CERTIFICATE,
+                    "commit", CloudServer.hex(CloudServer.sha256(release.versionName.getBytes(StandardCharsets.UTF_8))).substring(0, 40),
+                    "artifacts", artifacts));
             }
-            return json("schemaVersion", 1, "available", list.size() > 0, "betaEnabled", call.account.betaEnabled, "releases", list);
+            return json("schemaVersion", 2, "applicationId", SelfHostedUpdates.APPLICATION_ID,
+                "betaEnabled", call.account.betaEnabled, "releases", list);
         });
         server.route("GET", "/v2/client/artifacts/" + AuthApi.UUID, Auth.SESSION, call -> {
             Artifact artifact = visibleArtifact(state, call, call.group(1));
@@ -231,6 +241,14 @@ final class ContentApi {
             for (Artifact artifact : release.artifacts) if (artifact.id.equals(id)) return artifact;
         }
         throw new Fail(404, "artifact_unavailable");
+    }
+
+    /** A release's version code from its name: major, minor, patch, then the beta number (99 for a final release). */
+    private static int versionCode(String versionName) {
+        String[] parts = versionName.split("-beta[-.]");
+        String[] numbers = parts[0].split("\\.");
+        int beta = parts.length > 1 ? Math.min(Integer.parseInt(parts[1]), 98) : 99;
+        return ((Integer.parseInt(numbers[0]) * 100 + Integer.parseInt(numbers[1])) * 100 + Integer.parseInt(numbers[2])) * 100 + beta;
     }
 
     private static Object ticket(CloudState state, Call call) throws Fail {

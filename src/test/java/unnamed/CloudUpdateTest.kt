@@ -3,15 +3,14 @@ package unnamed
 import android.os.Looper
 import com.peldevio.locationspoofer.MainActivity
 import com.peldevio.locationspoofer.R
-import com.peldevio.locationspoofer.data.update.SelfHostedUpdates
-import com.peldevio.locationspoofer.data.update.UpdateArtifact
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import java.security.MessageDigest
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -22,29 +21,36 @@ import org.robolectric.Shadows.shadowOf
 class CloudUpdateTest : AppJobTest() {
     @Test
     fun checksReleasesAndDownloadsTheArtifact(): Unit = runBlocking {
+        // The release's two ABI builds; they are not APKs, so the download passes its size and SHA-256 checks and the
+        // APK check then refuses it.
         val apk = ByteArray(70_000) { (it * 31 + 7).toByte() }
         server.addRelease("9.9.9", "Fixes", false, "arm64-v8a", apk)
+        server.addRelease("9.9.9", "Fixes", false, "armeabi-v7a", apk)
         signIn("carol")
 
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        val screen = startScreen()
         UiTree.click(app.getString(R.string.panel_more))
         UiTree.click(app.getString(R.string.update_check))
-        waitFor({ UiTree.outline() }) { UiTree.contains("9.9.9") }
-
-        val viewModel: CloudUpdateViewModel = get()
-        viewModel.checkForUpdates()
-        waitFor({ viewModel.state.value }) { !viewModel.state.value.isLoading }
+        val viewModel = ViewModelProvider(screen.get())[CloudUpdateViewModel::class.java]
+        waitFor({ viewModel.state.value }) { UiTree.contains("9.9.9") }
         val release = viewModel.state.value.releases.single()
-        val offered = release.artifacts.single()
-        // The account API serves the "global" scheme.
-        val artifact = UpdateArtifact(offered.id, offered.abi, SelfHostedUpdates.artifactPath("9.9.9", "global", offered.abi),
-            offered.sha256, offered.sizeBytes, "global", "9.9.9", 2)
-        var progress = 0
-        val download = ApkUpdater(app).download(cloud, SelfHostedUpdates(origin, allowLocalHttp = true), artifact) { progress = it }
-        assertArrayEquals(apk, download.file.readBytes())
-        assertEquals(100, progress)
-        download.file.delete()
+        // The device's ABI build, with the release file's size and SHA-256.
+        val offered = release.updateArtifacts.single()
+        assertEquals(70_000L, offered.sizeBytes)
+        assertEquals(MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }, offered.sha256)
+
+        // The release card's button (labelled "check again") opens its update dialog; picking the device's package downloads
+        // it with a ticket, checking its size and SHA-256.
+        UiTree.click(app.getString(R.string.update_check_again))
+        UiTree.click(app.getString(if (offered.abi == "arm64-v8a") R.string.update_package_64 else R.string.update_package_32))
+        waitFor({ viewModel.state.value }) { viewModel.state.value.canInstallDownload }
+        assertEquals(100, viewModel.state.value.downloadProgress)
+        // The dialog's install action (its button shows for download status 8; the view model reports 6 when done):
+        // ApkUpdater checks the package and refuses a file that is not an APK.
+        ViewModelActions(viewModel, 1).invoke()
+        waitFor({ viewModel.state.value }) { viewModel.state.value.error != null }
+        assertEquals("invalid_apk_identity", viewModel.state.value.error)
+        waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(CloudUiHelpers.errorMessageRes("invalid_apk_identity"))) }
 
         // The beta channel: the switch is posted, then the account's preference and catalog are read back.
         val accountId = cloud.state.value.account!!.id

@@ -2860,7 +2860,7 @@ class CloudRepository(
 
     /** Releases of this app offered to the signed-in account; prereleases only when asked for. */
     suspend fun fetchPrivateReleases(includePrerelease: Boolean): List<GithubRelease> =
-        CloudClientContent.parseReleases(authenticatedJson("/v2/client/updates"))
+        com.peldevio.locationspoofer.data.update.AccountUpdates.fromJson(authenticatedJson("/v2/client/updates") as JSONObject).releases
             .filter { includePrerelease || !it.isPrerelease }
 
     /** Uploads pending diagnostics in the background; one upload runs at a time. */

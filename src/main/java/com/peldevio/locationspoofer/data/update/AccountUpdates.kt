@@ -17,6 +17,11 @@ object AccountUpdates {
     fun parse(json: JSONObject, scheme: String, abis: List<String>): AccountUpdateCatalog {
         val betaEnabled = json.optBoolean("betaEnabled", false)
         if (scheme != "global") return AccountUpdateCatalog(betaEnabled, emptyList())
+        // The manifest form (schema 2) gives each release its installable artifacts (updateArtifacts).
+        if (json.optInt("schemaVersion") == 2) {
+            val releases = SelfHostedUpdates.parseManifest(json, scheme, abis.toSet()).filter { betaEnabled || !it.isPrerelease }
+            return AccountUpdateCatalog(betaEnabled, releases)
+        }
         val releases = CloudClientContent.parseReleases(json).filter { release ->
             (betaEnabled || !release.isPrerelease) &&
                 release.artifacts.any { it.abi == "universal" || it.abi in abis }
