@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.db.BluetoothDevice
+import com.peldevio.locationspoofer.data.db.CompleteLocation
 import com.peldevio.locationspoofer.data.model.AppInfoItem
 import com.peldevio.locationspoofer.data.db.LocationSpooferDataPackage
 import com.peldevio.locationspoofer.data.model.ImportExportCounts
@@ -66,15 +67,17 @@ object SettingsSectionActions {
         }
     }
 
-    /** The Bluetooth entry dialog's save: the entry joins the location (BluetoothDeviceSaver). */
+    /** The Bluetooth entry dialog's save: the entry joins the location (LocationSaveAction). */
     @JvmStatic
-    fun saveBluetooth(environment: EnvironmentViewModel, locationId: Long, device: Any?, rssi: Any?, designated: Any?) {
+    fun saveBluetooth(environment: EnvironmentViewModel, location: CompleteLocation, device: Any?, rssi: Any?, designated: Any?) {
         val entry = device as BluetoothDevice
-        environment.viewModelScope.launch {
-            BluetoothDeviceSaver(entry.address, entry.name, entry.scanRecordHex, environment, locationId, rssi as Int,
-                designated as Boolean)(this)
-        }
+        LocationSaveAction(environment, location)(entry.address, entry.name, entry.scanRecordHex, rssi as Int, designated as Boolean)
     }
+
+    /** The stored location [id] among the screen's locations, if it is there. */
+    @JvmStatic
+    fun storedLocation(viewModel: MainViewModel, id: Long?): CompleteLocation? =
+        viewModel.locations.value.firstOrNull { it.location.id == id }
 
     /** The import/export section's counts (ImportExportCountsLoader) into [counts]. */
     @JvmStatic

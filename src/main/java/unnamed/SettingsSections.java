@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.peldevio.locationspoofer.R;
 import com.peldevio.locationspoofer.data.cloud.CloudAccountState;
+import com.peldevio.locationspoofer.data.db.CompleteLocation;
 import com.peldevio.locationspoofer.data.db.LocationSpooferDataPackage;
 import com.peldevio.locationspoofer.data.model.AppInfoItem;
 import com.peldevio.locationspoofer.data.model.AppState;
@@ -52,6 +53,7 @@ public final class SettingsSections {
                     SettingsSectionActions.setBarometerFluctuation(viewModel, (Boolean) value);
                     return Unit.INSTANCE;
                 }, 0));
+        realismLevels(viewModel, appState, composer);
         // Gait template (job 13).
         section(composer, new SpoofSettingsContent(appState, viewModel, darkTheme));
         environmentSection(viewModel, appState, darkTheme, composer);
@@ -80,6 +82,31 @@ public final class SettingsSections {
     }
 
     /**
+     * The realism level (job 12): its body, SettingsPanels kind 3, stays out of the build with its
+     * file, so a plain row: the title and the four levels (RealismLevelAction), the stored one checked.
+     */
+    private static void realismLevels(MainViewModel viewModel, AppState appState, Composer composer) {
+        Function1 onChange = (Function1) level -> {
+            SettingsSectionActions.setRealismLevel(viewModel, (Integer) level);
+            return Unit.INSTANCE;
+        };
+        int[] labels = {R.string.realism_level_off, R.string.realism_level_low, R.string.realism_level_medium, R.string.realism_level_high};
+        Widgets.start(composer, "card", null);
+        Widgets.text(composer, SpooferUtils.stringResource(R.string.realism_level_title, composer), null);
+        Widgets.text(composer, SpooferUtils.stringResource(R.string.realism_level_desc, composer), null);
+        Widgets.start(composer, "row", null);
+        for (RealismLevel level : RealismLevel.values()) {
+            LayoutTreeNode option = Widgets.start(composer, "option", null);
+            option.text = SpooferUtils.stringResource(labels[level.ordinal()], composer);
+            option.checked = appState.getRealismLevel() == level.value;
+            option.onClick = new RealismLevelAction(6, onChange, level);
+            Widgets.end(composer);
+        }
+        Widgets.end(composer);
+        Widgets.end(composer);
+    }
+
+    /**
      * Environment mocking (job 17): the community Wi-Fi near the typed point and the cell towers
      * (imports through EnvironmentLoader), and the Bluetooth entry editor for the collected location
      * loaded into the coordinates (AppState.location).
@@ -95,14 +122,14 @@ public final class SettingsSections {
                     SettingsSectionActions.loadCells(viewModel);
                     return Unit.INSTANCE;
                 }, null, true, null, new StringLabel(R.string.opencellid_import));
-        Long locationId = appState.getLocation();
+        CompleteLocation location = SettingsSectionActions.storedLocation(viewModel, appState.getLocation());
         ParcelableMutableState open = remember(composer, false);
         Widgets.button(composer, "button", (Function0) () -> {
                     open.setValue(true);
                     return Unit.INSTANCE;
-                }, null, locationId != null, null, new StringLabel(R.string.new_bt_title));
+                }, null, location != null, null, new StringLabel(R.string.new_bt_title));
         composer.startReplaceGroup(-1946312003);
-        if ((Boolean) open.getValue() && locationId != null) {
+        if ((Boolean) open.getValue() && location != null) {
             ParcelableMutableState name = remember(composer, "");
             ParcelableMutableState address = remember(composer, "");
             ParcelableMutableState scanRecord = remember(composer, "");
@@ -118,7 +145,7 @@ public final class SettingsSections {
                 return Unit.INSTANCE;
             };
             SaveAction save = (device, rssi, isDesignated) -> {
-                SettingsSectionActions.saveBluetooth(environment, locationId, device, rssi, isDesignated);
+                SettingsSectionActions.saveBluetooth(environment, location, device, rssi, isDesignated);
                 open.setValue(false);
                 return Unit.INSTANCE;
             };

@@ -12,9 +12,10 @@ class MotionSettingsTest : AppJobTest() {
     fun settingsAreStoredAndReadBackByTheNextScreen() {
         signIn()
         val screenModel = openPanel()
-        // The panel's realism settings: speed fluctuation slider, barometer fluctuation switch.
+        // The panel's realism settings: speed fluctuation slider, barometer fluctuation switch, realism level.
         setControlAfter("速度波动", 20f)
         setControlAfter("气压波动", true)
+        UiTree.click("高")
         // The spoofing options dialog: altitude, its variation, satellite count, jitter.
         UiTree.click("Filled.Menu")
         idle()
@@ -27,6 +28,7 @@ class MotionSettingsTest : AppJobTest() {
         val next: MainViewModel = get()
         assertEquals(20f, next.state.value.speedFluctuationPct)
         assertTrue(next.state.value.barometerFluctuation)
+        assertEquals(RealismLevel.HIGH.value, next.state.value.realismLevel)
         assertEquals("123.5", next.state.value.altitudeInput)
         assertEquals(7, next.state.value.altitudeVariationM)
         assertEquals("14", next.state.value.satelliteCountInput)
