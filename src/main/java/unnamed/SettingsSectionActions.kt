@@ -43,6 +43,22 @@ object SettingsSectionActions {
         viewModel.launchJob(5)
     }
 
+    /** The step cadence section's switch, mode chips and slider: the screen state holds them (no setting stores them). */
+    @JvmStatic
+    fun setStepSimulation(viewModel: MainViewModel, enabled: Boolean) {
+        viewModel.state.update { it.copy(enableStepSimulation = enabled) }
+    }
+
+    @JvmStatic
+    fun setAutoCadence(viewModel: MainViewModel, automatic: Boolean) {
+        viewModel.state.update { it.copy(isAutoCadence = automatic) }
+    }
+
+    @JvmStatic
+    fun setStepCadence(viewModel: MainViewModel, spm: Float) {
+        viewModel.state.update { it.copy(stepCadenceSpm = spm) }
+    }
+
     /** The community Wi-Fi near the typed coordinates (EnvironmentLoader.loadWifi). */
     @JvmStatic
     fun loadCommunityWifi(viewModel: MainViewModel) {

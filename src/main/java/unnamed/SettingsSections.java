@@ -54,6 +54,20 @@ public final class SettingsSections {
                     return Unit.INSTANCE;
                 }, 0));
         realismLevels(viewModel, appState, composer);
+        // Step cadence (job 12): ContentLambda2 case 8 (step simulation switch, automatic / manual chips, cadence slider).
+        Widgets.container(composer, "card", null, null, new ContentLambda2(appState,
+                (Function1) enabled -> {
+                    SettingsSectionActions.setStepSimulation(viewModel, (Boolean) enabled);
+                    return Unit.INSTANCE;
+                },
+                (Function1) automatic -> {
+                    SettingsSectionActions.setAutoCadence(viewModel, (Boolean) automatic);
+                    return Unit.INSTANCE;
+                },
+                (Function1) cadence -> {
+                    SettingsSectionActions.setStepCadence(viewModel, ((Number) cadence).floatValue());
+                    return Unit.INSTANCE;
+                }, 8));
         // Gait template (job 13).
         section(composer, new SpoofSettingsContent(appState, viewModel, darkTheme));
         environmentSection(viewModel, appState, darkTheme, composer);

@@ -16,6 +16,12 @@ class MotionSettingsTest : AppJobTest() {
         setControlAfter("速度波动", 20f)
         setControlAfter("气压波动", true)
         UiTree.click("高")
+        // Step cadence: the simulation switch, then the manual chip (these stay in the screen's state).
+        setControlAfter("步频模拟", true)
+        idle()
+        UiTree.click(app.getString(com.peldevio.locationspoofer.R.string.cadence_manual))
+        assertTrue(screenModel.state.value.enableStepSimulation)
+        assertFalse(screenModel.state.value.isAutoCadence)
         // The spoofing options dialog: altitude, its variation, satellite count, jitter.
         UiTree.click("Filled.Menu")
         idle()
