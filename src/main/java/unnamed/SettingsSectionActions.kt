@@ -43,6 +43,19 @@ object SettingsSectionActions {
         viewModel.launchJob(5)
     }
 
+    /** The custom speed section's change, in m/s: the motion controller's custom speed (in km/h). */
+    @JvmStatic
+    fun setCustomSpeed(viewModel: MainViewModel, mps: Float) {
+        viewModel.motionController.setCustomSpeed(mps * 3.6)
+    }
+
+    /** The pace at [mps], minutes and seconds a kilometre (6'00" at 10 km/h). */
+    @JvmStatic
+    fun pace(mps: Float): String {
+        val seconds = Math.round(1000.0 / mps)
+        return String.format(java.util.Locale.US, "%d'%02d\"", seconds / 60, seconds % 60)
+    }
+
     /** The step cadence section's switch, mode chips and slider: the screen state holds them (no setting stores them). */
     @JvmStatic
     fun setStepSimulation(viewModel: MainViewModel, enabled: Boolean) {

@@ -14,6 +14,7 @@ import com.peldevio.locationspoofer.data.model.AppState;
 import com.peldevio.locationspoofer.data.model.ImportExportCounts;
 import com.peldevio.locationspoofer.data.model.ImportExportSelection;
 import com.peldevio.locationspoofer.data.model.WifiLoadStatus;
+import com.peldevio.locationspoofer.data.motion.MotionController;
 import com.peldevio.locationspoofer.data.sharing.SharingUiState;
 
 import java.util.ArrayList;
@@ -54,6 +55,7 @@ public final class SettingsSections {
                     return Unit.INSTANCE;
                 }, 0));
         realismLevels(viewModel, appState, composer);
+        customSpeed(viewModel, composer);
         // Step cadence (job 12): ContentLambda2 case 8 (step simulation switch, automatic / manual chips, cadence slider).
         Widgets.container(composer, "card", null, null, new ContentLambda2(appState,
                 (Function1) enabled -> {
@@ -93,6 +95,28 @@ public final class SettingsSections {
                 }, null, true, null, new StringLabel(R.string.clear_map_cache));
         Widgets.end(composer);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The custom speed (job 12): ContentLambda2 case 7 (slider and quick chips in m/s, its pace) over the
+     * motion controller's chosen speed; a change becomes the custom speed. Its "custom speed" button
+     * sets the captured flag, whose input the first commit does not hold, so nothing opens.
+     */
+    private static void customSpeed(MainViewModel viewModel, Composer composer) {
+        StateHolder2 motion = ResultUtils.collectAsState(viewModel.motionController.getState(), composer);
+        float chosen = (float) ((MotionController.State) motion.getValue()).getFullSpeedMps();
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyComposerMarker.EMPTY) {
+            remembered = new MutableFloatState(chosen);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableFloatState speed = (MutableFloatState) remembered;
+        ParcelableMutableState customSpeedTag = remember(composer, false);
+        Widgets.container(composer, "card", null, null, new ContentLambda2(speed,
+                (Function1) mps -> {
+                    SettingsSectionActions.setCustomSpeed(viewModel, ((Number) mps).floatValue());
+                    return Unit.INSTANCE;
+                }, SettingsSectionActions.pace(speed.getFloatValue()), customSpeedTag, 7));
     }
 
     /**

@@ -16,6 +16,9 @@ class MotionSettingsTest : AppJobTest() {
         setControlAfter("速度波动", 20f)
         setControlAfter("气压波动", true)
         UiTree.click("高")
+        // The custom speed slider (m/s) becomes the motion controller's custom speed.
+        setControlAfter("自定义速度", 2.5f)
+        assertEquals(9.0, screenModel.motionController.state.value.customSpeedKmh!!, 1e-6)
         // Step cadence: the simulation switch, then the manual chip (these stay in the screen's state).
         setControlAfter("步频模拟", true)
         idle()
