@@ -13,6 +13,7 @@ import com.peldevio.locationspoofer.data.cloud.CloudMemberInvite
 import com.peldevio.locationspoofer.data.model.AppState
 import com.peldevio.locationspoofer.data.sync.AccountSyncManager
 import com.peldevio.locationspoofer.data.sync.SyncSelection
+import kotlinx.coroutines.launch
 
 /**
  * The expanded panel's cloud account (the host that listed the account screens is not in the first
@@ -273,9 +274,34 @@ object CloudSections {
         // The update section's check button, then the releases it found.
         Objects2.CloudUpdateSection(cloudUpdate, main, false, ut0<Any?> { Unit }, c as Any as y20, 0)
         val update = ResultUtils.collectAsState(cloudUpdate.state, c).value as UpdateUiState
+        val updating = remember(c) { SpooferUtils.createStateHolder(null) }
         for (release in update.releases) {
             c.startReplaceGroup(release.hashCode())
-            Objects2.UpdateReleaseItem(release, false, update, ut0<Any?> { Unit }, c as Any as y20, 0)
+            Objects2.UpdateReleaseItem(release, false, update, ut0<Any?> { updating.value = release; Unit }, c as Any as y20, 0)
+            c.endGroup()
+        }
+        // A release's update dialog (UpdateDialogContent2): check again, pick a package (downloaded and checked),
+        // install it, cancel, or ignore the version. Saving to a picked document needs a document picker the
+        // first commit does not show, so its button does nothing here.
+        val release = updating.value as com.peldevio.locationspoofer.data.model.GithubRelease?
+        if (release != null) {
+            c.startReplaceGroup(35)
+            Widgets.container(c, "dialog", null, ColumnHolder.a, UpdateDialogContent2(update, release,
+                Action0 { ViewModelActions(cloudUpdate, 0).invoke() }, false, true,
+                Action0 { ViewModelActions(cloudUpdate, 1).invoke() }, Action0 { Unit },
+                Action0 { ViewModelActions(cloudUpdate, 2).invoke() },
+                Action2 { artifact, of ->
+                    cloudUpdate.prepareUpdate((artifact as com.peldevio.locationspoofer.data.update.UpdateArtifact).path,
+                        (of as com.peldevio.locationspoofer.data.model.GithubRelease).versionName)
+                },
+                Action1 { ignored ->
+                    main.settingsRepository.ignoredVersion = (ignored as com.peldevio.locationspoofer.data.model.GithubRelease).versionName
+                    updating.value = null
+                }))
+            button(c, StringLabel(R.string.close)) { updating.value = null }
+            c.endGroup()
+        } else {
+            c.startReplaceGroup(36)
             c.endGroup()
         }
         val benefits = scope.get(ClassRef.of(AccountBenefitsRepository::class.java), null) as AccountBenefitsRepository
@@ -292,6 +318,36 @@ object CloudSections {
                 ItemBuilder.lazyColumn(null, null, null, null, null, null, true, null,
                     RewardStateUpdater(System.currentTimeMillis(), { toggle(open, MEMBERSHIP) }, holders[0], holders[1], holders[2],
                         holders[3], holders[4], holders[5], benefits, accountId, null, uiScope), c, 0, 0)
+                // The redemption the list's buttons chose (holders 4 and 5), confirmed here: points for a bonus
+                // search on the chosen device (holder 3) or a coupon; the status (holder 0) is loaded again.
+                val reward = holders[4].value as String?
+                if (holders[5].value == true && reward != null && accountId != null) {
+                    c.startReplaceGroup(33)
+                    Widgets.start(c, "dialog", null)
+                    ComposableContent(DialogContent(2), false, 2).invoke(c, 0)
+                    button(c, ComposableContent(MergedUiLambda(7), false, 7), holders[1].value != true) {
+                        val device = holders[3].value as String?
+                        val requestId = java.util.UUID.randomUUID().toString()
+                        holders[1].value = true
+                        uiScope.launch {
+                            try {
+                                benefits.redeem(accountId, reward, if (reward == "search") device else null, requestId)
+                                holders[0].value = benefits.rewards(accountId)
+                            } catch (e: com.peldevio.locationspoofer.data.cloud.CloudException) {
+                                holders[2].value = e.code
+                            } finally {
+                                holders[1].value = false
+                                holders[4].value = null
+                                holders[5].value = false
+                            }
+                        }
+                    }
+                    Widgets.end(c)
+                    c.endGroup()
+                } else {
+                    c.startReplaceGroup(34)
+                    c.endGroup()
+                }
                 c.endGroup()
             }
             ARCHIVES -> {
