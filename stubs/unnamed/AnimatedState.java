@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Node under the made-up name AnimatedState (the animation and popup nodes of the files extend it); sizeOf packs a Size / DpSize as Compose does.; also the lost app composable wrap (ContentWrapper kind 2).
+// Stand-in for androidx.compose.ui.Modifier.Node under the made-up name AnimatedState (the animation and popup nodes of the files extend it); sizeOf packs a Size / DpSize as Compose does.; also the lost app composable wrap (ContentWrapper kind 2); drawCoordinateOverlay hands on to the app's CollectionRouteOverlay.
 package unnamed;
 
 public abstract class AnimatedState extends ModifierNode {
@@ -20,5 +20,10 @@ public abstract class AnimatedState extends ModifierNode {
         composer.startReplaceGroup(-1320563571);
         Widgets.container(composer, "box", null, null, content);
         composer.endReplaceGroup();
+    }
+
+    /** The collection page's typed-point overlay: CollectionRouteOverlay.drawCoordinateOverlay. */
+    public static void drawCoordinateOverlay(MapOverlayController overlay, java.util.List<?> locations, double lat, double lng) {
+        CollectionRouteOverlay.drawCoordinateOverlay(overlay, locations, lat, lng);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BoxScope.align (made-up holder ViewModelScopes; the files give it other library members too); the implementation is ComposeUi.
+// Stand-in for Compose foundation's BoxScope.align (made-up holder ViewModelScopes; the files give it other library members too); the implementation is ComposeUi. drawRoute hands on to the app's CollectionRouteOverlay.
 package unnamed;
 
 public final class ViewModelScopes extends ComposeUi {
@@ -23,5 +23,10 @@ public final class ViewModelScopes extends ComposeUi {
     /** Modifier.drawWithContent(block): kept as a layout element with its block (the stand-in draws nothing). */
     public static Modifier2 attachPointer(UiModifier modifier, Object block) {
         return ComposeUi.chain(modifier, new LayoutElement("drawWithContent", block, null));
+    }
+
+    /** A collection route with its corridor: CollectionRouteOverlay.drawRoute. */
+    public static void drawRoute(MapOverlayController overlay, com.peldevio.locationspoofer.data.db.CollectionRouteRecord record, int fillAlphaPercent) {
+        CollectionRouteOverlay.drawRoute(overlay, record, fillAlphaPercent);
     }
 }

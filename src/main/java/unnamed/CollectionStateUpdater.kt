@@ -5,15 +5,67 @@ import android.widget.Toast
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.db.CollectionRouteRecord
 import com.peldevio.locationspoofer.data.db.CompleteCollectionRoute
+import com.peldevio.locationspoofer.data.db.LocationRecord
 import com.peldevio.locationspoofer.data.model.AppState
 import com.peldevio.locationspoofer.data.model.RoutePoint
+import com.peldevio.locationspoofer.data.model.geometry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 class CollectionStateUpdater {
+
+    private var viewModel: MainViewModel? = null
+    private var routeIds: LinkedHashSet<Long> = LinkedHashSet()
+    private var routeHolder: ResultHolder? = null
+    private var locations: List<LocationRecord> = emptyList()
+    private var route: CollectionRouteRecord? = null
+
+    constructor()
+
+    /** The end of a collection (RouteLocationLoader): the collected [locations] and the [route] collected along. */
+    constructor(
+        viewModel: MainViewModel,
+        routeIds: LinkedHashSet<Long>,
+        routeHolder: ResultHolder,
+        locations: List<LocationRecord>,
+        route: CollectionRouteRecord?,
+    ) {
+        this.viewModel = viewModel
+        this.routeIds = routeIds
+        this.routeHolder = routeHolder
+        this.locations = locations
+        this.route = route
+    }
+
+    /**
+     * Ends the collection: the collected locations that lie in the route's corridor (within its
+     * halfWidthM of the path; all of them without a route) and the route wait for their names.
+     */
+    fun invoke() {
+        val viewModel = viewModel ?: return
+        val stopRequested = viewModel.state.value.isStoppingCollection
+        viewModel.activeCollection = null
+        val path = route?.geometry().orEmpty()
+        val halfWidth = route?.halfWidthM ?: Double.POSITIVE_INFINITY
+        val alongRoute = if (path.size < 2 || !halfWidth.isFinite()) locations else locations.filter {
+            RouteUiUtils.computeMinDistanceMeters(GeoPoint(it.lat, it.lng), path) <= halfWidth
+        }
+        viewModel.state.update {
+            it.copy(
+                isCollecting = false,
+                isStoppingCollection = false,
+                pendingCollectionLocations = alongRoute,
+                pendingCollectionRoute = route,
+            )
+        }
+        if (stopRequested && routeIds.isEmpty()) {
+            Toast.makeText(viewModel.appContext, R.string.collection_no_saved_points, Toast.LENGTH_LONG).show()
+        }
+    }
 
     /**
      * Launches the two coroutines that back the collection screen in [scope]
@@ -95,7 +147,7 @@ class CollectionStateUpdater {
         val lng = state.longitudeInput.toDoubleOrNull() ?: 116.4074
 
         // Each redraw replaces earlier markers rather than stacking onto them.
-        overlay.clear()
+        overlay.clearMap()
 
         // 1. Current device location
         state.deviceLocation?.let { (dLat, dLng) ->
