@@ -410,12 +410,12 @@ class CollectionRouteUi {
             }
         }
 
-        /** Ends drawing: a route of two points or more is the one to collect along. */
+        /** Ends drawing: a route of two points or more is the one to collect along (the scan control returns). */
         @JvmStatic
         fun finishCollectionRouteDrawing(viewModel: MainViewModel) {
             viewModel.uiState.update { state ->
                 if (state.collectionRoutePoints.size < 2) state
-                else state.copy(isAwaitingRoutePoints = false, isCollectingRoute = true)
+                else state.copy(isDrawingCollectionRoute = false, isAwaitingRoutePoints = false, isCollectingRoute = true)
             }
         }
 

@@ -15,6 +15,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import com.peldevio.locationspoofer.data.db.CollectionRouteRecord
+import com.peldevio.locationspoofer.data.model.RoutePoint
+import com.peldevio.locationspoofer.data.model.geometry
 
 /** Route-session checks and the main screen's environment toggles. */
 object RouteSessionHelper {
@@ -104,7 +111,8 @@ object RouteSessionHelper {
             viewModel.state.update { it.copy(isStoppingCollection = true) }
             running?.cancel()
             viewModel.activeCollection = null
-            viewModel.state.update { it.copy(isContinuousScanning = false, isStoppingCollection = false, isCollecting = false) }
+            // The scan's end (RouteLocationLoader) clears isStoppingCollection once its collection is stored.
+            viewModel.state.update { it.copy(isContinuousScanning = false, isStoppingCollection = running != null, isCollecting = false) }
             return
         }
         if (state.isSpoofingActive) {
@@ -122,6 +130,14 @@ object RouteSessionHelper {
     private fun launchScan(viewModel: MainViewModel): Job = viewModel.viewModelScope.launch {
         val seenIds = LinkedHashSet<Long>()
         val cellIdHint = ResultHolder()
+        // Collecting along a drawn collection route: the route is stored first, its id in routeHolder.
+        val routeHolder = ResultHolder()
+        val drawn = viewModel.state.value.let { if (it.isCollectingRoute) it.collectionRoutePoints else emptyList() }
+        val route = if (drawn.size >= 2) {
+            CollectionRouteRecord(pointsJson = Json.encodeToString(ListSerializer(RoutePoint.serializer()), drawn))
+        } else null
+        if (route != null) routeHolder.value = viewModel.environmentDao.insertCollectionRoute(route)
+        try {
         while (isActive) {
             val current = viewModel.state.value
             val lat = current.latitudeInput.toDoubleOrNull()
@@ -134,6 +150,11 @@ object RouteSessionHelper {
                 location.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                 try {
                     RadioContributionCoroutine(viewModel, null, lat, lng, cellIdHint, seenIds, location, location.time).run()
+                    val routeId = routeHolder.value as Long?
+                    if (route != null && routeId != null && inCorridor(route, lat, lng)) {
+                        val record = viewModel.environmentDao.getCompleteLocationById(seenIds.last())?.location
+                        if (record != null) viewModel.environmentDao.updateSyncLocation(record.copy(collectionRouteId = routeId))
+                    }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -142,6 +163,16 @@ object RouteSessionHelper {
             }
             delay(SCAN_INTERVAL_MILLIS)
         }
+        } finally {
+            // The collected locations (those in the route's corridor) and the route wait for their names.
+            withContext(NonCancellable) { RouteLocationLoader(seenIds, routeHolder, viewModel).run() }
+        }
+    }
+
+    /** Whether (lat, lng) lies within the route's halfWidthM of its path. */
+    private fun inCorridor(route: CollectionRouteRecord, lat: Double, lng: Double): Boolean {
+        val path = route.geometry()
+        return path.size >= 2 && RouteUiUtils.computeMinDistanceMeters(GeoPoint(lat, lng), path) <= route.halfWidthM
     }
 
     private const val SCAN_INTERVAL_MILLIS = 5_000L

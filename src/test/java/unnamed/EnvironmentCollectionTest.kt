@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowToast
  * permissions) refuses while simulating, else scans continuously, storing each Wi-Fi scan at the
  * typed point as a collected location, until pressed again; the sheet lists what was collected, a
  * tap pins it and its bookmark saves it. On the screen a collection route is drawn with the map
- * centre, and one picked in the sheet becomes the route plan.
+ * centre and scanned along (its corridor keeps what it collected nearby),
+ * and one picked in the sheet becomes the route plan.
  */
 class EnvironmentCollectionTest : AppJobTest() {
     private fun accessPoint(bssid: String, ssid: String, level: Int) = ScanResult().apply {
@@ -110,6 +111,25 @@ class EnvironmentCollectionTest : AppJobTest() {
         val state = screenViewModel(screen).state.value
         assertEquals(listOf(RoutePoint(39.903182, 116.397755), RoutePoint(39.903182, 116.397755)), state.collectionRoutePoints)
         assertTrue(state.isCollectingRoute && !state.isAwaitingRoutePoints)
+        // Scanning along it: the route is stored with the locations collected in its corridor only.
+        val wifi = shadowOf(app.getSystemService(WifiManager::class.java))
+        wifi.setScanResults(listOf(accessPoint("AA:BB:CC:00:00:03", "Gate", -60)))
+        shadowOf(app).grantPermissions(*ActionBridge.collectionPermissions())
+        val viewModel = screenViewModel(screen)
+        viewModel.state.update { it.copy(latitudeInput = "39.903182", longitudeInput = "116.397955") }
+        tap(app.getString(R.string.continuous_scan_start))
+        waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 1 }
+        // The next scan, 5 km off the route, is outside its 50 m corridor.
+        viewModel.state.update { it.copy(latitudeInput = "39.95") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 2 }
+        tap(app.getString(R.string.continuous_scan_stop))
+        waitFor({ viewModel.state.value }) { viewModel.state.value.pendingCollectionRoute != null }
+        val route = runBlocking { viewModel.environmentDao.getCollectionRoutes() }.single()
+        assertEquals(listOf(39.903182), route.samples.map { it.location.lat })
+        assertEquals(2, runBlocking { viewModel.environmentDao.getRecordCount() })
+        assertEquals(route.samples.map { it.location.id }, viewModel.state.value.pendingCollectionLocations.map { it.id })
+        assertFalse(viewModel.state.value.isStoppingCollection)
         // Back to point collection: the map screen returns.
         tap(app.getString(R.string.collection_point_mode))
         assertTrue(UiTree.outline(), UiTree.contains(app.getString(R.string.panel_less)))
