@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.db.BluetoothDevice
+import com.peldevio.locationspoofer.data.db.CompleteLocation
 import com.peldevio.locationspoofer.data.model.AppInfoItem
 import com.peldevio.locationspoofer.data.db.LocationSpooferDataPackage
 import com.peldevio.locationspoofer.data.model.ImportExportCounts
@@ -42,6 +43,35 @@ object SettingsSectionActions {
         viewModel.launchJob(5)
     }
 
+    /** The custom speed section's change, in m/s: the motion controller's custom speed (in km/h). */
+    @JvmStatic
+    fun setCustomSpeed(viewModel: MainViewModel, mps: Float) {
+        viewModel.motionController.setCustomSpeed(mps * 3.6)
+    }
+
+    /** The pace at [mps], minutes and seconds a kilometre (6'00" at 10 km/h). */
+    @JvmStatic
+    fun pace(mps: Float): String {
+        val seconds = Math.round(1000.0 / mps)
+        return String.format(java.util.Locale.US, "%d'%02d\"", seconds / 60, seconds % 60)
+    }
+
+    /** The step cadence section's switch, mode chips and slider: the screen state holds them (no setting stores them). */
+    @JvmStatic
+    fun setStepSimulation(viewModel: MainViewModel, enabled: Boolean) {
+        viewModel.state.update { it.copy(enableStepSimulation = enabled) }
+    }
+
+    @JvmStatic
+    fun setAutoCadence(viewModel: MainViewModel, automatic: Boolean) {
+        viewModel.state.update { it.copy(isAutoCadence = automatic) }
+    }
+
+    @JvmStatic
+    fun setStepCadence(viewModel: MainViewModel, spm: Float) {
+        viewModel.state.update { it.copy(stepCadenceSpm = spm) }
+    }
+
     /** The community Wi-Fi near the typed coordinates (EnvironmentLoader.loadWifi). */
     @JvmStatic
     fun loadCommunityWifi(viewModel: MainViewModel) {
@@ -66,15 +96,17 @@ object SettingsSectionActions {
         }
     }
 
-    /** The Bluetooth entry dialog's save: the entry joins the location (BluetoothDeviceSaver). */
+    /** The Bluetooth entry dialog's save: the entry joins the location (LocationSaveAction). */
     @JvmStatic
-    fun saveBluetooth(environment: EnvironmentViewModel, locationId: Long, device: Any?, rssi: Any?, designated: Any?) {
+    fun saveBluetooth(environment: EnvironmentViewModel, location: CompleteLocation, device: Any?, rssi: Any?, designated: Any?) {
         val entry = device as BluetoothDevice
-        environment.viewModelScope.launch {
-            BluetoothDeviceSaver(entry.address, entry.name, entry.scanRecordHex, environment, locationId, rssi as Int,
-                designated as Boolean)(this)
-        }
+        LocationSaveAction(environment, location)(entry.address, entry.name, entry.scanRecordHex, rssi as Int, designated as Boolean)
     }
+
+    /** The stored location [id] among the screen's locations, if it is there. */
+    @JvmStatic
+    fun storedLocation(viewModel: MainViewModel, id: Long?): CompleteLocation? =
+        viewModel.locations.value.firstOrNull { it.location.id == id }
 
     /** The import/export section's counts (ImportExportCountsLoader) into [counts]. */
     @JvmStatic

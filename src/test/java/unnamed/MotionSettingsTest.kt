@@ -12,9 +12,19 @@ class MotionSettingsTest : AppJobTest() {
     fun settingsAreStoredAndReadBackByTheNextScreen() {
         signIn()
         val screenModel = openPanel()
-        // The panel's realism settings: speed fluctuation slider, barometer fluctuation switch.
+        // The panel's realism settings: speed fluctuation slider, barometer fluctuation switch, realism level.
         setControlAfter("速度波动", 20f)
         setControlAfter("气压波动", true)
+        UiTree.click("高")
+        // The custom speed slider (m/s) becomes the motion controller's custom speed.
+        setControlAfter("自定义速度", 2.5f)
+        assertEquals(9.0, screenModel.motionController.state.value.customSpeedKmh!!, 1e-6)
+        // Step cadence: the simulation switch, then the manual chip (these stay in the screen's state).
+        setControlAfter("步频模拟", true)
+        idle()
+        UiTree.click(app.getString(com.peldevio.locationspoofer.R.string.cadence_manual))
+        assertTrue(screenModel.state.value.enableStepSimulation)
+        assertFalse(screenModel.state.value.isAutoCadence)
         // The spoofing options dialog: altitude, its variation, satellite count, jitter.
         UiTree.click("Filled.Menu")
         idle()
@@ -27,6 +37,7 @@ class MotionSettingsTest : AppJobTest() {
         val next: MainViewModel = get()
         assertEquals(20f, next.state.value.speedFluctuationPct)
         assertTrue(next.state.value.barometerFluctuation)
+        assertEquals(RealismLevel.HIGH.value, next.state.value.realismLevel)
         assertEquals("123.5", next.state.value.altitudeInput)
         assertEquals(7, next.state.value.altitudeVariationM)
         assertEquals("14", next.state.value.satelliteCountInput)
