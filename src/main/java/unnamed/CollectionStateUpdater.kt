@@ -147,7 +147,7 @@ class CollectionStateUpdater {
         val lng = state.longitudeInput.toDoubleOrNull() ?: 116.4074
 
         // Each redraw replaces earlier markers rather than stacking onto them.
-        overlay.clearMap()
+        overlay.clear()
 
         // 1. Current device location
         state.deviceLocation?.let { (dLat, dLng) ->
