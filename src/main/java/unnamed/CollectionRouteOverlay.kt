@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Color
+import com.peldevio.locationspoofer.data.model.AppState
+import kotlinx.coroutines.CoroutineScope
 import com.peldevio.locationspoofer.data.db.CollectionRouteRecord
 import com.peldevio.locationspoofer.data.db.CompleteLocation
 import com.peldevio.locationspoofer.data.db.LocationRecord
@@ -34,5 +37,21 @@ object CollectionRouteOverlay {
             overlay.addMarker(location.lat, location.lng, location.placeName, MarkerType.ORANGE)
         }
         overlay.addMarker(lat, lng, "", MarkerType.RED)
+    }
+
+    /**
+     * The route collection's map effect (RouteSections): redraws the collection page's overlays
+     * (CollectionStateUpdater.drawRouteOverlay) with the saved collection routes.
+     */
+    @JvmStatic
+    fun redrawEffect(state: AppState, mapController: MapOverlayController?, context: Context, viewModel: MainViewModel): suspend (CoroutineScope) -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        CollectionStateUpdater().drawRouteOverlay(
+            state,
+            emptyList<Any>(),
+            ParcelableMutableState(mapController) as by1<MapOverlayController?>,
+            context,
+            ParcelableMutableState(viewModel.collectionRoutes.value) as by1<List<com.peldevio.locationspoofer.data.db.CompleteCollectionRoute>>,
+        )
     }
 }

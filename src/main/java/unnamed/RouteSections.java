@@ -163,6 +163,9 @@ public final class RouteSections {
         if (state.isRouteCollection()) {
             composer.startReplaceGroup(5);
             new ComposeContentLambda3(4, state, viewModel, mapController, false).invoke(composer, 0);
+            // Its map: the typed point, the saved collection routes and the drawn route, with their corridors.
+            EffectHelper.launchedEffect(composer, CollectionRouteOverlay.redrawEffect(state, mapController, context, viewModel),
+                    state, mapController);
             composer.end(false);
         } else {
             composer.startReplaceGroup(6);
