@@ -5,7 +5,9 @@ import com.peldevio.locationspoofer.data.db.CompleteCollectionRoute
 import com.peldevio.locationspoofer.data.db.CompleteLocation
 import com.peldevio.locationspoofer.data.model.AppState
 import com.peldevio.locationspoofer.data.model.SavedLocation
-import java.util.Locale
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The main screen's sheets and dialogs, whose bodies the first commit does not hold (MainScreenKt
@@ -16,9 +18,11 @@ import java.util.Locale
 object MainScreenSheets {
 
     /**
-     * The collected-data sheet: its collect button, the collected locations (a tap pins one on the
-     * map, its bookmark adds it to or removes it from the saved locations) and the collection routes
-     * (a tap selects one). Dismissing it closes it.
+     * The collected-data sheet: its collect button, the continuous-scanning card (ScreenContentLambda3
+     * 2: counts, start / stop), the collected locations as the first commit's rows (LocationListItem:
+     * a tap pins one, edit / delete open their dialogs, the bookmark adds it to or removes it from the
+     * saved locations) and the collection routes (a tap selects one). Dismissing it closes it. The
+     * screen's view model and context come with the bookmark handler (LocationActionHandler).
      */
     @JvmStatic
     fun environmentSheet(
@@ -26,23 +30,34 @@ object MainScreenSheets {
         onToggleSaved: OneArgFunction, onCollect: Action, onDismiss: Action, routes: List<*>,
         onRouteSelect: OneArgFunction, composer: Composer, changed: Int,
     ) {
+        val handler = onToggleSaved as LocationActionHandler
+        val viewModel = handler.viewModel
+        // The row's pin (MapActionTask 2) also goes to the screen's select handler (camera, toast).
+        val selected = remembered(composer) {
+            object : ParcelableMutableState(null) {
+                override fun setValue(value: Any?) = super.setValue(value).also { onLocationSelect.invoke(value) }
+            }
+        } as MutableState
+        val editing = rememberState(composer, null)
+        val deleting = rememberState(composer, null)
         val sheet = Widgets.start(composer, "sheet", null)
         sheet.onValueChange = Handlers.function0(onDismiss)
         Widgets.text(composer, SpooferUtils.stringResource(R.string.category_collected_data, composer), null)
         Widgets.text(composer, SpooferUtils.stringResource(R.string.environment_collection_intro, composer), null)
         Widgets.button(composer, "button", onCollect, null, !scanning, null, label(R.string.environment_collection_only))
+        val controller = object : ScanningController {
+            override fun invoke(): Any? = onCollect.invoke()
+        }
+        ScreenContentLambda3(2, viewModel.state.value, controller).invoke(RowScopeInstance.INSTANCE, composer, 0)
         if (locations.isEmpty() && routes.isEmpty()) {
             Widgets.text(composer, SpooferUtils.stringResource(R.string.no_data_collected, composer), null)
         }
-        for (item in locations) {
-            val location = item as CompleteLocation
-            val record = location.location
-            composer.startReplaceGroup(record.id.hashCode())
-            val title = record.remark.ifBlank { record.placeName }
-                .ifBlank { String.format(Locale.US, "(%.5f, %.5f)", record.lat, record.lng) }
-            Widgets.button(composer, "button", { onLocationSelect.invoke(location) }, null, true, null, text(title))
-            val saved = savedLocations.any { it.sourceLocationId == record.id }
-            Widgets.toggle(composer, "toggle", saved, { _: Any? -> onToggleSaved.invoke(location) }, null, true)
+        val knownIds = HashSet<Any?>(savedLocations.mapNotNull { it.sourceLocationId })
+        val knownCoords = HashSet<Any?>(savedLocations.map { ClockReading(it.lat, it.lng) })
+        val row = LocationListItem(locations, false, knownIds, knownCoords, viewModel, handler.context, selected, editing, deleting)
+        for (index in locations.indices) {
+            composer.startReplaceGroup((locations[index] as CompleteLocation).location.id.hashCode())
+            row.invoke(RowScopeInstance.INSTANCE, index, composer, 0)
             composer.end(false)
         }
         for (item in routes) {
@@ -53,6 +68,43 @@ object MainScreenSheets {
             composer.end(false)
         }
         Widgets.button(composer, "button", onDismiss, null, true, null, label(R.string.close))
+        Widgets.end(composer)
+        (editing.value as? CompleteLocation).let { location ->
+            composer.startReplaceGroup(location?.location?.id?.hashCode() ?: -1)
+            if (location != null) editLocationDialog(viewModel, location, editing, composer)
+            composer.end(false)
+        }
+        val toDelete = deleting.value as? CompleteLocation
+        if (toDelete != null) {
+            val dialog = Widgets.start(composer, "dialog", null)
+            dialog.onValueChange = { _: Any? -> deleting.value = null; Unit }
+            Widgets.text(composer, SpooferUtils.stringResource(R.string.delete_data_title, composer), null)
+            Widgets.text(composer, handler.context.getString(R.string.delete_data_confirm_format,
+                LocationNaming.defaultName(toDelete)), null)
+            Widgets.button(composer, "button", { deleting.value = null }, null, true, null, label(R.string.cancel))
+            Widgets.button(composer, "button", ActionLambda(viewModel, toDelete, deleting, 14), null, true, null,
+                label(R.string.confirm))
+            Widgets.end(composer)
+        }
+    }
+
+    /** A collected location's edit dialog: its place name and remark, saved by SaveCollectionInfoJob 1. */
+    private fun editLocationDialog(viewModel: MainViewModel, location: CompleteLocation, editing: MutableState, composer: Composer) {
+        val record = location.location
+        val name = rememberText(composer, record.placeName)
+        val remark = rememberText(composer, record.remark)
+        val dialog = Widgets.start(composer, "dialog", null)
+        dialog.onValueChange = { _: Any? -> editing.value = null; Unit }
+        Widgets.text(composer, SpooferUtils.stringResource(R.string.edit, composer), null)
+        field(composer, R.string.collection_location_name, name)
+        field(composer, R.string.remark_note, remark)
+        Widgets.button(composer, "button", { editing.value = null }, null, true, null, label(R.string.cancel))
+        Widgets.button(composer, "button", {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                SaveCollectionInfoJob(viewModel, record.id, name.value as String, remark.value as String, 1)(this)
+            }
+            editing.value = null
+        }, null, true, null, label(R.string.save))
         Widgets.end(composer)
     }
 
@@ -132,13 +184,18 @@ object MainScreenSheets {
         Widgets.end(composer)
     }
 
-    private fun rememberText(composer: Composer, initial: String): MutableState {
+    private fun rememberText(composer: Composer, initial: String): MutableState = rememberState(composer, initial)
+
+    private fun rememberState(composer: Composer, initial: Any?): MutableState =
+        remembered(composer) { StateSetter.mutableStateOf(initial) } as MutableState
+
+    private fun remembered(composer: Composer, create: () -> Any?): Any? {
         var remembered = composer.rememberedValue()
         if (remembered === EmptyComposerMarker.EMPTY) {
-            remembered = StateSetter.mutableStateOf(initial)
+            remembered = create()
             composer.updateRememberedValue(remembered)
         }
-        return remembered as MutableState
+        return remembered
     }
 
     private fun field(composer: Composer, labelId: Int, state: MutableState) {

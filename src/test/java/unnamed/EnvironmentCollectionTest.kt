@@ -22,8 +22,9 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 16 through MainActivity's collected-data sheet: its collect button (after the collection
  * permissions) refuses while simulating, else scans continuously, storing each Wi-Fi scan at the
- * typed point as a collected location, until pressed again; the sheet lists what was collected, a
- * tap pins it and its bookmark saves it. On the screen a collection route is drawn with the map
+ * typed point as a collected location, counted on its scanning card until stopped there; the sheet
+ * lists what was collected, a tap pins it, its bookmark saves it, edit sets its remark and delete
+ * (confirmed) removes it. On the screen a collection route is drawn with the map
  * centre, and one picked in the sheet becomes the route plan.
  */
 class EnvironmentCollectionTest : AppJobTest() {
@@ -32,7 +33,7 @@ class EnvironmentCollectionTest : AppJobTest() {
     }
 
     @Test
-    fun theSheetsCollectButtonRecordsEachScanUntilPressedAgainAndTheListPinsAndSaves() {
+    fun theSheetsCollectButtonRecordsEachScanUntilStoppedAndTheListPinsSavesEditsAndDeletes() {
         val wifi = shadowOf(app.getSystemService(WifiManager::class.java))
         wifi.setScanResults(listOf(accessPoint("AA:BB:CC:00:00:01", "Cafe", -50), accessPoint("AA:BB:CC:00:00:02", "Shop", -70)))
         shadowOf(app).grantPermissions(*ActionBridge.collectionPermissions())
@@ -54,7 +55,8 @@ class EnvironmentCollectionTest : AppJobTest() {
         waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 2 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 4 }
-        tap(collect)
+        waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.scanned_wifi_count, 4)) }
+        tap(app.getString(R.string.continuous_scan_stop))
         assertFalse(viewModel.state.value.isContinuousScanning || viewModel.state.value.isCollecting)
         assertNull(viewModel.activeCollection)
 
@@ -70,6 +72,21 @@ class EnvironmentCollectionTest : AppJobTest() {
         assertEquals(stored.first().location.id, viewModel.state.value.pinnedCollectedLocationId)
         setControlAfter(point, true)
         waitFor({ viewModel.settingsRepository.savedLocations }) { viewModel.settingsRepository.savedLocations.size == 1 }
+
+        // Edit sets the first row's remark; delete, once confirmed, removes it.
+        tap(app.getString(R.string.edit))
+        UiTree.type(app.getString(R.string.remark_note), "Corner cafe")
+        tap(app.getString(R.string.save))
+        val id = stored.first().location.id
+        waitFor({ runBlocking { viewModel.environmentDao.getAllLocations() } }) {
+            runBlocking { viewModel.environmentDao.getAllLocations() }.first { it.id == id }.remark == "Corner cafe"
+        }
+        tap(app.getString(R.string.delete))
+        tap(app.getString(R.string.confirm))
+        waitFor({ runBlocking { viewModel.environmentDao.getAllLocations() } }) {
+            runBlocking { viewModel.environmentDao.getAllLocations() }.none { it.id == id }
+        }
+        assertNull(viewModel.state.value.pinnedCollectedLocationId)
         screen.pause().stop().destroy()
     }
 
