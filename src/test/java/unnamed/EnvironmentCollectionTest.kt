@@ -81,11 +81,11 @@ class EnvironmentCollectionTest : AppJobTest() {
         waitFor({ runBlocking { viewModel.environmentDao.getAllLocations() } }) {
             runBlocking { viewModel.environmentDao.getAllLocations() }.first { it.id == id }.remark == "Corner cafe"
         }
+        waitFor({ UiTree.outline() }) { UiTree.contains("Corner cafe") }
         tap(app.getString(R.string.delete))
         tap(app.getString(R.string.confirm))
-        waitFor({ runBlocking { viewModel.environmentDao.getAllLocations() } }) {
-            runBlocking { viewModel.environmentDao.getAllLocations() }.none { it.id == id }
-        }
+        waitFor({ UiTree.outline() }) { !UiTree.contains("Corner cafe") && UiTree.contains(point) }
+        assertTrue(runBlocking { viewModel.environmentDao.getAllLocations() }.none { it.id == id })
         assertNull(viewModel.state.value.pinnedCollectedLocationId)
         screen.pause().stop().destroy()
     }
