@@ -1,4 +1,4 @@
-// Stand-in for a merged Compose UI suspend lambda (made-up name SharedSuspendLambda). Kind 19 is the window recomposer's run, started on its lifecycle's ON_CREATE (LifecycleCoroutineObserver): it runs the recomposer (SearchPlacesContinuation kind 5) until cancelled, then takes the observer off the lifecycle; the stand-in has no animation duration scale, so the first value (its holder) is not read.
+// Stand-in for a merged Compose UI suspend lambda (made-up name SharedSuspendLambda). Kind 19 is the window recomposer's run, started on its lifecycle's ON_CREATE (LifecycleCoroutineObserver): it runs the recomposer (SearchPlacesContinuation kind 5) until cancelled, then takes the observer off the lifecycle; the stand-in has no animation duration scale, so the first value (its holder) is not read. Kind 20 (AnimationAction kind 4, after a drag's listener, over the playback controller) has no body in the first commit: it finishes at once.
 package unnamed
 
 import androidx.lifecycle.LifecycleObserver
@@ -14,7 +14,10 @@ class SharedSuspendLambda(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(first: Any?, kind: Int) : this(first, null, null, null, null, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind != 19) return
         val recomposer = second as CoroutineGate
         val owner = third as LifecycleOwner
         try {

@@ -1,4 +1,4 @@
-// Stands in for androidx.core.os.HandlerCompat.createAsync under the made-up holder name SpooferUtils2 (hands on to the real one), and for Compose's awaitEachGesture (runInContext, BleScanCoroutine.kt). IndexedWrapper extends it (a sound and its index).; also the lost app composable SavedLocationItem.
+// Stands in for androidx.core.os.HandlerCompat.createAsync under the made-up holder name SpooferUtils2 (hands on to the real one), and for Compose's awaitEachGesture (runInContext, BleScanCoroutine.kt). IndexedWrapper extends it (a sound and its index).; also the lost app composable SavedLocationItem, and Compose's lerp (MathHelpersKt).
 package unnamed;
 
 import android.os.Handler;
@@ -47,5 +47,10 @@ public class SpooferUtils2 {
     public static void CloudAccountContent(kotlin.jvm.functions.Function0 action, ComposeModifier modifier, CadenceHolder holder,
             CadenceState state, Composer composer, int changed) {
         Widgets.button(composer, "box", action, modifier, true, null, null);
+    }
+
+    /** MathHelpersKt.lerp: start plus fraction of the way to stop. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class AnimationAction(val owner: PlaybackController, val kind: Int) : (Any?) -> Unit {
@@ -42,22 +43,22 @@ class AnimationAction(val owner: PlaybackController, val kind: Int) : (Any?) -> 
             yTracker.samples.fill(null)
             yTracker.index = 0
             tracker.lastTimestamp = 0L
-            controller.scope.launch(block = SwitchedSuspendLambda(controller, 3))
+            controller.scope.launch(block = SwitchedSuspendLambda(controller, 3) as suspend CoroutineScope.() -> Unit)
           }
         } else {
-          val frameScope = obj as FrameScope
+          val frameScope = obj as GraphicsLayerScope
           // Width is stored in the upper 32 bits of the packed size.
           val width = Float.fromBits((frameScope.getSize() shr 32).toInt())
           // Width is held at 1 or more so the division below never divides by zero.
           val safeWidth = if (width < 1.0f) 1.0f else width
           // Progress 0 gives scale 1. At progress 1 it grows by 16 dp over the width. For example,
           // density 2 and width 320 give 1.1.
-          val scale = SpooferUtils2.lerp(1.0f, frameScope.getDensity() * 16.0f / safeWidth + 1.0f, this.owner.progress())
+          val scale = SpooferUtils2.lerp(1.0f, frameScope.density * 16.0f / safeWidth + 1.0f, this.owner.progress())
           frameScope.setScaleX(scale)
           frameScope.setScaleY(scale)
         }
       } else {
-        val frameScope = obj as FrameScope
+        val frameScope = obj as GraphicsLayerScope
         frameScope.setScaleX((this.owner.scaleXState.current() as Number).toFloat())
         frameScope.setScaleY((this.owner.scaleYState.current() as Number).toFloat())
         val controller = this.owner

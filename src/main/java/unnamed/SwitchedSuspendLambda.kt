@@ -11,8 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend bodies picked by kind. Kind 10: PhysicalRouteActionButton's effect keyed on the recording
  * issue (captures the context and the collected recording state): the issues the recorder sets while
  * no walk is drafted (the button shows, not the status card) are told in a toast, with the status
- * card's messages. Kind 3 (AnimationAction's restart after a drag, capturing the controller; reached
- * only from the left-out AnimationAction) has no body in the first commit: it finishes at once.
+ * card's messages. Kind 3 (AnimationAction's restart after a drag, capturing the controller) has no body in the first commit: it finishes at once.
  */
 class SwitchedSuspendLambda(
     @JvmField val first: Any?,
