@@ -20,6 +20,9 @@ class PanelManager(@JvmField val scope: CoroutineScope) {
 
     fun hasOpenPanel(): Boolean = transitionActive
 
+    /** isTransitionActive under the name MarkerStateLambda reads. */
+    fun isReady(): Boolean = transitionActive
+
     /** Re-reads which elements take part in the transition: the stand-in has no state observer to run. */
     fun refreshPanels() {
     }
@@ -35,6 +38,10 @@ class SessionState {
     /** How many times readers were told of a change. */
     @JvmField
     var version = 0
+
+    /** The animation spec of the state's bounds; none until one is given. */
+    @JvmField
+    var animationSpec: Any? = null
 
     fun current(): SessionState = this
 

@@ -28,7 +28,7 @@ class MarkerStateLambda(
                             // the second in the low 32. Both are the raw bits of 1.0f.
                             val packed = (1.0f.toRawBits().toLong() shl 32) or
                                 (1.0f.toRawBits().toLong() and 0xffffffffL)
-                            val respec = SpringSpec(spring.dampingRatio, spring.stiffness, b12(packed))
+                            val respec = SpringSpec<b12>(spring.dampingRatio, spring.stiffness, b12(packed))
                             owner.controller.scope.launch(
                                 block = AnimationTask(owner, respec, null, 11) as suspend CoroutineScope.() -> Unit
                             )

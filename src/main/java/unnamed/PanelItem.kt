@@ -31,6 +31,11 @@ class PanelItem(
 
     fun getSession(): SessionHolder = sessionRef.value as SessionHolder
 
+    /** The session's match state, which carries its animation spec. */
+    fun state(): SessionState = getSession().sessionState
+
+    fun isShown(): Boolean = visibleRef.value as Boolean
+
     // ── Operations ──
 
     fun isPanelOpen(): Boolean {

@@ -10,6 +10,10 @@ class Animatable<T>(initialValue: T, visibilityThreshold: T? = null) {
     val value: T
         get() = animated.animState.valueState.value as T
 
+    /** Never running: the stand-in's values jump to their targets. */
+    val isRunning: Boolean
+        get() = false
+
     suspend fun animateTo(targetValue: T, animationSpec: Any? = null) {
         animated.animState.valueState.value = targetValue
     }
