@@ -39,8 +39,8 @@ class MembershipViewModel(
     private var observeJob: Job? = null
     private var observing = false
     /**
-     * Bumped on every changed account value, so work captured under an older value fails checkAccount
-     * even if the account id is unchanged.
+     * Bumped on every changed account id, so work captured under an older account fails checkAccount;
+     * a new plan on the same account (a paid order) is no switch.
      */
     private var accountGeneration = 0L
     private var switchCount = 0L
@@ -49,10 +49,10 @@ class MembershipViewModel(
 
     init {
         viewModelScope.launch {
-            // Only a changed account counts: a failed request's failureCode alone is no switch.
-            accountState.map { it.account }.distinctUntilChanged().collect { account ->
+            // Only a changed account id counts: a failed request's failureCode or a paid plan alone is no switch.
+            accountState.map { it.account?.id }.distinctUntilChanged().collect { accountId ->
                 // The account reset is SearchFlowCollector's (SpoofingCoroutine kind 12).
-                SearchFlowCollector(this@MembershipViewModel).emit(account?.id)
+                SearchFlowCollector(this@MembershipViewModel).emit(accountId)
             }
         }
     }

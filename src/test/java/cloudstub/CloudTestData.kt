@@ -10,6 +10,12 @@ object CloudTestData {
         account.subscriptionExpiresAt = System.currentTimeMillis() + 30L * 24 * 3600 * 1000
     }
 
+    /** Pays the account's waiting orders, as the payment provider would: the orders are PAID and the account a member. */
+    fun payOrders(server: CloudServer, username: String) = synchronized(server.state) {
+        server.state.accounts.values.single { it.username == username }.orders.filter { it.status == "PENDING" }.forEach { it.status = "PAID" }
+        makeMember(server, username)
+    }
+
     /** The account's synced entries as the cloud holds them. */
     fun syncEntries(server: CloudServer, username: String): Map<String, String> =
         synchronized(server.state) { HashMap(server.state.accounts.values.single { it.username == username }.syncEntries) }

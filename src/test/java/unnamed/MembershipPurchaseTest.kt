@@ -5,6 +5,7 @@ import cloudstub.CloudTestData
 import com.peldevio.locationspoofer.MainActivity
 import com.peldevio.locationspoofer.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -14,7 +15,7 @@ class MembershipPurchaseTest : AppJobTest() {
     @Test
     fun buyingMakesAnUnpaidOrderAndASecondBuyIsRefused() {
         signIn("gina")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         UiTree.click(app.getString(R.string.panel_more))
         UiTree.click(app.getString(R.string.membership_buy))
@@ -38,6 +39,15 @@ class MembershipPurchaseTest : AppJobTest() {
         val refused = app.getString(R.string.membership_remaining_order)
         waitFor({ UiTree.outline() }) { UiTree.contains(refused) }
         assertEquals(listOf(listOf("month", "qr", "PENDING")), CloudTestData.orders(server, "gina"))
+
+        // Paid (only a test may pay): reloading applies the paid order; the account's new plan is no account switch.
+        CloudTestData.payOrders(server, "gina")
+        val membership = activity.viewModelStore.let { store -> store.keys().mapNotNull { store[it] as? MembershipViewModel }.single() }
+        membership.load()
+        val paid = app.getString(R.string.membership_status_paid)
+        waitFor({ UiTree.outline() }) { cloud.state.value.account!!.plan == "pro" && !membership.uiState.value.processing }
+        idle()
+        assertTrue(UiTree.outline().toString(), UiTree.contains(paid))
     }
 
     private fun enabled(label: String) =
