@@ -24,9 +24,10 @@ class AccountSyncTest : AppJobTest() {
         get<AccountSyncManager>()
         CloudTestData.makeMember(server, "kim")
         runBlocking { cloud.refreshAccount() }
-        // The first sync moves the device's data into the account's profile and uploads the settings.
-        waitFor({ serverEntries() }) { serverEntries().keys.any { it.startsWith("setting:") } }
+        // The first sync moves the device's data into the account's profile and uploads the settings;
+        // a location saved while it runs is kept and synced.
         viewModel.settingsRepository.addSavedLocation(SavedLocation("Home", 31.1, 121.3))
+        waitFor({ serverEntries() }) { serverEntries().keys.any { it.startsWith("setting:") } }
         waitFor({ serverEntries() }) { serverEntries().any { it.key.startsWith("favorite:") && it.value.contains("Home") } }
 
         // The sync settings: without the saved-locations category a new one stays on the device.

@@ -111,7 +111,7 @@ class AccountSyncManager(
         }
         val base = entries(incoming["base"])
         val incomingRevision = incoming["revision"]?.jsonPrimitive?.long ?: 0L
-        applyLogged(scopeId, initialLocal, base, incomingRevision)
+        applyLogged(scopeId, initialLocal, base, incomingRevision, leaving)
     }
 
     private suspend fun applyLogged(
