@@ -45,7 +45,7 @@ class MembershipPurchaseTest : AppJobTest() {
         val membership = activity.viewModelStore.let { store -> store.keys().mapNotNull { store[it] as? MembershipViewModel }.single() }
         membership.load()
         val paid = app.getString(R.string.membership_status_paid)
-        waitFor({ UiTree.outline() }) { cloud.state.value.account!!.plan == "pro" && !membership.uiState.value.processing }
+        waitFor({ UiTree.outline() }) { cloud.state.value.account?.plan == "pro" && !membership.uiState.value.processing }
         idle()
         assertTrue(UiTree.outline().toString(), UiTree.contains(paid))
     }
