@@ -22,9 +22,10 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Job 16 through MainActivity's collected-data sheet: its collect button (after the collection
  * permissions) refuses while simulating, else scans continuously, storing each Wi-Fi scan at the
- * typed point as a collected location, until pressed again; the sheet lists what was collected, a
- * tap pins it and its bookmark saves it. On the screen a collection route is drawn with the map
- * centre, and one picked in the sheet becomes the route plan.
+ * typed point as a collected location, counted on its scanning card until stopped there; the sheet
+ * lists what was collected, a tap pins it, its bookmark saves it, edit sets its remark and delete
+ * (confirmed) removes it. On the screen a collection route is drawn with the map centre and scanned
+ * along (its corridor keeps what it collected nearby), and one picked in the sheet becomes the route plan.
  */
 class EnvironmentCollectionTest : AppJobTest() {
     private fun accessPoint(bssid: String, ssid: String, level: Int) = ScanResult().apply {
@@ -32,7 +33,7 @@ class EnvironmentCollectionTest : AppJobTest() {
     }
 
     @Test
-    fun theSheetsCollectButtonRecordsEachScanUntilPressedAgainAndTheListPinsAndSaves() {
+    fun theSheetsCollectButtonRecordsEachScanUntilStoppedAndTheListPinsSavesEditsAndDeletes() {
         val wifi = shadowOf(app.getSystemService(WifiManager::class.java))
         wifi.setScanResults(listOf(accessPoint("AA:BB:CC:00:00:01", "Cafe", -50), accessPoint("AA:BB:CC:00:00:02", "Shop", -70)))
         shadowOf(app).grantPermissions(*ActionBridge.collectionPermissions())
@@ -54,7 +55,8 @@ class EnvironmentCollectionTest : AppJobTest() {
         waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 2 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 4 }
-        tap(collect)
+        waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.scanned_wifi_count, 4)) }
+        tap(app.getString(R.string.continuous_scan_stop))
         assertFalse(viewModel.state.value.isContinuousScanning || viewModel.state.value.isCollecting)
         assertNull(viewModel.activeCollection)
 
@@ -70,6 +72,21 @@ class EnvironmentCollectionTest : AppJobTest() {
         assertEquals(stored.first().location.id, viewModel.state.value.pinnedCollectedLocationId)
         setControlAfter(point, true)
         waitFor({ viewModel.settingsRepository.savedLocations }) { viewModel.settingsRepository.savedLocations.size == 1 }
+
+        // Edit sets the first row's remark; delete, once confirmed, removes it.
+        tap(app.getString(R.string.edit))
+        UiTree.type(app.getString(R.string.remark_note), "Corner cafe")
+        tap(app.getString(R.string.save))
+        val id = stored.first().location.id
+        waitFor({ runBlocking { viewModel.environmentDao.getAllLocations() } }) {
+            runBlocking { viewModel.environmentDao.getAllLocations() }.first { it.id == id }.remark == "Corner cafe"
+        }
+        waitFor({ UiTree.outline() }) { UiTree.contains("Corner cafe") }
+        tap(app.getString(R.string.delete))
+        tap(app.getString(R.string.confirm))
+        waitFor({ UiTree.outline() }) { !UiTree.contains("Corner cafe") && UiTree.contains(point) }
+        assertTrue(runBlocking { viewModel.environmentDao.getAllLocations() }.none { it.id == id })
+        assertNull(viewModel.state.value.pinnedCollectedLocationId)
         screen.pause().stop().destroy()
     }
 
@@ -110,6 +127,25 @@ class EnvironmentCollectionTest : AppJobTest() {
         val state = screenViewModel(screen).state.value
         assertEquals(listOf(RoutePoint(39.903182, 116.397755), RoutePoint(39.903182, 116.397755)), state.collectionRoutePoints)
         assertTrue(state.isCollectingRoute && !state.isAwaitingRoutePoints)
+        // Scanning along it: the route is stored with the locations collected in its corridor only.
+        val wifi = shadowOf(app.getSystemService(WifiManager::class.java))
+        wifi.setScanResults(listOf(accessPoint("AA:BB:CC:00:00:03", "Gate", -60)))
+        shadowOf(app).grantPermissions(*ActionBridge.collectionPermissions())
+        val viewModel = screenViewModel(screen)
+        viewModel.state.update { it.copy(latitudeInput = "39.903182", longitudeInput = "116.397955") }
+        tap(app.getString(R.string.continuous_scan_start))
+        waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 1 }
+        // The next scan, 5 km off the route, is outside its 50 m corridor.
+        viewModel.state.update { it.copy(latitudeInput = "39.95") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 2 }
+        tap(app.getString(R.string.continuous_scan_stop))
+        waitFor({ viewModel.state.value }) { viewModel.state.value.pendingCollectionRoute != null }
+        val route = runBlocking { viewModel.environmentDao.getCollectionRoutes() }.single()
+        assertEquals(listOf(39.903182), route.samples.map { it.location.lat })
+        assertEquals(2, runBlocking { viewModel.environmentDao.getRecordCount() })
+        assertEquals(route.samples.map { it.location.id }, viewModel.state.value.pendingCollectionLocations.map { it.id })
+        assertFalse(viewModel.state.value.isStoppingCollection)
         // Back to point collection: the map screen returns.
         tap(app.getString(R.string.collection_point_mode))
         assertTrue(UiTree.outline(), UiTree.contains(app.getString(R.string.panel_less)))
