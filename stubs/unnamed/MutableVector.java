@@ -36,6 +36,14 @@ public class MutableVector<T> {
         size += other.size;
     }
 
+    /** removeAt: takes out the element at index, moving the rest down. */
+    public T removeAt(int index) {
+        T element = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return element;
+    }
+
     public boolean remove(T element) {
         for (int i = 0; i < size; i++) {
             if (content[i] == element) {

@@ -22,4 +22,22 @@ public final class Offset {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    public float getX() {
+        return Float.intBitsToFloat((int) (packedValue >> 32));
+    }
+
+    public float getY() {
+        return Float.intBitsToFloat((int) packedValue);
+    }
+
+    /** Offset.minus: the difference of the two positions. */
+    public Offset minus(Offset other) {
+        return new Offset(RangeUtils.packFloats(getX() - other.getX(), getY() - other.getY()));
+    }
+
+    /** Offset.getDistance. */
+    public float distance() {
+        return (float) Math.sqrt(getX() * getX() + getY() * getY());
+    }
 }

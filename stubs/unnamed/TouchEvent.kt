@@ -9,6 +9,10 @@ class TouchEvent(@JvmField val changes: List<TouchChange>) {
     @JvmField
     var type = 0
 
+    /** PointerButtons: the pressed mouse buttons' bits. */
+    @JvmField
+    var buttons = 0
+
     fun allUp(): Boolean = changes.all { !it.sensed }
 }
 

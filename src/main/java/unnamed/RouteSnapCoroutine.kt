@@ -49,7 +49,7 @@ internal class RouteSnapCoroutine private constructor(
         if (previous != null && change.uptimeMillis - previous.uptimeMillis < config.doubleTapTimeoutMillis) {
             // Tolerance depends on the previous press's pointer type.
             val tolerance = clickPositionTolerance(config, previous.type)
-            if ((previous.position - change.position).distance() < tolerance) {
+            if ((previous.lon - change.lon).distance() < tolerance) {
                 counter.clicks++
             } else {
                 counter.clicks = 1
@@ -84,7 +84,7 @@ internal class RouteSnapCoroutine private constructor(
         if (down.type != 3 && down.type != 4) {
             return
         }
-        val position = down.position
+        val position = down.lon
         val bounds = inputNode.boundsSize
         val inBounds = position.x >= 0f && position.x < bounds.width &&
             position.y >= 0f && position.y < bounds.height
@@ -105,7 +105,7 @@ internal class RouteSnapCoroutine private constructor(
                 break
             }
             // Movement must exceed the slop strictly.
-            if ((moved.position - down.position).distance() > viewConfig.touchSlop) {
+            if ((moved.lon - down.lon).distance() > viewConfig.touchSlop) {
                 break
             }
             event = awaitPointerEvent(pass)
@@ -175,12 +175,12 @@ internal class RouteSnapCoroutine private constructor(
         var current: TreeNode? = start
         var pending: ArrayVector<TreeNode>? = null
         while (current != null) {
-            if (current is FocusableNode) {
+            if (current is FocusTargetNode) {
                 current.requestFocus()
                 return true
             }
             if ((current.kindSet and FOCUS_TARGET_KIND) != 0 && current is DelegatingTreeNode) {
-                var delegate = current.delegate
+                var delegate = current.firstDelegate
                 var matches = 0
                 while (delegate != null) {
                     if ((delegate.kindSet and FOCUS_TARGET_KIND) != 0) {
