@@ -173,7 +173,7 @@ class CloudUpdateViewModel(
                 // leaves state alone.
                 check(requestCounter.get() == lockedAttempt)
                 downloadedFile = download
-                stateFlow.update { it.copy(canInstallDownload = true, downloadStatus = 6) }
+                stateFlow.update { it.copy(canInstallDownload = true, downloadStatus = 8) }
             } catch (exception: Exception) {
                 // Only the current attempt may reset the download fields and report an error. A
                 // CloudException without a code falls back to "update_download_failed".

@@ -13,6 +13,6 @@ class StatusAction(
 ) : () -> Unit {
     override fun invoke() {
         downloader.downloadedFile = UpdateDownload(file, artifact)
-        downloader.stateFlow.update { it.copy(canInstallDownload = true, downloadStatus = 6) }
+        downloader.stateFlow.update { it.copy(canInstallDownload = true, downloadStatus = 8) }
     }
 }

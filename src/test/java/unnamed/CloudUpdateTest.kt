@@ -45,9 +45,9 @@ class CloudUpdateTest : AppJobTest() {
         UiTree.click(app.getString(if (offered.abi == "arm64-v8a") R.string.update_package_64 else R.string.update_package_32))
         waitFor({ viewModel.state.value }) { viewModel.state.value.canInstallDownload }
         assertEquals(100, viewModel.state.value.downloadProgress)
-        // The dialog's install action (its button shows for download status 8; the view model reports 6 when done):
-        // ApkUpdater checks the package and refuses a file that is not an APK.
-        ViewModelActions(viewModel, 1).invoke()
+        // The dialog's install button (shown for a finished download, status 8): ApkUpdater checks
+        // the package and refuses a file that is not an APK.
+        tap(app.getString(R.string.update_install))
         waitFor({ viewModel.state.value }) { viewModel.state.value.error != null }
         assertEquals("invalid_apk_identity", viewModel.state.value.error)
         waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(CloudUiHelpers.errorMessageRes("invalid_apk_identity"))) }
