@@ -1,13 +1,19 @@
-// Stand-in for androidx.compose.foundation.text.TextFieldScrollerPosition under its minified name i83: a is its offset (also offset), b its maximum (float states); update keeps the cursor in view.
+// Stand-in for androidx.compose.foundation.text.TextFieldScrollerPosition under its minified name i83: a is its offset (also offset), b its maximum (float states), orientationState its orientation; update keeps the cursor in view.
 package unnamed;
 
 public final class i83 {
     public final MutableFloatState a;
     public final MutableFloatState b;
+    public final ParcelableMutableState orientationState;
 
     public i83(float initial) {
+        this(Orientation.Vertical, initial);
+    }
+
+    public i83(Orientation orientation, float initial) {
         this.a = new MutableFloatState(initial);
         this.b = new MutableFloatState(0.0F);
+        this.orientationState = new ParcelableMutableState(orientation);
     }
 
     /** The offset state under TextFieldScrollerPosition's own name. */

@@ -595,7 +595,7 @@ public final class SettingsPanels implements ComposableFunction3 {
             // Any kind outside 0 to 3. This branch returns a modifier instead of Unit, reads the
             // composer from the second argument, and never consults the change flags.
             default:
-                ScrollConfig scrollConfig = (ScrollConfig) first2;
+                i83 scrollConfig = (i83) first2;
                 ParcelableMutableState orientationState = scrollConfig.orientationState;
                 EventBus eventBus = (EventBus) second2;
 
@@ -640,7 +640,7 @@ public final class SettingsPanels implements ComposableFunction3 {
                 Orientation orientation = (Orientation) orientationState.getValue();
                 // Scrolling is enabled only when enabled is true and the offset is not exactly
                 // zero.
-                boolean canScroll = enabled && scrollConfig.scrollOffset.current() != 0.0F;
+                boolean canScroll = enabled && scrollConfig.b.g() != 0.0F;
 
                 ComposeModifier flowModifier = FlowFactory.createFlow((ForwardingScrollState) rememberedValue4, orientation, canScroll,
                         verticalOrLtr, eventBus);
