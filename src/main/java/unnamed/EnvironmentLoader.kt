@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
 import com.peldevio.locationspoofer.data.model.WifiLoadStatus
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -29,6 +30,8 @@ object EnvironmentLoader {
                 return
             }
             EnvironmentImportCoroutine(viewModel, lat, lng, json, 1).run()
+            // The environment is rebuilt from the screen's list, so it waits for the import to reach it.
+            viewModel.locations.first { list -> list.any { it.location.lat == lat && it.location.lng == lng } }
             loadEnvironment(viewModel, lat, lng)
             viewModel.state.update { it.copy(wifiLoadStatus = if (it.wifiCount > 0) WifiLoadStatus.DONE else WifiLoadStatus.EMPTY) }
         } catch (e: CancellationException) {

@@ -31,8 +31,8 @@ class CommunityWifiTest : AppJobTest() {
         val stored = viewModel.environmentDao.getAllCompleteLocations().single()
         assertEquals(app.getString(R.string.community_wifi_import), stored.location.placeName)
         assertEquals(listOf("aa:bb:cc:00:00:09"), stored.wifis.map { it.device.bssid })
-        // The mocked Wi-Fi at the point is built from the stored locations near it (once the screen's list has them).
-        waitFor({ viewModel.locations.value }) { viewModel.locations.value.size == 1 }
+        // The mocked Wi-Fi at the point is built from the stored locations near it, once the screen's list has them.
+        assertEquals(1, viewModel.locations.value.size)
         val mockedWifi = EnvironmentRecords.buildEnvironment(viewModel, NearbyLookup.fetch(viewModel, 31.2304, 121.4737), 31.2304, 121.4737).first
         assertTrue(mockedWifi, mockedWifi.contains("aa:bb:cc:00:00:09"))
 
