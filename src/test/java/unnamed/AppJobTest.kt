@@ -36,6 +36,8 @@ abstract class AppJobTest {
     @Before
     fun startCloud() {
         SoftwareAndroidKeyStore.install()
+        // A fresh device per test: an earlier test's app scopes (AccountSyncManager's sync) outlive stopKoin and keep the old database.
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         origin = server.start(0)
         System.setProperty("locationspoofer.cloud.url", origin)
     }
