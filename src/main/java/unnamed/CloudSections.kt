@@ -427,11 +427,38 @@ object CloudSections {
             c.startReplaceGroup(30)
             c.endGroup()
         }
+        // The orders (MembershipOrderCard): its cancel button asks first (ScreenContentLambda2 cases 7 and 8), its refresh
+        // button (a waiting order) loads the orders again; its hide button is never enabled.
+        val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+        val retry = remember(c) { SpooferUtils.createStateHolder(false) }
+        if (retry.value == true) {
+            retry.value = false
+            membership.load()
+        }
+        val clock = remember(c) { LongState(0L) }
+        clock.setLong(System.currentTimeMillis())
+        val cancelling = remember(c) { SpooferUtils.createStateHolder(null as String?) }
         for (order in ui.orders) {
             c.startReplaceGroup(order.id.hashCode())
-            Widgets.text(c, SpooferUtils.stringResource(R.string.membership_order_id, arrayOf<Any>(order.id), c), null)
-            Widgets.text(c, SpooferUtils.stringResource(if (order.status == "PENDING") R.string.membership_status_pending
-                else if (order.status == "PAID") R.string.membership_status_paid else R.string.membership_status_cancelled, c), null)
+            Widgets.container(c, "card", null, ColumnHolder.a, MembershipOrderCard(order, order.qrUrl, order.payUrl, ui.processing,
+                context, retry, clock, Action { cancelling.value = order.id; Unit }, Action { Unit }))
+            c.endGroup()
+        }
+        val orderId = cancelling.value as String?
+        if (orderId != null) {
+            c.startReplaceGroup(37)
+            Widgets.start(c, "dialog", null)
+            ScreenContentLambda2(7).invoke(c, 0)
+            ScreenContentLambda2(8).invoke(c, 0)
+            button(c, StringLabel(R.string.confirm), !ui.processing) {
+                cancelling.value = null
+                membership.cancelOrder(orderId)
+            }
+            button(c, StringLabel(R.string.close)) { cancelling.value = null }
+            Widgets.end(c)
+            c.endGroup()
+        } else {
+            c.startReplaceGroup(38)
             c.endGroup()
         }
         c.endGroup()

@@ -182,6 +182,15 @@ class MembershipViewModel(
         runAccountJob(MembershipLoader(this))
     }
 
+    /** Cancels a waiting order (the order card's cancel button); the cloud's answer replaces it in the list. */
+    fun cancelOrder(orderId: String) {
+        runAccountJob { accountId, generation ->
+            val order = repository.cancel(accountId, orderId)
+            checkAccount(accountId, generation)
+            mutableState.value = mutableState.value.copy(orders = mutableState.value.orders.map { if (it.id == order.id) order else it })
+        }
+    }
+
     /** Forgets the chosen plan, coupon and device slot. */
     fun clearSelection() {
         pendingAction = null

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: from the account card's membership button to the benefits screen, pick a plan and buy it; the billing stand-in leaves the order unpaid, so the account stays free; a second buy is refused. */
+/** Job 23: from the account card's membership button to the benefits screen, pick a plan and buy it; the billing stand-in leaves the order unpaid, so the account stays free; a second buy is refused until the order is cancelled on its card. */
 class MembershipPurchaseTest : AppJobTest() {
     @Test
     fun buyingMakesAnUnpaidOrderAndASecondBuyIsRefused() {
@@ -39,6 +39,17 @@ class MembershipPurchaseTest : AppJobTest() {
         val refused = app.getString(R.string.membership_remaining_order)
         waitFor({ UiTree.outline() }) { UiTree.contains(refused) }
         assertEquals(listOf(listOf("month", "qr", "PENDING")), CloudTestData.orders(server, "gina"))
+
+        // The order card's cancel button, confirmed: the order is cancelled (still unpaid), and a new purchase may be made.
+        UiTree.click(app.getString(R.string.membership_cancel_order))
+        waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.membership_cancel_confirm)) }
+        UiTree.click(app.getString(R.string.confirm))
+        waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.membership_status_cancelled)) }
+        assertEquals(listOf(listOf("month", "qr", "EXPIRED")), CloudTestData.orders(server, "gina"))
+        assertEquals("free", cloud.state.value.account!!.plan)
+        waitFor({ UiTree.outline() }) { enabled(qr) }
+        UiTree.click(qr)
+        waitFor({ UiTree.outline() }) { UiTree.contains(pending) }
 
         // Paid (only a test may pay): reloading applies the paid order; the account's new plan is no account switch.
         CloudTestData.payOrders(server, "gina")
