@@ -149,7 +149,14 @@ object RouteSessionHelper {
                 location.time = System.currentTimeMillis()
                 location.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                 try {
-                    RadioContributionCoroutine(viewModel, null, lat, lng, cellIdHint, seenIds, location, location.time).run()
+                    // With sharing consented the batch is contributed with the device's own fix (the draft
+                    // builder refuses one without accuracy, mocked or over 30 s old) and the scan's start
+                    // on the elapsed-nanoseconds clock its freshness check compares.
+                    val ticket = viewModel.radioSharingManager.beginCollection()
+                    val fix = if (ticket == null) null else runCatching {
+                        viewModel.appContext.getSystemService(LocationManager::class.java)?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                    }.getOrNull()
+                    RadioContributionCoroutine(viewModel, ticket, lat, lng, cellIdHint, seenIds, fix ?: location, location.elapsedRealtimeNanos).run()
                     val routeId = routeHolder.value as Long?
                     if (route != null && routeId != null && inCorridor(route, lat, lng)) {
                         val record = viewModel.environmentDao.getCompleteLocationById(seenIds.last())?.location
