@@ -16,7 +16,7 @@ public final class ComposeHelper {
         Object remembered = composer.rememberedValue();
         Holder holder;
         if (remembered == EmptyComposerMarker.EMPTY) {
-            Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            Object context = ((android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView)).getContext();
             holder = new Holder();
             ActivityResultLauncher<Object> launcher = ((ComponentActivity) context).getActivityResultRegistry().register(
                     "rememberLauncher#" + UUID.randomUUID(), (ActivityResultContract<Object, Object>) contract,

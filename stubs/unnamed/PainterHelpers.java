@@ -19,7 +19,7 @@ public final class PainterHelpers {
      * with the result registry of the activity the composition's context belongs to.
      */
     public static IconPainter rememberPainter(ActivityResultContract contract, Function1 onResult, Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = ((android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).getContext();
         Object remembered = composer.rememberedValue();
         IconPainter launcher;
         if (remembered instanceof IconPainter) {

@@ -32,7 +32,7 @@ public abstract class FlowUtils {
         Object remembered = composer.rememberedValue();
         Registration registration;
         if (remembered == EmptyComposerMarker.EMPTY) {
-            Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            Object context = ((android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView)).getContext();
             registration = new Registration((ComponentActivity) context);
             composer.updateRememberedValue(registration);
         } else {

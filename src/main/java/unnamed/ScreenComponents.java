@@ -62,7 +62,7 @@ public final class ScreenComponents {
         }
         Double initialLatitude = parse(state.getLatitudeInput());
         Double initialLongitude = parse(state.getLongitudeInput());
-        CloudMapKt.CloudMapScreen(context, (LifecycleOwner) context, state.getMapType() == AppMapType.SATELLITE,
+        CloudMapKt.CloudMapScreen(context, (LifecycleOwner) ((android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).getContext(), state.getMapType() == AppMapType.SATELLITE,
                 LayoutModifiers.FILL_MAX_SIZE, (Function1) loaded, (Function1) cameraIdle, initialLatitude, initialLongitude, composer, 0);
         MainScreenKt.MainScreen(viewModel, state, (MapOverlayController) mapController.getValue(), 0.0F, null,
                 (Action) () -> Unit.INSTANCE, composer, 0);
