@@ -16,5 +16,7 @@ class LanguagePickerTest : AppJobTest() {
         assertEquals("en", screenModel.state.value.currentLanguage)
         val locales = app.getSystemService(android.app.LocaleManager::class.java)!!.applicationLocales
         assertEquals("en", locales.toLanguageTags())
+        startScreen() // composed again under the picked language's context
+        assertTrue(UiTree.contains("English"))
     }
 }
