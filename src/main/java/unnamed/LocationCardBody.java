@@ -10,27 +10,13 @@ import kotlin.jvm.functions.Function3;
 /**
  * The location card's content (LocationCardContent hands it every field; its body is not in the
  * first commit, and no file shows what it lists or what {@code delayMs} and the options do): a
- * column that hands a tap to {@code onClick}.
+ * column that hands a tap to {@code onClick}; the other values stay unused.
  */
 public final class LocationCardBody implements Function3 {
-   public final boolean isExpanded;
-   public final List locations;
-   public final long delayMs;
-   public final MainViewModel state;
-   public final Context context;
    public final Function0 onClick;
-   public final ScreenOptions preferences;
-   public final MutableState selection;
 
    public LocationCardBody(boolean isExpanded, List locations, long delayMs, MainViewModel state, Context context, Function0 onClick, ScreenOptions preferences, MutableState selection) {
-      this.isExpanded = isExpanded;
-      this.locations = locations;
-      this.delayMs = delayMs;
-      this.state = state;
-      this.context = context;
       this.onClick = onClick;
-      this.preferences = preferences;
-      this.selection = selection;
    }
 
    @Override
