@@ -17,6 +17,8 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -24,6 +26,7 @@ final class ContentApi {
     private ContentApi() {}
 
     static final String NUMBER = "(0|[1-9][0-9]*)";
+    static final Pattern COORDINATES = Pattern.compile("(-?\\d{1,3}(?:\\.\\d+)?)\\s*,\\s*(-?\\d{1,3}(?:\\.\\d+)?)");
 
     static void register(CloudServer server) {
         CloudState state = server.state;
@@ -149,6 +152,14 @@ final class ContentApi {
             call.account.searchUsed++;
         }
         JsonArray items = new JsonArray();
+        // Typed coordinates ("lat, lng", in range) answer that point as the one result.
+        Matcher typed = COORDINATES.matcher(query);
+        double lat = typed.matches() ? parse(typed.group(1)) : Double.NaN, lng = typed.matches() ? parse(typed.group(2)) : Double.NaN;
+        if (Math.abs(lat) <= 90 && Math.abs(lng) <= 180) {
+            items.add(json("coordinateSystem", "WGS84", "lat", lat, "lng", lng,
+                "title", String.format(Locale.ROOT, "%.6f, %.6f", lat, lng), "source", "cloudstub"));
+            return json("items", items);
+        }
         for (Place place : state.places) {
             String haystack = (place.title + "\n" + place.address()).toLowerCase(Locale.ROOT);
             if (!haystack.contains(query)) continue;
@@ -156,6 +167,7 @@ final class ContentApi {
                 "address", place.address(), "source", "cloudstub"));
             if (items.size() >= 20) break;
         }
+        if (items.isEmpty()) throw new Fail(404, "place_not_found");
         return json("items", items);
     }
 

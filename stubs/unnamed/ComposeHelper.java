@@ -31,9 +31,9 @@ public final class ComposeHelper {
     }
 
     /** The main screen's coordinates dialog (an app composable; its body: MainScreenSheets). */
-    public static void coordinatesDialog(String latitudeInput, String longitudeInput, boolean darkTheme, Action onCancel,
-            ComposableFunction onConfirm, Composer composer, int changed) {
-        MainScreenSheets.coordinatesDialog(latitudeInput, longitudeInput, darkTheme, onCancel, onConfirm, composer, changed);
+    public static void coordinatesDialog(String latitudeInput, String longitudeInput, boolean invalid, boolean darkTheme,
+            Action onCancel, ComposableFunction onConfirm, Composer composer, int changed) {
+        MainScreenSheets.coordinatesDialog(latitudeInput, longitudeInput, invalid, darkTheme, onCancel, onConfirm, composer, changed);
     }
 
     /** The remembered registration: its launcher and the latest result handler. */

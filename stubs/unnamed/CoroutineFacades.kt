@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -59,7 +58,7 @@ object TimeoutKt {
 /** kotlinx.coroutines.flow.FlowKt. */
 object FlowKt {
     @JvmStatic
-    fun callbackFlow(block: Any): Flow<Any?> = callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit)
+    fun callbackFlow(block: Any): Flow<Any?> = kotlinx.coroutines.flow.callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit)
 
     @JvmStatic
     fun first(flow: Flow<*>, continuation: kotlin.coroutines.Continuation<*>): Any? =

@@ -22,6 +22,8 @@ public class LayoutTreeNode {
     public Boolean checked;
     public Object value;
     public boolean enabled = true;
+    /** A text field's error state (TextField isError). */
+    public boolean error;
     public Object modifier;
     /** The measure policy set on the node, when it is one (the stand-in measures with none). */
     public LayoutMeasurePolicy measurePolicy;
@@ -164,6 +166,9 @@ public class LayoutTreeNode {
         }
         if (!enabled) {
             line.append(" [disabled]");
+        }
+        if (error) {
+            line.append(" [error]");
         }
         return line.toString();
     }

@@ -540,7 +540,7 @@ public abstract class MainScreenKt {
                     confirmValue = new ArgsLambda(viewModel, onResultActive, mapController, 5);
                     composerH.updateRememberedValue(confirmValue);
                 }
-                ComposeHelper.coordinatesDialog(latitudeInput, longitudeInput, sameKey, onCancel2,
+                ComposeHelper.coordinatesDialog(latitudeInput, longitudeInput, state.getInvalidCoordinates(), sameKey, onCancel2,
                         (ComposableFunction) confirmValue, composerH, 0);
             } else {
                 composerH.startReplaceGroup(-760988218);

@@ -144,19 +144,22 @@ object MainScreenSheets {
         Widgets.end(composer)
     }
 
-    /** The coordinates dialog: latitude and longitude fields (starting at the typed ones), cancel and confirm. */
+    /**
+     * The coordinates dialog: latitude and longitude fields (starting at the typed ones, in their
+     * error state while the typed pair is out of range), cancel and confirm.
+     */
     @JvmStatic
     fun coordinatesDialog(
-        latitudeInput: String, longitudeInput: String, darkTheme: Boolean, onCancel: Action, onConfirm: ComposableFunction,
-        composer: Composer, changed: Int,
+        latitudeInput: String, longitudeInput: String, invalid: Boolean, darkTheme: Boolean, onCancel: Action,
+        onConfirm: ComposableFunction, composer: Composer, changed: Int,
     ) {
         val latitude = rememberText(composer, latitudeInput)
         val longitude = rememberText(composer, longitudeInput)
         val dialog = Widgets.start(composer, "dialog", null)
         dialog.onValueChange = Handlers.function0(onCancel)
         Widgets.text(composer, SpooferUtils.stringResource(R.string.custom_coordinate_title, composer), null)
-        field(composer, R.string.latitude, latitude)
-        field(composer, R.string.longitude, longitude)
+        field(composer, R.string.latitude, latitude, invalid)
+        field(composer, R.string.longitude, longitude, invalid)
         Widgets.button(composer, "button", onCancel, null, true, null, label(R.string.cancel))
         Widgets.button(composer, "button", { onConfirm.invoke(latitude.value, longitude.value) }, null, true, null,
             label(R.string.confirm))
@@ -198,9 +201,10 @@ object MainScreenSheets {
         return remembered
     }
 
-    private fun field(composer: Composer, labelId: Int, state: MutableState) {
+    private fun field(composer: Composer, labelId: Int, state: MutableState, error: Boolean = false) {
         val node = Widgets.start(composer, "field", null)
         node.label = SpooferUtils.stringResource(labelId, composer)
+        node.error = error
         node.value = state.value as String?
         node.onValueChange = { text: Any? -> state.value = text; Unit }
         Widgets.end(composer)

@@ -3,15 +3,16 @@ package unnamed
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import android.location.Location
-import android.location.LocationManager
 import android.widget.Toast
+import androidx.lifecycle.viewModelScope
 import com.peldevio.locationspoofer.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * The map's my-location button (kind 0): the map moves to the device's newest known fix among the
- * enabled providers. Without the location permission it says so; with no fix yet it leaves the
- * map where it is.
+ * The map's my-location button (kind 0): on the view model's scope, the device's current location
+ * (SpoofingCoroutine kind 9: a fix within 30 s, datum-transformed) moves the map. Without the
+ * location permission it says so; with no fix within the wait it leaves the map where it is.
  */
 class MyLocationAction(
     private val kind: Int,
@@ -27,18 +28,11 @@ class MyLocationAction(
             Toast.makeText(context, R.string.physical_route_permission, Toast.LENGTH_SHORT).show()
             return Unit
         }
-        val manager = context.getSystemService(LocationManager::class.java) ?: return Unit
-        var newest: Location? = null
-        for (provider in manager.getProviders(true)) {
-            val fix = try {
-                manager.getLastKnownLocation(provider)
-            } catch (e: SecurityException) {
-                null
-            } ?: continue
-            if (newest == null || fix.time > newest.time) newest = fix
+        viewModel.viewModelScope.launch {
+            val located = (SpoofingCoroutine(context, null, 9) as suspend CoroutineScope.() -> Any?).invoke(this) as ClockReading?
+                ?: return@launch
+            mapController?.animateToLocation(located.first as Double, located.second as Double, MY_LOCATION_ZOOM)
         }
-        val fix = newest ?: return Unit
-        mapController?.animateToLocation(fix.latitude, fix.longitude, MY_LOCATION_ZOOM)
         return Unit
     }
 

@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 7: the screen's coordinates dialog (its confirm is ArgsLambda 5) refuses out-of-range input and takes a valid pair, closing the dialog. */
+/** Job 7: the screen's coordinates dialog (its confirm is ArgsLambda 5) refuses out-of-range input (its fields then in their error state) and takes a valid pair, closing the dialog. */
 class CoordinatesEntryTest : AppJobTest() {
     @Test
     fun outOfRangeIsFlaggedAndAValidPairBecomesTheCoordinates() {
@@ -18,6 +18,7 @@ class CoordinatesEntryTest : AppJobTest() {
         tap(app.getString(R.string.confirm))
         assertTrue(viewModel.state.value.invalidCoordinates)
         assertTrue(viewModel.recordingStateFlow.value.showCoordinatesDialog)
+        assertTrue(UiTree.outline(), UiTree.find(app.getString(R.string.latitude)).error)
 
         UiTree.type(app.getString(R.string.latitude), " 39.9042 ")
         UiTree.type(app.getString(R.string.longitude), "116.4074")
