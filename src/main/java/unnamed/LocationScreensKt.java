@@ -17,6 +17,8 @@ public abstract class LocationScreensKt extends ComposeUi {
     public static final ComposableContent mapActionLabel = new ComposableContent(new ComposeContentRenderer(5), false, 1378412427);
     public static final ComposableContent finishLabel = new ComposableContent(new ComposeContentRenderer(6), false, -491982166);
     public static final ComposableContent drawRouteLabel = new ComposableContent(new ComposeContentRenderer(7), false, 1932590313);
+    /** The simulation options' stop button while a simulation is active (ComposeContentRenderer 1). */
+    public static final ComposableContent stopSimulationLabel = new ComposableContent(new ComposeContentRenderer(1), false, -1598136139);
 
     /** The device list's revoke label: the first commit's CloudActionLambda body of kind 24. */
     public static final ComposableContent easeSpecO = new ComposableContent(new CloudActionLambda(24), false, -359180425);

@@ -165,7 +165,9 @@ object MainScreenSheets {
 
     /**
      * The spoofing settings dialog: the first commit's options panel (SpoofingOptionsContent: the
-     * radio toggles, jitter, restart, altitude and satellite fields, then cancel and start).
+     * radio toggles, jitter, restart, altitude and satellite fields, then cancel and start, or stop
+     * while a simulation is active). Stop runs on the screen's view model (the start's LambdaTask
+     * 20 holds it) and closes the dialog.
      */
     @JvmStatic
     fun settingsDialog(
@@ -179,7 +181,11 @@ object MainScreenSheets {
             state, fu0 { onSetAltitude.invoke(it) }, fu0 { onSetAltitudeVariation.invoke(it) },
             fu0 { onSetSatelliteCount.invoke(it) }, ut0 { onMockWifi.invoke() }, ut0 { onMockCell.invoke() },
             ut0 { onMockBluetooth.invoke() }, ut0 { onToggleJitter.invoke() }, ut0 { onToggleRestart.invoke() },
-            ut0 { onCancel.invoke() }, ut0 { onConfirm.invoke() },
+            ut0 { onCancel.invoke() },
+            ut0 {
+                if (!state.isSpoofingActive) onConfirm.invoke()
+                else ViewModelSupport.stopSimulation((onConfirm as LambdaTask).target as MainViewModel).also { onCancel.invoke() }
+            },
         ).invoke(composer, 1)
         Widgets.end(composer)
     }

@@ -665,7 +665,7 @@ public final class SpoofingOptionsContent implements ju0 {
                         cw.h(primaryButtonAction, null, false, null, null, null, rb.F, composerImpl, 805306368, 510);
                         bc0.l(composerImpl, xw2.o(modifier, 8.0F));
                         cw.a(secondaryButtonAction, null, false, lj2.a(8.0F),
-                                zt.a(accent, 0L, 0L, 0L, composerImpl, 14), null, null, null, rb.G, composerImpl,
+                                zt.a(accent, 0L, 0L, 0L, composerImpl, 14), null, null, null, appState.isSpoofingActive() ? LocationScreensKt.stopSimulationLabel : rb.G, composerImpl,
                                 805306368, 486);
                         // Closes the button row; the p(true) after it closes the outer column
                         // opened at the top.

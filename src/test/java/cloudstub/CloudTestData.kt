@@ -41,4 +41,7 @@ object CloudTestData {
             }
         })
     }
+
+    /** How many runtime permits the stand-in has refused. */
+    fun runtimeRefusals(server: CloudServer): Int = synchronized(server.state) { server.state.runtimeRefusals.size }
 }

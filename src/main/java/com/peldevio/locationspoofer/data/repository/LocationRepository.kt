@@ -2,6 +2,7 @@ package com.peldevio.locationspoofer.data.repository
 
 import android.content.Context
 import com.peldevio.locationspoofer.data.cloud.RuntimeAuthorizationManager
+import com.peldevio.locationspoofer.data.cloud.RuntimeAuthorizationManager.Companion.requiredCapabilities
 import com.peldevio.locationspoofer.data.db.SavedRouteDao
 import com.peldevio.locationspoofer.data.db.SavedRouteEntity
 import com.peldevio.locationspoofer.data.model.RootSetupTestResult
@@ -16,8 +17,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.BackgroundCommandExecutor
@@ -103,15 +107,32 @@ class LocationRepository(
     }
 
     /**
-     * After a reboot or self-update: when a simulation was running, publishes its configuration
-     * again and restarts the spoofing service. Returns whether it was restored.
+     * After a reboot or self-update: when a simulation was running, takes the configuration it
+     * published from the framework's remote preferences (waiting a while for the framework to
+     * bind), asks for a runtime permit for the recovered run, publishes the configuration again and
+     * restarts the spoofing service. Anything that fails, a refused permit included, ends as a
+     * refused start does: the run ends, the simulation is marked stopped, and the error is thrown.
+     * Returns whether it was restored.
      */
     suspend fun recoverAfterBoot(context: Context): Any? {
         if (!preferences.preferences.getBoolean("is_spoofing_active", false)) return false
+        val service = withTimeoutOrNull(5_000L) { SharedStateHolder.serviceState.filterNotNull().first() }
+        val published = service?.getRemotePreferences(RemoteConfig.PREFERENCES_GROUP)?.getString(RemoteConfig.KEY_CONFIG, null)
         // No physical route recording may start while the simulation comes back.
-        val restored = physicalRouteRecorder.withSimulationStart { patchConfig { json -> json.put("active", true) } }
-        if (restored) serviceController.start(context.applicationContext)
-        return restored
+        physicalRouteRecorder.withSimulationStart {
+            try {
+                val json = JSONObject(checkNotNull(published) { "没有可恢复的运行配置" }).put("active", true)
+                runtimeAuthorization.authorizeStart(json.requiredCapabilities(), recoverExistingRun = true)
+                configManager.putPersistentSettings(json)
+                check(configManager.writeMutex.withLock { configManager.writeLocked(json) }) { "运行配置发布失败" }
+            } catch (e: Exception) {
+                runtimeAuthorization.endRun()
+                preferences.preferences.edit().putBoolean("is_spoofing_active", false).apply()
+                throw e
+            }
+        }
+        serviceController.start(context.applicationContext)
+        return true
     }
 
     private fun isRoot(output: String?): Boolean =
