@@ -109,9 +109,10 @@ class LocationRepository(
     /**
      * After a reboot or self-update: when a simulation was running, takes the configuration it
      * published from the framework's remote preferences (waiting a while for the framework to
-     * bind), asks for a runtime permit for the recovered run, publishes the configuration again and
-     * restarts the spoofing service. Anything that fails, a refused permit included, ends as a
-     * refused start does: the run ends, the simulation is marked stopped, and the error is thrown.
+     * bind), asks for a runtime permit for the recovered run, publishes the configuration again,
+     * restarts the spoofing service and confirms the run, as a start from the screen does. Anything
+     * that fails, a refused permit included, ends as a refused start does: the run ends, the
+     * simulation is marked stopped, and the error is thrown.
      * Returns whether it was restored.
      */
     suspend fun recoverAfterBoot(context: Context): Any? {
@@ -132,6 +133,7 @@ class LocationRepository(
             }
         }
         serviceController.start(context.applicationContext)
+        runtimeAuthorization.confirmStarted()
         return true
     }
 
