@@ -173,6 +173,7 @@ class CloudUpdateViewModel(
                 // leaves state alone.
                 check(requestCounter.get() == lockedAttempt)
                 downloadedFile = download
+                // 8 is DownloadManager's STATUS_SUCCESSFUL, the status the update dialog shows its install row for.
                 stateFlow.update { it.copy(canInstallDownload = true, downloadStatus = 8) }
             } catch (exception: Exception) {
                 // Only the current attempt may reset the download fields and report an error. A

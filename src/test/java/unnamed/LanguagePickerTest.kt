@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 4: on the map panel's settings, the language picker's option (LambdaTask 18) stores the language and applies it as the app's per-app locale. */
+/** Job 4: on the map panel's settings, the language picker's option (LambdaTask 18) stores the language and applies it as the app's per-app locale; the screen then shows the English strings. */
 class LanguagePickerTest : AppJobTest() {
     @Test
     fun pickingEnglishStoresItAndSetsTheAppLocale() {
@@ -17,6 +17,6 @@ class LanguagePickerTest : AppJobTest() {
         val locales = app.getSystemService(android.app.LocaleManager::class.java)!!.applicationLocales
         assertEquals("en", locales.toLanguageTags())
         startScreen() // composed again under the picked language's context
-        assertTrue(UiTree.contains("English"))
+        assertTrue(UiTree.outline(), UiTree.contains("More")) // the panel handle, from values-en
     }
 }
