@@ -214,7 +214,24 @@ final class ContentApi {
     private static Object environment(CloudState state, Call call, String kind) throws Fail {
         double lat = call.num("lat"), lng = call.num("lng");
         if (!(Math.abs(lat) <= 90 && Math.abs(lng) <= 180)) throw new Fail(400, "invalid_coordinates");
-        return json("result", AccountApi.nearby(state, kind, lat, lng, 2_000, 50));
+        JsonArray found = AccountApi.nearby(state, kind, lat, lng, 2_000, 50);
+        if (kind.equals("cell")) for (JsonElement item : found) scanCell(item.getAsJsonObject());
+        return json("result", found);
+    }
+
+    /**
+     * A shared cell (radio, mcc, mnc, area, cell, signalDbm) in the form the client stores a scanned
+     * one: type, mcc and mnc (CDMA: systemId), the area as tac / lac / networkId, the cell as ci / nci
+     * / cid / basestationId, and dbm.
+     */
+    private static void scanCell(JsonObject item) {
+        String type = item.remove("radio").getAsString();
+        JsonElement area = item.remove("area"), cell = item.remove("cell");
+        item.addProperty("type", type);
+        if (type.equals("CDMA")) { item.remove("mcc"); item.add("systemId", item.remove("mnc")); }
+        item.add(switch (type) { case "LTE", "NR" -> "tac"; case "CDMA" -> "networkId"; default -> "lac"; }, area);
+        item.add(switch (type) { case "LTE" -> "ci"; case "NR" -> "nci"; case "CDMA" -> "basestationId"; default -> "cid"; }, cell);
+        item.add("dbm", item.remove("signalDbm"));
     }
 
     private static double parse(String text) throws Fail {

@@ -1,6 +1,8 @@
-// Stand-in for the device's `su` binary: runs a root script with /bin/sh as the current user, with /data (and /proc/1/root/data) pointed at a folder standing for /data and only plain file tools on PATH; never the machine's real root.
+// Stand-in for the device's `su` binary: runs a root script with /bin/sh as the current user, with /data (and /proc/1/root/data) pointed at a folder standing for /data and only plain file tools on PATH; never the machine's real root. `am force-stop <package>` lines stop the package through the Android host's ActivityManager, as the device's am does.
 package unnamed;
 
+import android.app.ActivityManager;
+import android.app.ActivityThread;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -14,6 +16,8 @@ public final class SuProcess {
     private static final String[] TOOLS = {"cat", "rm", "ls", "mkdir", "cp", "mv", "touch", "chmod", "sleep", "head", "tail", "wc", "stat"};
     /** Shell builtins that would reach the machine's own processes are refused. */
     private static final String PRELUDE = "kill() { echo 'kill: refused by the su stand-in' >&2; return 1; }\n";
+    /** A line `am force-stop <package>`, the package plain or single-quoted (shellQuote). */
+    private static final Pattern FORCE_STOP = Pattern.compile("(?m)^[ \\t]*am[ \\t]+force-stop[ \\t]+('(?:[^']|'\\\\'')*'|[A-Za-z0-9._]+)[ \\t]*$");
     private static final Pattern ABSOLUTE_PATH = Pattern.compile("(?<=^|[\\s'\"=(:;|&<>])/[^\\s'\";|&)<>]*");
     private static File root;
 
@@ -49,6 +53,7 @@ public final class SuProcess {
     /** Starts `su -c script`. */
     public static Process start(String script) throws IOException {
         File folder = root();
+        script = forceStop(script);
         String mapped = DATA_PATH.matcher(script).replaceAll(Matcher.quoteReplacement(folder.getAbsolutePath() + "/data"));
         // Any other absolute path would reach the machine itself: the script is refused.
         Matcher outside = ABSOLUTE_PATH.matcher(mapped);
@@ -63,5 +68,21 @@ public final class SuProcess {
         builder.environment().put("PATH", new File(folder, "system/bin").getAbsolutePath());
         builder.directory(folder);
         return builder.start();
+    }
+
+    /** Stops each package an `am force-stop` line names through the host's ActivityManager; the line then does nothing. */
+    private static String forceStop(String script) {
+        Matcher line = FORCE_STOP.matcher(script);
+        StringBuilder out = new StringBuilder();
+        while (line.find()) {
+            String name = line.group(1);
+            if (name.startsWith("'")) {
+                name = name.substring(1, name.length() - 1).replace("'\\''", "'");
+            }
+            ActivityThread.currentApplication().getSystemService(ActivityManager.class).forceStopPackage(name);
+            line.appendReplacement(out, ":");
+        }
+        line.appendTail(out);
+        return out.toString();
     }
 }

@@ -198,19 +198,10 @@ class CollectionRouteUi {
         @JvmField
         val mapBoundsNorthEast = GeoPoint(55.0, 142.0)
 
-        /** The Wi-Fi row's status line in the spoofing options: where the nearby Wi-Fi data stands. */
+        /** The Wi-Fi row's status line in the spoofing options: where the nearby Wi-Fi data stands (as the panel says it). */
         @JvmStatic
         fun stringResource2(appState: com.peldevio.locationspoofer.data.model.AppState, composer: Composer): String =
-            SpooferUtils.stringResource(
-                when (appState.wifiLoadStatus) {
-                    com.peldevio.locationspoofer.data.model.WifiLoadStatus.LOADING -> com.peldevio.locationspoofer.R.string.wifi_status_loading
-                    com.peldevio.locationspoofer.data.model.WifiLoadStatus.DONE -> com.peldevio.locationspoofer.R.string.wifi_status_done
-                    com.peldevio.locationspoofer.data.model.WifiLoadStatus.EMPTY -> com.peldevio.locationspoofer.R.string.wifi_status_empty
-                    com.peldevio.locationspoofer.data.model.WifiLoadStatus.ERROR -> com.peldevio.locationspoofer.R.string.community_wifi_unavailable
-                    else -> com.peldevio.locationspoofer.R.string.wifi_status_idle
-                },
-                composer,
-            )
+            SpooferUtils.stringResource(SettingsSections.wifiStatus(appState.wifiLoadStatus, appState.wifiLoadErrorCode), composer)
 
         /** RectangleShape under the name the name dialog reads. */
         @JvmField

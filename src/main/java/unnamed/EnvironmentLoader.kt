@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.peldevio.locationspoofer.data.cloud.CloudException
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
 import com.peldevio.locationspoofer.data.model.WifiLoadStatus
 import kotlinx.coroutines.CancellationException
@@ -22,7 +23,7 @@ object EnvironmentLoader {
     /** The community Wi-Fi seen near the point, stored as a collected location. */
     @JvmStatic
     suspend fun loadWifi(viewModel: MainViewModel, lat: Double, lng: Double) {
-        viewModel.state.update { it.copy(wifiLoadStatus = WifiLoadStatus.LOADING, wifiLookupPoint = lat to lng) }
+        viewModel.state.update { it.copy(wifiLoadStatus = WifiLoadStatus.LOADING, wifiLookupPoint = lat to lng, wifiLoadErrorCode = null) }
         try {
             val json = viewModel.wifiRepository.fetchWifiData(lat, lng) as String?
             if (json == null || JSONArray(json).length() == 0) {
@@ -31,14 +32,16 @@ object EnvironmentLoader {
             }
             EnvironmentImportCoroutine(viewModel, lat, lng, json, 1).run()
             // The environment is rebuilt from the screen's list, so it waits for the import to reach it.
-            viewModel.locations.first { list -> list.any { it.location.lat == lat && it.location.lng == lng } }
+            val stored = viewModel.locations.first { list -> list.any { it.location.lat == lat && it.location.lng == lng } }
             loadEnvironment(viewModel, lat, lng)
-            viewModel.state.update { it.copy(wifiLoadStatus = if (it.wifiCount > 0) WifiLoadStatus.DONE else WifiLoadStatus.EMPTY) }
+            // The status follows the access points the lookup stored at the point.
+            val found = stored.any { it.location.lat == lat && it.location.lng == lng && it.wifis.isNotEmpty() }
+            viewModel.state.update { it.copy(wifiLoadStatus = if (found) WifiLoadStatus.DONE else WifiLoadStatus.EMPTY) }
         } catch (e: CancellationException) {
             viewModel.state.update { it.copy(wifiLoadStatus = WifiLoadStatus.IDLE) }
             throw e
         } catch (e: Exception) {
-            viewModel.state.update { it.copy(wifiLoadStatus = WifiLoadStatus.ERROR) }
+            viewModel.state.update { it.copy(wifiLoadStatus = WifiLoadStatus.ERROR, wifiLoadErrorCode = (e as? CloudException)?.code) }
         }
     }
 

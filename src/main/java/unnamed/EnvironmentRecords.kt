@@ -23,7 +23,8 @@ object EnvironmentRecords {
      * `nearbyWifi`) or an array of access points, [cellTowersJson] and [bluetoothDevicesJson] are
      * arrays. With [overrideCellId] naming a stored location, the radios are added to it instead of
      * a new one. Returns the location's id. [autoReportToOpenCellId] asks for the cells to be
-     * reported as well; there is no such report in this app, so it only passes through.
+     * reported as well; there is no such report in this app, so it only passes through. The
+     * screen's record count is read again after each insert (LocationSpoofSyncJob 2).
      */
     @JvmStatic
     suspend fun insertEnvironment(
@@ -55,6 +56,7 @@ object EnvironmentRecords {
             cells.forEach { dao.insertCellDevice(it.device); dao.insertLocationCell(it.locationCell.copy(locationId = id)) }
             bluetooths.forEach { dao.insertBluetoothDevice(it.device); dao.insertLocationBluetooth(it.locationBluetooth.copy(locationId = id)) }
             connectedOf(connected)?.let { dao.insertConnectedWifi(it.copy(locationId = id)) }
+            viewModel.launchJob(2)
             return id
         }
         val complete = CompleteLocation(
@@ -64,7 +66,7 @@ object EnvironmentRecords {
             bluetooths,
             cells,
         )
-        return dao.insertCompleteLocationData(complete)
+        return dao.insertCompleteLocationData(complete).also { viewModel.launchJob(2) }
     }
 
     /**
@@ -113,6 +115,30 @@ object EnvironmentRecords {
             )
         }
         return Triple(wifi.toString(), "[]", "[]")
+    }
+
+    /**
+     * The cells and Bluetooth devices of [entries] (collected locations near the point), each once,
+     * as the scan arrays [insertEnvironment] reads: the run configuration's `cell_json` and
+     * `bluetooth_json`.
+     */
+    @JvmStatic
+    fun buildRadios(entries: List<*>): kotlin.Pair<String, String> {
+        val locations = entries.filterIsInstance<CompleteLocation>()
+        val cells = JSONArray()
+        for (item in locations.flatMap { it.cells }.distinctBy { it.device.cellKey }) {
+            val d = item.device
+            cells.put(JSONObject().put("type", d.type).put("mcc", d.mcc).put("mnc", d.mnc).put("tac", d.tac).put("ci", d.ci)
+                .put("pci", d.pci).put("lac", d.lac).put("cid", d.cid).put("psc", d.psc).put("nci", d.nci)
+                .put("systemId", d.systemId).put("networkId", d.networkId).put("basestationId", d.basestationId)
+                .put("dbm", item.locationCell.dbm).put("registered", item.locationCell.isRegistered))
+        }
+        val bluetooth = JSONArray()
+        for (item in locations.flatMap { it.bluetooths }.distinctBy { it.device.address }) {
+            bluetooth.put(JSONObject().put("address", item.device.address).put("name", item.device.name)
+                .put("rssi", item.locationBluetooth.rssi).put("scanRecordHex", item.device.scanRecordHex))
+        }
+        return cells.toString() to bluetooth.toString()
     }
 
     private fun parseJson(text: String): Any? = try {

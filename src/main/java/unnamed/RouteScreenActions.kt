@@ -57,6 +57,12 @@ object RouteScreenActions {
         }
     }
 
+    /** The finished collection route no longer waits for its name (its collection-info dialog was saved or skipped). */
+    @JvmStatic
+    fun endCollectionInfo(viewModel: MainViewModel) {
+        viewModel.state.update { it.copy(pendingCollectionRoute = null) }
+    }
+
     /** Whether a route start fetches the road route from the cloud (RouteRecalculation reads it). */
     @JvmStatic
     fun setUseRealRoute(viewModel: MainViewModel, enabled: Boolean) {

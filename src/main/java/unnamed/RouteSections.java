@@ -128,7 +128,8 @@ public final class RouteSections {
      * requests its buttons raise, which this host answers: my location (the map moves to the newest
      * fix), bookmark (the save-route dialog) and start (the confirmation, whose confirm starts the
      * route: RouteStartAction → RouteRecalculation → RouteController.startRoute); in route
-     * collection, the collection card. Back leaves the planner and route collection.
+     * collection, the collection card, and the collection-info dialog of a finished collection route.
+     * Back leaves the planner and route collection.
      */
     public static void routeOverlay(MainViewModel viewModel, AppState state, MapOverlayController mapController, float topInset,
             float bottomInset, ScrollStateHolder focusRequester, RouteOptionsState focusManager, SearchPanelConfig keyboard,
@@ -169,6 +170,19 @@ public final class RouteSections {
             composer.end(false);
         } else {
             composer.startReplaceGroup(6);
+            composer.end(false);
+        }
+        // A finished collection route waits for its name in the collection-info dialog.
+        if (state.getPendingCollectionRoute() != null) {
+            composer.startReplaceGroup(7);
+            Action done = () -> {
+                RouteScreenActions.endCollectionInfo(viewModel);
+                return Unit.INSTANCE;
+            };
+            CollectionInfoUi.CollectionInfoDialog(viewModel, state, !state.isSavingCollectionInfo(), done, done, composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(8);
             composer.end(false);
         }
         FlowUtils.backHandler(true, (Action) () -> {

@@ -364,34 +364,7 @@ class SearchPlacesContinuation private constructor(
             currentCoroutineContext().ensureActive()
             val appContext = fifth as Context
             val code = (error as? CloudException)?.code
-            // Several codes share one message. Unknown codes and errors other than CloudException
-            // fall back to the generic failure text.
-            val messageId = when (code) {
-                "device_already_bound" -> R.string.cloud_geo_login_required
-                "route_too_complex" -> R.string.cloud_geo_route_limit
-                "quota_exceeded" -> R.string.cloud_geo_quota_exceeded
-                "subscription_required" -> R.string.community_wifi_nonmember
-                "software_device_limit" -> R.string.software_device_limit
-                "rate_limited" -> R.string.cloud_geo_quota_exceeded
-                "invalid_session" -> R.string.cloud_geo_login_required
-                "provider_operation_unsupported" -> R.string.cloud_geo_operation_unsupported
-                "place_not_found" -> R.string.cloud_geo_search_not_found
-                "software_membership_required" -> R.string.software_membership_required
-                "login_required" -> R.string.cloud_geo_login_required
-                "invalid_route" -> R.string.cloud_geo_route_limit
-                "device_migration_required" -> R.string.cloud_geo_login_required
-                "network_error" -> R.string.cloud_geo_network_error
-                "wifi_database_unavailable" -> R.string.community_wifi_unavailable
-                "provider_unavailable" -> R.string.cloud_geo_unavailable
-                "device_login_required" -> R.string.entitlement_login_required
-                "service_quota_exceeded" -> R.string.cloud_geo_quota_exceeded
-                "route_too_long" -> R.string.cloud_geo_route_limit
-                "wifi_query_limit" -> R.string.community_wifi_limit
-                "route_not_found" -> R.string.cloud_geo_route_not_found
-                "map_result_too_coarse" -> R.string.cloud_geo_too_coarse
-                "outside_map_coverage" -> R.string.cloud_geo_outside_coverage
-                else -> R.string.cloud_geo_failed
-            }
+            val messageId = messageOf(code)
             val message = appContext.getString(messageId)
             Toast.makeText(appContext, message, Toast.LENGTH_LONG).show()
             // The callback always runs once, with an empty list on failure.
@@ -435,6 +408,37 @@ class SearchPlacesContinuation private constructor(
     }
 
     companion object {
+        /** The message of a cloud refusal's [code] (null for errors other than CloudException). */
+        // Several codes share one message. Unknown codes and errors other than CloudException
+        // fall back to the generic failure text.
+        @JvmStatic
+        fun messageOf(code: String?): Int = when (code) {
+            "device_already_bound" -> R.string.cloud_geo_login_required
+            "route_too_complex" -> R.string.cloud_geo_route_limit
+            "quota_exceeded" -> R.string.cloud_geo_quota_exceeded
+            "subscription_required" -> R.string.community_wifi_nonmember
+            "software_device_limit" -> R.string.software_device_limit
+            "rate_limited" -> R.string.cloud_geo_quota_exceeded
+            "invalid_session" -> R.string.cloud_geo_login_required
+            "provider_operation_unsupported" -> R.string.cloud_geo_operation_unsupported
+            "place_not_found" -> R.string.cloud_geo_search_not_found
+            "software_membership_required" -> R.string.software_membership_required
+            "login_required" -> R.string.cloud_geo_login_required
+            "invalid_route" -> R.string.cloud_geo_route_limit
+            "device_migration_required" -> R.string.cloud_geo_login_required
+            "network_error" -> R.string.cloud_geo_network_error
+            "wifi_database_unavailable" -> R.string.community_wifi_unavailable
+            "provider_unavailable" -> R.string.cloud_geo_unavailable
+            "device_login_required" -> R.string.entitlement_login_required
+            "service_quota_exceeded" -> R.string.cloud_geo_quota_exceeded
+            "route_too_long" -> R.string.cloud_geo_route_limit
+            "wifi_query_limit" -> R.string.community_wifi_limit
+            "route_not_found" -> R.string.cloud_geo_route_not_found
+            "map_result_too_coarse" -> R.string.cloud_geo_too_coarse
+            "outside_map_coverage" -> R.string.cloud_geo_outside_coverage
+            else -> R.string.cloud_geo_failed
+        }
+
         @JvmStatic
         fun runAndClear(actions: MutableList<() -> Any?>) {
             // Failures are swallowed so one failing canceller cannot stop the rest. The list is

@@ -155,7 +155,7 @@ public final class SettingsSections {
                     SettingsSectionActions.loadCommunityWifi(viewModel);
                     return Unit.INSTANCE;
                 }, null, appState.getWifiLoadStatus() != WifiLoadStatus.LOADING, null, new StringLabel(R.string.community_wifi_import));
-        Widgets.text(composer, SpooferUtils.stringResource(wifiStatus(appState.getWifiLoadStatus()), composer), null);
+        Widgets.text(composer, SpooferUtils.stringResource(wifiStatus(appState.getWifiLoadStatus(), appState.getWifiLoadErrorCode()), composer), null);
         Widgets.button(composer, "button", (Function0) () -> {
                     SettingsSectionActions.loadCells(viewModel);
                     return Unit.INSTANCE;
@@ -194,7 +194,8 @@ public final class SettingsSections {
         Widgets.end(composer);
     }
 
-    private static int wifiStatus(WifiLoadStatus status) {
+    /** The Wi-Fi lookup's status line; a refusal shows its code's message (SearchPlacesContinuation.messageOf). */
+    static int wifiStatus(WifiLoadStatus status, String errorCode) {
         switch (status) {
             case LOADING:
                 return R.string.wifi_status_loading;
@@ -203,7 +204,7 @@ public final class SettingsSections {
             case EMPTY:
                 return R.string.wifi_status_empty;
             case ERROR:
-                return R.string.community_wifi_unavailable;
+                return SearchPlacesContinuation.messageOf(errorCode);
             default:
                 return R.string.wifi_status_idle;
         }

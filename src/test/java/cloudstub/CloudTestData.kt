@@ -41,4 +41,16 @@ object CloudTestData {
             }
         })
     }
+
+    /** A cell other users shared at (lat, lng), as a radio-sharing batch stores it. */
+    fun addCell(server: CloudServer, lat: Double, lng: Double, radio: String, mcc: Int, mnc: Int, area: Long, cell: Long) {
+        server.state.observations.add(CloudState.Observation().apply {
+            accountId = "community"; batchId = "$radio/$cell"; source = "sharing"; kind = "cell"; this.lat = lat; this.lng = lng
+            observedAt = System.currentTimeMillis()
+            data = JsonObject().apply {
+                addProperty("radio", radio); addProperty("mcc", mcc); addProperty("mnc", mnc)
+                addProperty("area", area); addProperty("cell", cell); addProperty("signalDbm", -85)
+            }
+        })
+    }
 }

@@ -56,6 +56,8 @@ class EnvironmentCollectionTest : AppJobTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 4 }
         waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.scanned_wifi_count, 4)) }
+        // The card counts the records stored so far.
+        assertTrue(UiTree.outline(), UiTree.contains(app.getString(R.string.scanning_status_active, 2)))
         tap(app.getString(R.string.continuous_scan_stop))
         assertFalse(viewModel.state.value.isContinuousScanning || viewModel.state.value.isCollecting)
         assertNull(viewModel.activeCollection)
@@ -146,6 +148,14 @@ class EnvironmentCollectionTest : AppJobTest() {
         assertEquals(2, runBlocking { viewModel.environmentDao.getRecordCount() })
         assertEquals(route.samples.map { it.location.id }, viewModel.state.value.pendingCollectionLocations.map { it.id })
         assertFalse(viewModel.state.value.isStoppingCollection)
+        // The finished route waits for its name in the collection-info dialog; saved, it has it.
+        UiTree.type(app.getString(R.string.collection_location_name), "Gate walk")
+        UiTree.type(app.getString(R.string.remark_note), "Morning")
+        tap(app.getString(R.string.save))
+        waitFor({ viewModel.state.value.pendingCollectionRoute }) { viewModel.state.value.pendingCollectionRoute == null }
+        val named = runBlocking { viewModel.environmentDao.getCollectionRoutes() }.single().route
+        assertEquals(listOf("Gate walk", "Morning"), listOf(named.name, named.remark))
+        assertFalse(UiTree.contains(app.getString(R.string.collection_info_title)))
         // Back to point collection: the map screen returns.
         tap(app.getString(R.string.collection_point_mode))
         assertTrue(UiTree.outline(), UiTree.contains(app.getString(R.string.panel_less)))

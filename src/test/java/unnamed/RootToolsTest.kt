@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.ActivityManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import com.peldevio.locationspoofer.data.model.AppInfoItem
@@ -47,9 +48,14 @@ class RootToolsTest : AppJobTest() {
     }
 
     @Test
-    fun restartingHookedAppsEndsEvenWhenTheShellFails() {
+    fun restartingHookedAppsForceStopsThemThroughTheShell() {
+        val viewModel = openPanel()
         viewModel.state.update { it.copy(selectedHookApps = listOf(AppInfoItem("com.example.maps", "Maps", false))) }
-        RootToolAction(1, viewModel, viewModel.state.value).invoke()
-        waitFor({ viewModel.state.value.isRestartingHookedApps }) { !viewModel.state.value.isRestartingHookedApps }
+        idle()
+        UiTree.click("重启目标应用")
+        val activityManager = shadowOf(app.getSystemService(ActivityManager::class.java))
+        waitFor({ viewModel.state.value.isRestartingHookedApps }) {
+            activityManager.isPackageForceStopped("com.example.maps") && !viewModel.state.value.isRestartingHookedApps
+        }
     }
 }

@@ -19,6 +19,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.BackgroundCommandExecutor
 import unnamed.GeoRequest
+import unnamed.MockScanParser
 import unnamed.ReverseGeocodeJob
 import unnamed.SharedStateHolder
 import unnamed.SpoofingCoroutine
@@ -102,6 +103,12 @@ class ConfigManager(
         settings.getString("system_hook_packages", null)?.let {
             json.put("system_hook_packages", runCatching { JSONArray(it) }.getOrDefault(JSONArray()))
         }
+        // The mock switches (on until turned off) are requests: addMockFlags keeps each flag on only
+        // where the configuration holds its data.
+        for (source in listOf("wifi", "cell", "bluetooth")) {
+            json.put("mock_${source}_requested", settings.getBoolean("mock_$source", true))
+        }
+        MockScanParser.addMockFlags(json)
     }
 
     /** Puts the address found for (lat, lng), when there is one, into [json]. */

@@ -93,6 +93,8 @@ data class AppState(
     // Environment data mocked at the typed point
     val wifiLookupPoint: Pair<Double, Double>? = null,
     val wifiLoadStatus: WifiLoadStatus = WifiLoadStatus.IDLE,
+    /** The cloud's code for the last lookup's refusal (its message: SearchPlacesContinuation.messageOf). */
+    val wifiLoadErrorCode: String? = null,
     val wifiCount: Int = 0,
     val mockWifiSnapshotJson: String = "[]",
     val mockBarometerSnapshotJson: String = "[]",

@@ -72,9 +72,12 @@ class LocationRepository(
         (SearchPlacesContinuation(configManager) { json -> edit(json) }.invoke(null) as Boolean)
             .also { if (!it) failures.tryEmit(Unit) }
 
-    /** Pushes new environment data (Wi-Fi, barometer, magnetometer) into the live configuration. */
-    fun updateEnvironment(wifiJson: String, barometerJson: String, magnetometerJson: String) {
-        scope.launch { patchConfig { json -> onJsonResponse(this@LocationRepository, wifiJson, barometerJson, magnetometerJson, json) } }
+    /**
+     * Pushes new environment data (Wi-Fi, barometer, magnetometer, and [radios]: the cells and
+     * Bluetooth devices, EnvironmentRecords.buildRadios) into the live configuration.
+     */
+    fun updateEnvironment(wifiJson: String, barometerJson: String, magnetometerJson: String, radios: Pair<String, String>? = null) {
+        scope.launch { patchConfig { json -> onJsonResponse(this@LocationRepository, wifiJson, barometerJson, magnetometerJson, json, radios) } }
     }
 
     /** True when `su` runs commands as root. */
@@ -118,10 +121,16 @@ class LocationRepository(
         output != null && output != RepositoryHost.ERROR && output.contains("uid=0")
 
     companion object {
-        /** Body of the environment patch: the three snapshots, then the mock flags they allow. */
+        /** Body of the environment patch: the snapshots (and [radios]' cells and Bluetooth devices, when given), then the mock flags they allow. */
         @JvmStatic
-        fun onJsonResponse(repository: LocationRepository, wifiJson: String, barometerJson: String, magnetometerJson: String, json: JSONObject): Any {
+        @JvmOverloads
+        fun onJsonResponse(repository: LocationRepository, wifiJson: String, barometerJson: String, magnetometerJson: String, json: JSONObject,
+                           radios: Pair<String, String>? = null): Any {
             json.put("wifi_json", runCatching { JSONObject(wifiJson) }.getOrDefault(JSONObject()))
+            if (radios != null) {
+                json.put("cell_json", runCatching { JSONArray(radios.first) }.getOrDefault(JSONArray()))
+                json.put("bluetooth_json", runCatching { JSONArray(radios.second) }.getOrDefault(JSONArray()))
+            }
             json.put("barometer_json", runCatching { JSONArray(barometerJson) }.getOrDefault(JSONArray()))
             json.put("magnetometer_json", runCatching { JSONArray(magnetometerJson) }.getOrDefault(JSONArray()))
             MockScanParser.addMockFlags(json)
