@@ -4,18 +4,25 @@ import com.peldevio.locationspoofer.data.cloud.CloudMemberInvite;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Small composable bodies picked by kind: 0 the invite card's code (payload: the CloudMemberInvite), 25 the saved
- * locations header's close icon (payload: the header's callback, not read here).
+ * Small composable bodies picked by kind: 0 the invite card's code (payload: the CloudMemberInvite; a Card's
+ * content, so it is also called with the card's ColumnScope first), 25 the saved locations header's close icon
+ * (payload: the header's callback, not read here).
  */
-public final class ComposeLambdaDispatcher implements Function2 {
+public final class ComposeLambdaDispatcher implements Function2, Function3 {
     public final Object payload;
     public final int kind;
 
     public ComposeLambdaDispatcher(Object payload, int kind) {
         this.payload = payload;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipboardManager
 import android.os.Looper
 import com.peldevio.locationspoofer.MainActivity
 import com.peldevio.locationspoofer.R
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class AccountTest : AppJobTest() {
     @Test
     fun registeringThenChangingThePasswordSignsOutAndOnlyTheNewPasswordSignsIn() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         UiTree.click(app.getString(R.string.panel_more))
         UiTree.click(app.getString(R.string.cloud_register))
@@ -30,6 +31,16 @@ class AccountTest : AppJobTest() {
         val change = app.getString(R.string.cloud_change_password)
         waitFor({ UiTree.outline() }) { UiTree.contains(change) }
         assertEquals("hank", cloud.state.value.account!!.username)
+
+        // The invite: the generated code shows on its card, and the card's button copies it.
+        clickWhenEnabled(app.getString(R.string.cloud_generate_invite))
+        val copy = app.getString(R.string.cloud_copy_invite)
+        waitFor({ UiTree.outline() }) { UiTree.contains(copy) }
+        val account = activity.viewModelStore.let { store -> store.keys().mapNotNull { store[it] as? CloudAccountViewModel }.single() }
+        val code = account.invite.value!!.code
+        assertTrue(UiTree.outline(), generateSequence(UiTree.find(code)) { it.parent }.any { it.kind == "card" })
+        UiTree.click(copy)
+        assertEquals(code, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
 
         UiTree.click(change)
         UiTree.type(app.getString(R.string.cloud_current_password), "a long password")
