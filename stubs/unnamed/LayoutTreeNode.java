@@ -94,6 +94,8 @@ public class LayoutTreeNode {
 
     public void setModifier(Object modifier) {
         this.modifier = modifier;
+        // A new modifier says again whether the node is enabled (a clickable's enabled only clears it).
+        enabled = true;
         if (modifier instanceof OutlineModifier) {
             ((OutlineModifier) modifier).applyTo(this);
         }

@@ -10,6 +10,7 @@ import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +32,9 @@ class RewardsTest : AppJobTest() {
 
         val benefits: AccountBenefitsRepository = get()
         val accountId = cloud.state.value.account!!.id
+        // The device rows, disabled while the redemption ran, are enabled again without reopening the list.
+        val device = runBlocking { benefits.rewards(accountId) }!!.devices.single().name
+        assertTrue(UiTree.outline(), generateSequence(UiTree.find(device)) { it.parent }.first { it.onClick != null }.enabled)
         val requestId = UUID.randomUUID().toString()
         runBlocking { benefits.redeem(accountId, "coupon", null, requestId) }
         // The same request sent again is not charged twice.
