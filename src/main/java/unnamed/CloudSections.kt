@@ -13,6 +13,8 @@ import com.peldevio.locationspoofer.data.cloud.CloudMemberInvite
 import com.peldevio.locationspoofer.data.model.AppState
 import com.peldevio.locationspoofer.data.sync.AccountSyncManager
 import com.peldevio.locationspoofer.data.sync.SyncSelection
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
@@ -372,11 +374,14 @@ object CloudSections {
                 val settings = scope.get(ClassRef.of(AppCoroutineScope::class.java), null) as AppCoroutineScope
                 val manager = scope.get(ClassRef.of(AccountSyncManager::class.java), null) as AccountSyncManager
                 val syncState = ResultUtils.collectAsState(manager.state, c)
-                val selection: SyncSelection = settings.syncSelection
+                // The stored selection, read again (and the rows recomposed) when collecting starts and on every change to the settings.
+                val selections = remember(c) { settings.changes().onStart { emit(Unit) }.map { settings.syncSelection } }
+                val selection = ResultUtils.collectAsState(selections, settings.syncSelection, c).value as SyncSelection
                 val autoSync = remember(c) { SpooferUtils.createStateHolder(false) }
-                val memberRequired = !com.peldevio.locationspoofer.data.sync.SyncAccess.allowed(state)
+                // CloudSyncSettingsContent's flag (its field memberRequired) reads as "may sync".
+                val maySync = com.peldevio.locationspoofer.data.sync.SyncAccess.allowed(state)
                 Widgets.container(c, "column", null, ColumnHolder.a,
-                    CloudSyncSettingsContent(state, memberRequired, selection, state.account, manager, syncState))
+                    CloudSyncSettingsContent(state, maySync, selection, state.account, manager, syncState))
                 Widgets.container(c, "row", null, ColumnHolder.a, SyncSettingsContent(selection, true, settings, false, autoSync))
                 Widgets.container(c, "column", null, ColumnHolder.a, ScreenContentLambda3(11, selection, settings))
                 c.endGroup()

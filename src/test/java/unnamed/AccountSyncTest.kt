@@ -10,11 +10,12 @@ import com.peldevio.locationspoofer.data.sync.SyncCategory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25: with membership (set by test code) the account syncs a saved location to the cloud; a category unticked in the panel's sync settings stays local. */
+/** Job 25: with membership (set by test code) the account syncs a saved location to the cloud; the panel's sync settings show a member's status, take a category unticked and ticked again, and a category unticked there stays local. */
 class AccountSyncTest : AppJobTest() {
     private fun serverEntries() = CloudTestData.syncEntries(server, "kim")
 
@@ -35,6 +36,18 @@ class AccountSyncTest : AppJobTest() {
         shadowOf(Looper.getMainLooper()).idle()
         UiTree.click(app.getString(R.string.panel_more))
         UiTree.click(app.getString(R.string.sync_settings_title))
+        // A member's status row: the last sync, and its refresh button enabled.
+        val status = UiTree.find(app.getString(R.string.cloud_sync_time, ""))
+        assertTrue(UiTree.outline(), status.parent.children.single { it.kind == "button" }.enabled)
+        // A category unticked, then ticked again: the row shows each value and the settings get both.
+        val routes = app.getString(R.string.sync_settings_routes)
+        UiTree.toggle(routes)
+        idle()
+        assertFalse(SyncCategory.ROUTES in viewModel.currentSelection().categories)
+        assertEquals(false, generateSequence(UiTree.find(routes)) { it.parent }.first { it.onClick != null }.checked)
+        UiTree.toggle(routes)
+        idle()
+        assertTrue(SyncCategory.ROUTES in viewModel.currentSelection().categories)
         UiTree.toggle(app.getString(R.string.sync_settings_favorites))
         assertFalse(SyncCategory.FAVORITES in viewModel.currentSelection().categories)
         viewModel.settingsRepository.addSavedLocation(SavedLocation("Office", 31.2, 121.4))
