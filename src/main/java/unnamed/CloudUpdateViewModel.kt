@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.peldevio.locationspoofer.data.cloud.CloudException
 import com.peldevio.locationspoofer.data.cloud.CloudRepository
+import com.peldevio.locationspoofer.data.repository.SettingsRepository
 import com.peldevio.locationspoofer.data.update.SelfHostedUpdates
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 class CloudUpdateViewModel(
     context: Context,
@@ -115,7 +117,9 @@ class CloudUpdateViewModel(
         stateFlow.update { it.copy(isLoading = true, error = null) }
         refreshJob = viewModelScope.launch(Dispatchers.IO) {
             try {
-                val releases = cloudRepository.fetchPrivateReleases(stateFlow.value.betaEnabled != false)
+                // A version the user chose to ignore (the update dialog's ignore button) is not offered again.
+                val ignored = GlobalContext.get().get<SettingsRepository>().ignoredVersion
+                val releases = cloudRepository.fetchPrivateReleases(stateFlow.value.betaEnabled != false).filter { it.versionName != ignored }
                 if (requestCounter.get() != lockedRequest) return@launch
                 stateFlow.update {
                     it.copy(

@@ -15,8 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 26: the panel's update check lists the cloud stand-in's release; a ticketed, size- and hash-checked download,
- * and the beta channel switch.
+ * Job 26: the panel's update check lists the cloud stand-in's release; an ignored version is left out of the next
+ * check; a ticketed, size- and hash-checked download, and the beta channel switch.
  */
 class CloudUpdateTest : AppJobTest() {
     @Test
@@ -39,7 +39,17 @@ class CloudUpdateTest : AppJobTest() {
         assertEquals(70_000L, offered.sizeBytes)
         assertEquals(MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }, offered.sha256)
 
-        // The release card's button (labelled "check again") opens its update dialog; picking the device's package downloads
+        // The release card's button (labelled "check again") opens its update dialog; its ignore button stores the version,
+        // and the next check leaves it out while still offering a newer one.
+        server.addRelease("9.9.10", "More fixes", false, "arm64-v8a", apk)
+        server.addRelease("9.9.10", "More fixes", false, "armeabi-v7a", apk)
+        UiTree.click(app.getString(R.string.update_check_again))
+        UiTree.click(app.getString(R.string.ignore_this_version))
+        UiTree.click(app.getString(R.string.update_check))
+        waitFor({ viewModel.state.value }) { UiTree.contains("9.9.10") }
+        assertEquals(listOf("9.9.10"), viewModel.state.value.releases.map { it.versionName })
+
+        // The newer release's dialog: picking the device's package downloads
         // it with a ticket, checking its size and SHA-256.
         UiTree.click(app.getString(R.string.update_check_again))
         UiTree.click(app.getString(if (offered.abi == "arm64-v8a") R.string.update_package_64 else R.string.update_package_32))
