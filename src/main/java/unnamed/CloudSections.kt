@@ -393,7 +393,7 @@ object CloudSections {
         }
     }
 
-    /** The membership screen: the benefits, then the plans (one picked), the two checkouts, the orders. Purchases stay unpaid with the billing stand-in. */
+    /** The membership screen: the benefits, then the plans (one picked), the coupons, the two checkouts, the orders. Purchases stay unpaid with the billing stand-in. */
     private fun membership(c: Composer, open: ParcelableMutableState) {
         val membership = viewModel(c, MembershipViewModel::class.java) as MembershipViewModel
         val uiState = ResultUtils.collectAsState(membership.uiState, c)
@@ -414,6 +414,24 @@ object CloudSections {
             c.startReplaceGroup(plan.id.hashCode())
             UiHelpers.PlanCard(plan, plan.id == ui.selectedPlanId, ut0<Any?> { LambdaTask(24, membership, plan).invoke() }, null,
                 c as Any as y20, 0)
+            c.endGroup()
+        }
+        // The account's coupons (LambdaTask 22) and "no coupon" (ScreenContentLambda2 case 4): the one picked goes with the order.
+        if (ui.coupons.isNotEmpty()) {
+            c.startReplaceGroup(39)
+            for (coupon in ui.coupons) {
+                c.startReplaceGroup(coupon.id.hashCode())
+                val line = SpooferUtils.stringResource(R.string.reward_coupon_line, arrayOf<Any>(MembershipOrderViews.formatAmount(coupon.amountCents),
+                    MembershipOrderViews.formatAmount(coupon.minimumCents), LocationScreensKt.formatDateTime(coupon.expiresAt)), c)
+                choice(c, coupon.id == ui.selectedCouponId, !ui.processing, { _: Any?, _: Any? -> Widgets.text(c, line, null) }) {
+                    LambdaTask(22, membership, coupon).invoke()
+                }
+                c.endGroup()
+            }
+            choice(c, ui.selectedCouponId == null, !ui.processing, ScreenContentLambda2(4)) { membership.selectCoupon(null) }
+            c.endGroup()
+        } else {
+            c.startReplaceGroup(40)
             c.endGroup()
         }
         button(c, StringLabel(R.string.membership_qr), !ui.processing && ui.selectedPlanId != null) {
@@ -492,6 +510,14 @@ object CloudSections {
 
     private fun button(c: Composer, label: Any, enabled: Boolean = true, onClick: () -> Unit) {
         Widgets.button(c, "button", onClick, null, enabled, RowScopeInstance.INSTANCE, label)
+    }
+
+    /** One of a list of choices: a radio button (picked or not) and its label, either of which picks it. */
+    private fun choice(c: Composer, picked: Boolean, enabled: Boolean, label: Any, onPick: () -> Unit) {
+        Widgets.start(c, "row", null)
+        ComposeUi.radioButton(picked, onPick, enabled, null, c, 0, 0)
+        Widgets.button(c, "button", onPick, null, enabled, null, label)
+        Widgets.end(c)
     }
 
     private fun field(c: Composer, value: ParcelableMutableState, label: Int) {

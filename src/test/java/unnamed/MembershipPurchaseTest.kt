@@ -4,17 +4,23 @@ import android.os.Looper
 import cloudstub.CloudTestData
 import com.peldevio.locationspoofer.MainActivity
 import com.peldevio.locationspoofer.R
+import com.peldevio.locationspoofer.data.cloud.AccountBenefitsRepository
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 23: from the account card's membership button to the benefits screen, pick a plan and buy it; the billing stand-in leaves the order unpaid, so the account stays free; a second buy is refused until the order is cancelled on its card. */
+/** Job 23: from the account card's membership button to the benefits screen, pick a plan and a redeemed coupon and buy it (at the lower amount); the billing stand-in leaves the order unpaid, so the account stays free; a second buy is refused until the order is cancelled on its card. */
 class MembershipPurchaseTest : AppJobTest() {
     @Test
     fun buyingMakesAnUnpaidOrderAndASecondBuyIsRefused() {
         signIn("gina")
+        // A coupon redeemed with reward points: ¥5.00 off an order of ¥20.00 or more.
+        CloudTestData.addPoints(server, "gina", 100)
+        runBlocking { get<AccountBenefitsRepository>().redeem(cloud.state.value.account!!.id, "coupon", null, UUID.randomUUID().toString()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         UiTree.click(app.getString(R.string.panel_more))
@@ -26,10 +32,13 @@ class MembershipPurchaseTest : AppJobTest() {
         // The checkouts open once the catalog, orders and coupons are loaded; then a plan can be picked.
         waitFor({ UiTree.outline() }) { enabled(qr) }
         UiTree.click("月卡会员")
+        UiTree.click("¥5.00 优惠券")
         UiTree.click(qr)
         val pending = app.getString(R.string.membership_status_pending)
         waitFor({ UiTree.outline() }) { UiTree.contains(pending) }
         assertEquals(listOf(listOf("month", "qr", "PENDING")), CloudTestData.orders(server, "gina"))
+        // The order's card: the month plan (¥29.90) less the coupon.
+        assertTrue(UiTree.outline(), UiTree.contains("月卡会员 · ¥24.90"))
         assertEquals("free", cloud.state.value.account!!.plan)
 
         // Another purchase while one waits for payment: refused, and the order list stays as it was.
