@@ -8,8 +8,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The archive list's control rows (item content), by kind: 0 the kind switch (history, trash) and refresh, loading the
- * first page; 1 the paging row (previous, next; 30 archives a page). Loading clears the selection, holds [busy] true
- * and puts a failure's code in [error].
+ * first page (and, when the list opens, its kind's first page, as the rewards list's account row loads its status);
+ * 1 the paging row (previous, next; 30 archives a page). Loading clears the selection, holds [busy] true and puts a
+ * failure's code in [error].
  */
 class ArchivePaginationContent(
     private val kind: Int,
@@ -39,6 +40,8 @@ class ArchivePaginationContent(
         Widgets.start(c, "row", null)
         if (kind == 0) {
             c.startReplaceGroup(0)
+            val open: suspend CoroutineScope.() -> Unit = { load(type.value as String, 1) }
+            EffectHelper.launchedEffect(c, open, token)
             button(c, MergedUiLambda(10), !isBusy) { load("history", 1) }
             button(c, MergedUiLambda(12), !isBusy) { load("trash", 1) }
             button(c, MergedUiLambda(13), !isBusy) { load(type.value as String, (page.value as ArchivePage?)?.page ?: 1) }

@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.cloud.AccountBenefitsRepository
 import com.peldevio.locationspoofer.data.cloud.CloudAccountDevice
 import com.peldevio.locationspoofer.data.cloud.CloudAccountState
+import com.peldevio.locationspoofer.data.cloud.CloudArchive
 import com.peldevio.locationspoofer.data.cloud.CloudCompanionDevice
 import com.peldevio.locationspoofer.data.cloud.CloudCompanionPairing
 import com.peldevio.locationspoofer.data.cloud.CloudCompanionPreview
@@ -16,6 +19,7 @@ import com.peldevio.locationspoofer.data.sync.SyncSelection
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * The expanded panel's cloud account (the host that listed the account screens is not in the first
@@ -359,14 +363,48 @@ object CloudSections {
                 val page = remember(c) { SpooferUtils.createStateHolder(null) }
                 val selected = remember(c) { SpooferUtils.createStateHolder(emptySet<String>()) }
                 val error = remember(c) { SpooferUtils.createStateHolder(null) }
-                val queue = remember(c) { SpooferUtils.createStateHolder(null) }
-                val progress = remember(c) { SpooferUtils.createStateHolder(null) }
-                val dialog = remember(c) { SpooferUtils.createStateHolder(false) }
+                // What a card's preview button loads (ArchiveActionHandler): the archive, its entries, and whether it shows.
+                val previewArchive = remember(c) { SpooferUtils.createStateHolder(null) }
+                val previewEntries = remember(c) { SpooferUtils.createStateHolder(null) }
+                val previewOpen = remember(c) { SpooferUtils.createStateHolder(false) }
                 // The list's work runs off the main thread (ArchiveSyncAction calls this scope its ioScope).
                 val archiveScope = remember(c) { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO) }
                 ItemBuilder.lazyColumn(null, null, null, null, null, null, true, null,
-                    ArchiveSyncAction(System.currentTimeMillis(), type, loading, page, selected, error, queue, progress, dialog,
-                        benefits, accountId, null, archiveScope), c, 0, 0)
+                    ArchiveSyncAction(System.currentTimeMillis(), type, loading, page, selected, error, previewArchive, previewEntries,
+                        previewOpen, benefits, accountId, null, archiveScope), c, 0, 0)
+                // The preview: the archive's entries, one key and value a line; export (MergedUiLambda 20) writes them,
+                // as one JSON object, to a file the document picker gives.
+                val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+                val export = ComposeHelper.rememberLauncher(ActivityResultContracts.CreateDocument("application/json"), { uri: Any? ->
+                    @Suppress("UNCHECKED_CAST") val entries = previewEntries.value as Map<String, String>?
+                    if (uri != null && entries != null) archiveScope.launch {
+                        try {
+                            context.contentResolver.openOutputStream(uri as Uri)!!.use { it.write(JSONObject(entries).toString().toByteArray()) }
+                        } catch (e: java.io.IOException) {
+                            error.value = "archive_export_failed"
+                        }
+                    }
+                    Unit
+                }, c)
+                val archive = previewArchive.value as CloudArchive?
+                if (previewOpen.value == true && archive != null) {
+                    c.startReplaceGroup(41)
+                    Widgets.start(c, "dialog", null)
+                    Widgets.text(c, LocationScreensKt.formatDateTime(archive.createdAt), null)
+                    for ((key, value) in previewEntries.value as Map<*, *>) {
+                        c.startReplaceGroup(key.hashCode())
+                        Widgets.text(c, key as String, null)
+                        Widgets.text(c, value as String, null)
+                        c.endGroup()
+                    }
+                    button(c, MergedUiLambda(20)) { export.launch("archive-${archive.id}.json") }
+                    button(c, StringLabel(R.string.close)) { previewOpen.value = false }
+                    Widgets.end(c)
+                    c.endGroup()
+                } else {
+                    c.startReplaceGroup(42)
+                    c.endGroup()
+                }
                 c.endGroup()
             }
             SYNC -> {

@@ -1,19 +1,26 @@
 package unnamed
 
-import android.os.Looper
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import org.json.JSONObject
 import cloudstub.CloudTestData
-import com.peldevio.locationspoofer.MainActivity
 import com.peldevio.locationspoofer.R
 import com.peldevio.locationspoofer.data.model.SavedLocation
 import com.peldevio.locationspoofer.data.sync.AccountSyncManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24 (archives): a synced saved location removed on the device lands in the account's trash; ticked in the panel's trash list and restored, it comes back. */
+/** Job 24 (archives): the panel's archive list opens on the history, whose copy holding a synced saved location previews and exports its entries; removed on the device, the location lands in the account's trash; ticked in the panel's trash list and restored, it comes back. */
 class ArchiveRestoreTest : AppJobTest() {
+    private companion object {
+        const val TRASHED = "setting 0 · favorite 1"
+    }
+
     private fun serverEntries() = CloudTestData.syncEntries(server, "mia")
 
     @Test
@@ -28,13 +35,24 @@ class ArchiveRestoreTest : AppJobTest() {
         viewModel.settingsRepository.savedLocations = emptyList()
         waitFor({ serverEntries() }) { serverEntries().none { it.key.startsWith("favorite:") } }
 
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        UiTree.click(app.getString(R.string.panel_more))
+        openPanel()
         UiTree.click(app.getString(R.string.archive_history))
+        // The list loads its history on opening: the newest copy held the favourite; its preview shows the entry, and
+        // export writes the entries to the picked file.
+        waitFor({ UiTree.outline() }) { UiTree.contains("favorite 1") }
+        // The card's preview button (the companion section shows a "preview" label too).
+        Handlers.function0(previewButton(archiveCard("favorite 1")).onClick).invoke()
+        idle()
+        waitFor({ UiTree.outline() }) { UiTree.contains("Home") }
+        assertTrue(UiTree.outline(), generateSequence(UiTree.find("Home")) { it.parent }.any { it.kind == "dialog" })
+        val file = File(app.cacheDir, "archive.json")
+        UiTree.click(app.getString(R.string.archive_export))
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor({ file.exists() }) { file.exists() && JSONObject(file.readText()).keys().asSequence().any { it.startsWith("favorite:") } }
         UiTree.click(app.getString(R.string.archive_trash))
-        // The trashed archive's card: tick its checkbox.
-        waitFor({ UiTree.outline() }) { UiTree.contains("favorite 1") && checkbox(trashed()) != null }
+        // The trashed archive's card (only the favourite; the history copy above also held the settings): tick its checkbox.
+        waitFor({ UiTree.outline() }) { UiTree.contains(TRASHED) && checkbox(trashed()) != null }
         val card = trashed()
         (checkbox(card)!!.onValueChange as (Any?) -> Any?).invoke(true)
         UiTree.recompose()
@@ -43,7 +61,12 @@ class ArchiveRestoreTest : AppJobTest() {
         assertEquals(listOf("Home"), viewModel.settingsRepository.savedLocations.map { it.name })
     }
 
-    private fun trashed() = generateSequence(UiTree.find("favorite 1")) { it.parent }.first { it.kind == "card" }
+    private fun trashed() = archiveCard(TRASHED)
+
+    private fun archiveCard(counts: String) = generateSequence(UiTree.find(counts)) { it.parent }.first { it.kind == "card" }
+
+    private fun previewButton(card: LayoutTreeNode): LayoutTreeNode =
+        generateSequence(listOf(card)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten().first { it.onClick != null }
 
     private fun checkbox(node: LayoutTreeNode): LayoutTreeNode? =
         if (node.kind == "checkbox") node else node.children.firstNotNullOfOrNull { checkbox(it) }
