@@ -32,8 +32,8 @@ public final class CollectionInfoUi {
         CollectionRouteRecord route = state.getPendingCollectionRoute();
         // The fields start afresh for each route.
         composer.startReplaceGroup(route == null ? 0 : Long.hashCode(route.getId()));
-        ParcelableMutableState name = remember(composer, route == null ? "" : route.getName());
-        ParcelableMutableState remark = remember(composer, route == null ? "" : route.getRemark());
+        ParcelableMutableState name = SettingsSections.remember(composer, route == null ? "" : route.getName());
+        ParcelableMutableState remark = SettingsSections.remember(composer, route == null ? "" : route.getRemark());
         LayoutTreeNode dialog = Widgets.start(composer, "dialog", null);
         dialog.onValueChange = (Function1) value -> onSkip.invoke();
         Widgets.text(composer, SpooferUtils.stringResource(R.string.collection_info_title, composer), null);
@@ -55,15 +55,5 @@ public final class CollectionInfoUi {
         }, null, enabled && route != null, null, new StringLabel(R.string.save));
         Widgets.end(composer);
         composer.end(false);
-    }
-
-    /** remember { mutableStateOf(initial) }. */
-    private static ParcelableMutableState remember(Composer composer, Object initial) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyComposerMarker.EMPTY) {
-            remembered = SpooferUtils.mutableStateOf(initial);
-            composer.updateRememberedValue(remembered);
-        }
-        return (ParcelableMutableState) remembered;
     }
 }

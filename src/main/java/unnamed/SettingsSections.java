@@ -352,7 +352,7 @@ public final class SettingsSections {
     }
 
     /** remember { mutableStateOf(initial) }. */
-    private static ParcelableMutableState remember(Composer composer, Object initial) {
+    static ParcelableMutableState remember(Composer composer, Object initial) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyComposerMarker.EMPTY) {
             remembered = SpooferUtils.mutableStateOf(initial);
