@@ -2022,6 +2022,10 @@ class CloudRepository(
             }
             return
         }
+        // A login_required with no HTTP status is the client's own check (withMapAuthorization, or
+        // prepareMapRequest, which reports its own): the state already shows it, e.g. a refresh
+        // re-validating. Reported after the mutex, once that refresh is done, it would sign out.
+        if (e.code == "login_required" && e.httpStatus == null) return
         // A 403 skips the token comparison and is reported as "satellite" for subscriber-only
         // requests, else "cloud_request".
         if (e.httpStatus == 403) {
