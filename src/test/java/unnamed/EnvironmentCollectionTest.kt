@@ -56,8 +56,8 @@ class EnvironmentCollectionTest : AppJobTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         waitFor({ viewModel.state.value.scannedWifiCount }) { viewModel.state.value.scannedWifiCount == 4 }
         waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.scanned_wifi_count, 4)) }
-        // The card counts the records stored so far.
-        assertTrue(UiTree.outline(), UiTree.contains(app.getString(R.string.scanning_status_active, 2)))
+        // The card counts the records stored so far (read after each insert, so it may follow the Wi-Fi count).
+        waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.scanning_status_active, 2)) }
         tap(app.getString(R.string.continuous_scan_stop))
         assertFalse(viewModel.state.value.isContinuousScanning || viewModel.state.value.isCollecting)
         assertNull(viewModel.activeCollection)
