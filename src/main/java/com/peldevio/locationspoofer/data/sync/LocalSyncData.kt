@@ -149,8 +149,10 @@ class LocalSyncData(
                 }
             }
         }
-        // Favorites are replaced as a whole. Row ids are looked up after all inserts and deletes,
-        // so they match current rows; an unknown sync id leaves sourceLocationId null.
+        // Favorites are replaced as a whole, keeping those saved after the capture above. Row ids are
+        // looked up after all inserts and deletes, so they match current rows; an unknown sync id
+        // leaves sourceLocationId null.
+        val savedSinceCapture = settings.savedLocations().filter { "favorite:${it.syncId}".let { key -> key !in current && key !in values } }
         settings.saveSavedLocations(
             values.filterKeys { it.startsWith("favorite:") }.values.map {
                 val source = json.parseToJsonElement(it).jsonObject["sourceLocationSyncId"]
@@ -159,7 +161,7 @@ class LocalSyncData(
                     sourceLocationId = source?.let { id -> existing[id]?.location?.id },
                     sourceLocationSyncId = source
                 )
-            }
+            } + savedSinceCapture
         )
         val localSettings = values.filterKeys { it.startsWith("setting:") }
             .mapKeys { it.key.substringAfter(':') }
