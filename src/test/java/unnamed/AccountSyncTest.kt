@@ -36,7 +36,8 @@ class AccountSyncTest : AppJobTest() {
         shadowOf(Looper.getMainLooper()).idle()
         UiTree.click(app.getString(R.string.panel_more))
         UiTree.click(app.getString(R.string.sync_settings_title))
-        // A member's status row: the last sync, and its refresh button enabled.
+        // A member's status row: the last sync (once a sync still running has ended), and its refresh button enabled.
+        waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.cloud_sync_time, "")) }
         val status = UiTree.find(app.getString(R.string.cloud_sync_time, ""))
         assertTrue(UiTree.outline(), status.parent.children.single { it.kind == "button" }.enabled)
         // A category unticked, then ticked again: the row shows each value and the settings get both.
