@@ -1,6 +1,7 @@
 package unnamed
 
 import com.peldevio.locationspoofer.data.model.SearchMode
+import com.peldevio.locationspoofer.data.sync.AccountSyncManager
 
 /**
  * A bound reference to a view-model action, as the screens build them (`viewModel::refresh`,
@@ -29,7 +30,7 @@ open class FunctionRef(
             12 -> CollectionRouteUi.undoCollectionRoutePoint(receiver as MainViewModel)
             13 -> CollectionRouteUi.finishCollectionRouteDrawing(receiver as MainViewModel)
             14 -> CollectionRouteUi.drawCollectionRoute(receiver as MainViewModel)
-            15 -> RouteSessionHelper.toggleContinuousScanning(receiver as MainViewModel)
+            15 -> if (receiver is AccountSyncManager) receiver.refresh() else RouteSessionHelper.toggleContinuousScanning(receiver as MainViewModel)
             23 -> RouteSessionHelper.toggleMockWifi(receiver as MainViewModel)
             24 -> RouteSessionHelper.toggleMockCell(receiver as MainViewModel)
             25 -> RouteSessionHelper.toggleMockBluetooth(receiver as MainViewModel)

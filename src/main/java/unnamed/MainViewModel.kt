@@ -23,6 +23,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -159,14 +162,24 @@ class MainViewModel(
         for (job in intArrayOf(0, 1, 4, 6, 7, 8, 9, 10, 11)) {
             launchJob(job)
         }
+        // A sync or an archive restore that has applied rewrote the saved locations and the synced
+        // settings: the state reads them again (the typed coordinates and the running state stay).
+        viewModelScope.launch {
+            accountSyncManager.state.map { it.lastSyncedAt }.distinctUntilChanged().filterNotNull().collect {
+                state.update {
+                    initialState(settingsRepository, it)
+                        .copy(latitudeInput = it.latitudeInput, longitudeInput = it.longitudeInput, isSpoofingActive = it.isSpoofingActive)
+                }
+            }
+        }
     }
 
     companion object {
 
-        private fun initialState(settings: SettingsRepository): AppState {
+        private fun initialState(settings: SettingsRepository, current: AppState = AppState()): AppState {
             val defaults = AppState()
             val gaitTemplate = GaitTemplate.fromJson(settings.gaitTemplate)
-            return defaults.copy(
+            return current.copy(
                 latitudeInput = settings.lastSpoofedLat,
                 longitudeInput = settings.lastSpoofedLng,
                 currentLanguage = settings.language,

@@ -14,9 +14,10 @@ class SearchHandler(
 ) : OneArgFunction {
 
     override fun invoke(p1: Any?): Any? {
-        val place = p1 as PlaceSuggestion
-        mapController?.animateToLocation(place.lat, place.lng, PLACE_ZOOM)
-        SpoofUtils.handleEvent(viewModel, PrimaryCoordinateEvent(place.lat, place.lng))
+        // The result's WGS-84 point in the app's coordinates, as a map tap gives them.
+        val place = (p1 as PlaceSuggestion).let { LocationScreensKt.transformLatLng(it.lat, it.lng) }
+        mapController?.animateToLocation(place.latitude, place.longitude, PLACE_ZOOM)
+        SpoofUtils.handleEvent(viewModel, PrimaryCoordinateEvent(place.latitude, place.longitude))
         viewModel.updateScreenFlags { it.copy(active = false, searchFocused = false) }
         return Unit
     }

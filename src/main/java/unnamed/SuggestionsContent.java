@@ -49,7 +49,9 @@ public final class SuggestionsContent implements ComposableFunction3 {
 
     private Object pick(PlaceSuggestion place) {
         if (mapController != null) {
-            mapController.animateToLocation(place.lat, place.lng, 17.5F);
+            // The result's WGS-84 point in the app's coordinates, as a map tap gives them.
+            LatLng2 point = LocationScreensKt.transformLatLng(place.lat, place.lng);
+            mapController.animateToLocation(point.latitude, point.longitude, 17.5F);
         }
         focusManager.clearFocus(true);
         searchActiveState.setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.Toast
+import com.peldevio.locationspoofer.data.cloud.CloudException
 import com.peldevio.locationspoofer.data.cloud.RuntimeAuthorizationManager
 import com.peldevio.locationspoofer.data.model.RoutePlanStage
 import com.peldevio.locationspoofer.service.SpoofingService
@@ -36,10 +37,11 @@ object ViewModelSupport {
         }
     }
 
-    /** Shows the failure's message. */
+    /** Shows the failure's message (a cloud refusal's as its code's text). */
     @JvmStatic
     fun reportFailure(viewModel: MainViewModel, error: Throwable) {
-        val message = error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
+        val message = if (error is CloudException) viewModel.appContext.getString(SearchPlacesContinuation.messageOf(error.code))
+            else error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
         Toast.makeText(viewModel.appContext, message, Toast.LENGTH_LONG).show()
     }
 }

@@ -20,6 +20,13 @@ object CloudTestData {
     fun syncEntries(server: CloudServer, username: String): Map<String, String> =
         synchronized(server.state) { HashMap(server.state.accounts.values.single { it.username == username }.syncEntries) }
 
+    /** Changes the account's synced entries as another device's sync would: the revision moves on. */
+    fun editSyncEntries(server: CloudServer, username: String, edit: (MutableMap<String, String>) -> Unit) = synchronized(server.state) {
+        val account = server.state.accounts.values.single { it.username == username }
+        edit(account.syncEntries)
+        account.syncRevision++
+    }
+
     /** The account's orders as the cloud holds them: plan, checkout mode and status of each. */
     fun orders(server: CloudServer, username: String): List<List<String>> = synchronized(server.state) {
         server.state.accounts.values.single { it.username == username }.orders.map { listOf(it.planId, it.checkoutMode, it.status) }

@@ -39,7 +39,12 @@ class AccountSyncTest : AppJobTest() {
         // A member's status row: the last sync (once a sync still running has ended), and its refresh button enabled.
         waitFor({ UiTree.outline() }) { UiTree.contains(app.getString(R.string.cloud_sync_time, "")) }
         val status = UiTree.find(app.getString(R.string.cloud_sync_time, ""))
-        assertTrue(UiTree.outline(), status.parent.children.single { it.kind == "button" }.enabled)
+        val refresh = status.parent.children.single { it.kind == "button" }
+        assertTrue(UiTree.outline(), refresh.enabled)
+        // Another device renames the location; 刷新 syncs with the stand-in, and the screen's state shows the new name.
+        CloudTestData.editSyncEntries(server, "kim") { entries -> entries.replaceAll { _, value -> value.replace("\"Home\"", "\"Cottage\"") } }
+        Handlers.function0(refresh.onClick).invoke()
+        waitFor({ viewModel.state.value.savedLocations }) { viewModel.state.value.savedLocations.map { it.name } == listOf("Cottage") }
         // A category unticked, then ticked again: the row shows each value and the settings get both.
         val routes = app.getString(R.string.sync_settings_routes)
         UiTree.toggle(routes)
@@ -55,6 +60,6 @@ class AccountSyncTest : AppJobTest() {
         Thread.sleep(3000)
         waitFor({ get<AccountSyncManager>().state.value }) { !get<AccountSyncManager>().state.value.syncing }
         assertFalse(serverEntries().values.any { it.contains("Office") })
-        assertEquals(listOf("Home", "Office"), viewModel.settingsRepository.savedLocations.map { it.name })
+        assertEquals(listOf("Cottage", "Office"), viewModel.settingsRepository.savedLocations.map { it.name })
     }
 }

@@ -49,7 +49,8 @@ class ArchiveRestoreTest : AppJobTest() {
         UiTree.click(app.getString(R.string.archive_export))
         val picker = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitFor({ file.exists() }) { file.exists() && JSONObject(file.readText()).keys().asSequence().any { it.startsWith("favorite:") } }
+        // Read once written (the file exists, empty, while the export still writes it).
+        waitFor({ file.exists() }) { runCatching { JSONObject(file.readText()).keys().asSequence().any { it.startsWith("favorite:") } }.getOrDefault(false) }
         UiTree.click(app.getString(R.string.archive_trash))
         // The trashed archive's card (only the favourite; the history copy above also held the settings): tick its checkbox.
         waitFor({ UiTree.outline() }) { UiTree.contains(TRASHED) && checkbox(trashed()) != null }
@@ -59,14 +60,19 @@ class ArchiveRestoreTest : AppJobTest() {
         UiTree.click(app.getString(R.string.archive_restore_selected))
         waitFor({ UiTree.outline() }) { viewModel.settingsRepository.savedLocations.isNotEmpty() }
         assertEquals(listOf("Home"), viewModel.settingsRepository.savedLocations.map { it.name })
+        // The screen's saved-locations sheet lists it, the screen not started again.
+        UiTree.click(app.getString(R.string.category_saved_locations))
+        val title = app.getString(R.string.saved_locations_card_title)
+        waitFor({ UiTree.outline() }) { idle(); descendants(generateSequence(UiTree.find(title)) { it.parent }.first { it.kind == "sheet" }).any { it.text == "Home" } }
     }
 
     private fun trashed() = archiveCard(TRASHED)
 
     private fun archiveCard(counts: String) = generateSequence(UiTree.find(counts)) { it.parent }.first { it.kind == "card" }
 
-    private fun previewButton(card: LayoutTreeNode): LayoutTreeNode =
-        generateSequence(listOf(card)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten().first { it.onClick != null }
+    private fun previewButton(card: LayoutTreeNode): LayoutTreeNode = descendants(card).first { it.onClick != null }
+
+    private fun descendants(node: LayoutTreeNode) = generateSequence(listOf(node)) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }.flatten()
 
     private fun checkbox(node: LayoutTreeNode): LayoutTreeNode? =
         if (node.kind == "checkbox") node else node.children.firstNotNullOfOrNull { checkbox(it) }

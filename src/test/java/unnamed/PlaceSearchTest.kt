@@ -4,10 +4,13 @@ import com.peldevio.locationspoofer.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.maplibre.android.maps.k
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8: the screen's search (SpoofTask) asks the cloud's place search for suggestions; picking one (SearchHandler) moves the coordinates and closes the search; a query matching nothing gets the not-found toast, typed coordinates are their own suggestion. */
+/** Job 8: the screen's search (SpoofTask) asks the cloud's place search for suggestions; picking one (SearchHandler) moves the coordinates and closes the search; a query matching nothing gets the not-found toast, typed coordinates are their own suggestion. The results are WGS-84: the camera goes to the point, the coordinates take it datum-transformed. */
 class PlaceSearchTest : AppJobTest() {
+    private fun camera() = (UiTree.find(k::class.java.name).payload as k).i.h().target
+
     @Test
     fun suggestionsArriveAndPickingOneMovesTheCoordinates() {
         signIn()
@@ -20,10 +23,14 @@ class PlaceSearchTest : AppJobTest() {
         waitFor({ UiTree.outline() }) { UiTree.contains("天安门广场") }
         assertEquals("天安门", viewModel.recordingStateFlow.value.query)
 
+        // The cloud's WGS-84 point: the camera goes there, the coordinates take it datum-transformed (as a map tap does).
         tap("天安门广场")
         val place = viewModel.recordingStateFlow.value.results.first() as PlaceSuggestion
-        assertEquals(String.format(java.util.Locale.US, "%.6f", place.lat), viewModel.state.value.latitudeInput)
-        assertEquals(String.format(java.util.Locale.US, "%.6f", place.lng), viewModel.state.value.longitudeInput)
+        assertEquals(place.lat, camera().latitude, 1e-6)
+        assertEquals(place.lng, camera().longitude, 1e-6)
+        val shown = LatLng2.transformLatLng(place.lat, place.lng)
+        assertEquals(shown.latitude, viewModel.state.value.latitudeInput.toDouble(), 1e-5)
+        assertEquals(shown.longitude, viewModel.state.value.longitudeInput.toDouble(), 1e-5)
         assertFalse(viewModel.recordingStateFlow.value.searchFocused || viewModel.recordingStateFlow.value.active)
 
         // An unmatched query says so; typed "lat, lng" is the one suggestion and moves the map there.
@@ -35,8 +42,8 @@ class PlaceSearchTest : AppJobTest() {
         tap("Filled.Search")
         waitFor({ UiTree.outline() }) { UiTree.contains("31.230400, 121.473700") }
         tap("31.230400, 121.473700")
-        assertEquals("31.230400", viewModel.state.value.latitudeInput)
-        assertEquals("121.473700", viewModel.state.value.longitudeInput)
+        assertEquals(31.2304, camera().latitude, 1e-6)
+        assertEquals(121.4737, camera().longitude, 1e-6)
         screen.pause().stop().destroy()
     }
 }

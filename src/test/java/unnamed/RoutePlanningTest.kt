@@ -48,14 +48,14 @@ class RoutePlanningTest : AppJobTest() {
         waitFor({ UiTree.outline() }) { UiTree.contains("故宫博物院") }
         tap("故宫博物院")
         tap("Filled.AddLocation")
-        assertTrue(UiTree.outline(), UiTree.contains("1. 39.90318, 116.39776") && UiTree.contains("2. 39.91634, 116.39715"))
+        assertTrue(UiTree.outline(), UiTree.contains("1. 39.90318, 116.39776") && UiTree.contains("2. 39.91775, 116.40340"))
 
         tap(text(R.string.finish_selecting))
         tap(text(R.string.start_simulation))
         waitFor({ UiTree.outline() }) { UiTree.contains(text(R.string.confirm)) }
         tap(text(R.string.confirm))
         waitFor({ ShadowToast.shownToastCount() }) { ShadowToast.shownToastCount() == 2 }
-        assertTrue(toasts(text(R.string.route_calculation_success), "subscription_required"))
+        assertTrue(toasts(text(R.string.route_calculation_success), text(R.string.community_wifi_nonmember)))
         shadowOf(Looper.getMainLooper()).idle()
         val state = screenViewModel(screen).state.value
         assertEquals(RoutePlanStage.READY, state.routePlanStage)
@@ -71,7 +71,7 @@ class RoutePlanningTest : AppJobTest() {
         if (!UiTree.contains(text(R.string.panel_less))) tap(text(R.string.panel_more))
         waitFor({ UiTree.outline() }) { UiTree.contains("Palace walk") }
         tap("Palace walk")
-        assertTrue(UiTree.outline(), UiTree.contains("2. 39.91634, 116.39715") && UiTree.contains(text(R.string.start_simulation)))
+        assertTrue(UiTree.outline(), UiTree.contains("2. 39.91775, 116.40340") && UiTree.contains(text(R.string.start_simulation)))
         screen.get().onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         tap(text(R.string.delete_saved_location_short))

@@ -41,7 +41,7 @@ class SimulationStartTest : AppJobTest() {
         ShadowToast.reset()
         pressStart(viewModel, "31.2304", "121.4737")
         waitFor({ ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("subscription_required", ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(R.string.community_wifi_nonmember), ShadowToast.getTextOfLatestToast())
         assertFalse(viewModel.state.value.isSpoofingActive)
         assertFalse(viewModel.settingsRepository.isSpoofingActive)
         assertNull(shadowOf(app).nextStartedService)
