@@ -30,7 +30,7 @@ open class FunctionRef(
             12 -> CollectionRouteUi.undoCollectionRoutePoint(receiver as MainViewModel)
             13 -> CollectionRouteUi.finishCollectionRouteDrawing(receiver as MainViewModel)
             14 -> CollectionRouteUi.drawCollectionRoute(receiver as MainViewModel)
-            15 -> if (receiver is AccountSyncManager) receiver.refresh() else RouteSessionHelper.toggleContinuousScanning(receiver as MainViewModel)
+            15 -> RouteSessionHelper.toggleContinuousScanning(receiver as MainViewModel)
             23 -> RouteSessionHelper.toggleMockWifi(receiver as MainViewModel)
             24 -> RouteSessionHelper.toggleMockCell(receiver as MainViewModel)
             25 -> RouteSessionHelper.toggleMockBluetooth(receiver as MainViewModel)
@@ -58,9 +58,11 @@ open class ActionDispatchFunction(arity: Int, receiver: Any?, owner: Class<*>, n
 class ActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
     FunctionRef(arity, receiver, owner, name, signature, flags, kind)
 
-/** The sync settings' refresh button handler (accountSyncManager::refresh) under the name that screen uses. */
+/** The sync settings' refresh button handler (accountSyncManager::refresh) under the name that screen uses; its kind is its own. */
 class RefreshReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
-    ActionDispatchFunction(arity, receiver, owner, name, signature, flags, kind)
+    ActionDispatchFunction(arity, receiver, owner, name, signature, flags, kind) {
+    override fun invoke(): Any? = (boundReceiver as AccountSyncManager).refresh()
+}
 
 /** The membership screen's retry handler (membershipViewModel::load) under the name that screen uses. */
 class MethodReferenceLambda(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
