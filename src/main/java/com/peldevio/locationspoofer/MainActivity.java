@@ -312,10 +312,10 @@ public final class MainActivity extends ComponentActivity {
         // The permission follow-ups run only while the cloud account state reports validated.
         if (((CloudAccountState) getAccountViewModel().state.getValue()).getValidated()) {
             if (requestCode == 100) {
-                // Only the first result is checked, which is the first permission that was missing
-                // when the request was built. An empty array, as when the request is cancelled,
-                // counts as not granted.
-                allGranted = !(grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED);
+                // The follow-ups depend on foreground location being granted, whichever permissions
+                // were in the request. An empty array, as when the request is cancelled, counts as
+                // not granted.
+                allGranted = grantResults.length != 0 && (this.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || this.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED);
                 if (allGranted) {
                     this.checkBackgroundLocation();
                 }

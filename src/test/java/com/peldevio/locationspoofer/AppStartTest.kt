@@ -112,4 +112,22 @@ class AppStartTest {
         assertEquals(101, shadowOf(activity).lastRequestedPermission.requestCode)
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun locationAlreadyGrantedAndThePhoneStateRefusedStillAsksForBackgroundLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        val cloud = GlobalContext.get().get<CloudRepository>()
+        runBlocking { cloud.signIn("carol", "a long password", invite = "", allowUnverifiedDevice = true) }
+        waitFor({ cloud.state.value }) { cloud.state.value.validated }
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        waitFor({ "no request" }) { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals("android.permission.READ_PHONE_STATE", request.requestedPermissions[0])
+        activity.onRequestPermissionsResult(100, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { if (it == 0) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED })
+        assertEquals(101, shadowOf(activity).lastRequestedPermission.requestCode)
+        controller.pause().stop().destroy()
+    }
 }
