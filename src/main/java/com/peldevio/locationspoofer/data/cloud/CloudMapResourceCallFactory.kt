@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -160,6 +161,7 @@ internal class CloudMapResourceCallFactory(
     private fun safeFailure(error: Exception): IOException {
         val code = when (error) {
             is CloudException -> error.code
+            is TimeoutCancellationException -> "network_error"
             is CancellationException -> "map_request_cancelled"
             is IOException -> when (error.message) {
                 "map_request_cancelled", "map_queue_full" -> error.message
