@@ -1116,7 +1116,7 @@ class CloudRepository(
         if (!EncryptedCloudSessionStore.UUID_PATTERN.matches(deviceId) ||
             data.getString("publicKeyFingerprint") != sessionStore.publicKeyFingerprint()
         ) {
-            error("device_binding_mismatch")
+            throw CloudException("device_binding_mismatch")
         }
         checkGeneration(generation)
         sessionStore.adoptRecoveredDevice(deviceId, accessToken)
