@@ -340,7 +340,7 @@ public final class DeviceSignalCollector {
             Iterator<String> lines = kotlin.text.StringsKt.lineSequence(output).iterator();
             while (lines.hasNext()) {
                 String line = (String) lines.next();
-                List parts = StringTrimmer.split(line, new char[]{'\t'}, 2);
+                List parts = StringTrimmer.split(line, new char[]{'\t'}, 3);
                 String source = (String) CollectionUtils.firstOrNull(parts);
                 if (source != null) {
                     if (!DeviceSignalCollector.Companion.getDETAIL_SOURCES$core_data_globalRelease().contains(source)) {
