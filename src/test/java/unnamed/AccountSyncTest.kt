@@ -4,6 +4,9 @@ import android.os.Looper
 import cloudstub.CloudTestData
 import com.peldevio.locationspoofer.MainActivity
 import com.peldevio.locationspoofer.R
+import com.peldevio.locationspoofer.data.db.CollectionRouteRecord
+import com.peldevio.locationspoofer.data.db.CompleteLocation
+import com.peldevio.locationspoofer.data.db.LocationRecord
 import com.peldevio.locationspoofer.data.model.SavedLocation
 import com.peldevio.locationspoofer.data.sync.AccountSyncManager
 import com.peldevio.locationspoofer.data.sync.SyncCategory
@@ -11,13 +14,15 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Job 25: with membership (set by test code) the account syncs a saved location to the cloud; the panel's sync settings show a member's status, take a category unticked and ticked again, and a category unticked there stays local. */
 class AccountSyncTest : AppJobTest() {
-    private fun serverEntries() = CloudTestData.syncEntries(server, "kim")
+    private fun serverEntries(user: String = "kim") = CloudTestData.syncEntries(server, user)
 
     @Test
     fun aSavedLocationReachesTheAccountAndADeselectedCategoryDoesNot() {
@@ -61,5 +66,30 @@ class AccountSyncTest : AppJobTest() {
         waitFor({ get<AccountSyncManager>().state.value }) { !get<AccountSyncManager>().state.value.syncing }
         assertFalse(serverEntries().values.any { it.contains("Office") })
         assertEquals(listOf("Cottage", "Office"), viewModel.settingsRepository.savedLocations.map { it.name })
+    }
+
+    @Test
+    fun aLocationMovedIntoACollectionOnAnotherDeviceStaysAsItsSample() {
+        signIn("lee")
+        val sync = get<AccountSyncManager>()
+        CloudTestData.makeMember(server, "lee")
+        runBlocking { cloud.refreshAccount() }
+        val dao = viewModel.environmentDao
+        val gate = LocationRecord(lat = 31.1, lng = 121.3, placeName = "Gate")
+        runBlocking {
+            dao.insertCompleteLocationData(CompleteLocation(gate))
+            dao.insertCollectionRoute(CollectionRouteRecord(name = "Riverside"))
+        }
+        sync.refresh()
+        waitFor({ serverEntries("lee") }) { "location:${gate.syncId}" in serverEntries("lee") && serverEntries("lee").keys.any { it.startsWith("collection:") } }
+        // Another device moves the location into the collection: its own key goes, the collection holds it as a sample.
+        CloudTestData.editSyncEntries(server, "lee") { entries ->
+            val moved = entries.remove("location:${gate.syncId}")!!
+            val key = entries.keys.single { it.startsWith("collection:") }
+            entries[key] = JSONObject(entries[key]).put("samples", JSONArray().put(JSONObject(moved))).toString()
+        }
+        sync.refresh()
+        val locations = { runBlocking { dao.getAllCompleteLocations() }.map { it.location } }
+        waitFor(locations) { locations().any { it.syncId == gate.syncId && it.collectionRouteId != null } }
     }
 }

@@ -134,7 +134,7 @@ class LocalSyncData(
         }
         (current.keys - values.keys).forEach { key ->
             when (key.substringBefore(':')) {
-                "location" -> existing[key.substringAfter(':')]?.let {
+                "location" -> existing[key.substringAfter(':')]?.takeIf { it.location.collectionRouteId == null }?.let {
                     env.deleteLocation(it.location.id)
                     existing.remove(key.substringAfter(':'))
                 }
