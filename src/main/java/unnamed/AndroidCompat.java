@@ -53,7 +53,7 @@ public abstract class AndroidCompat {
     }
 
     public static void setNearestFilter(BitmapShader bitmapShader) {
-        bitmapShader.setFilterMode(2);
+        bitmapShader.setFilterMode(BitmapShader.FILTER_MODE_NEAREST);
     }
 
     public static void setCornerRadii(RuntimeShader runtimeShader, float f, float f2, float f3, float f4) {
