@@ -81,6 +81,19 @@ class CloudUpdateViewModel(
                                     it.copy(releases = emptyList())
                                 }
                                 pendingTarget = null
+                                if (downloadedFile != null) {
+                                    stateFlow.update {
+                                        it.copy(
+                                            activeDownloadId = null,
+                                            activeDownloadUrl = null,
+                                            downloadStatus = 1,
+                                            downloadProgress = 0,
+                                            downloadArtifact = null,
+                                            canInstallDownload = false,
+                                            savedDownload = false,
+                                        )
+                                    }
+                                }
                                 downloadedFile?.file?.delete()
                                 downloadedFile = null
                                 checkForUpdates()
