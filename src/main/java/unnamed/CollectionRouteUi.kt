@@ -1445,7 +1445,7 @@ class CollectionRouteUi {
             onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, padding: Any?,
             content: Any?, composer: Composer, changed: Int, defaults: Int
         ) {
-            ComposeUi.button(onClick, modifier, enabled, shape, colors, border, padding, content, composer, changed, defaults)
+            ComposeUi.outlinedButton(onClick, modifier, enabled, shape, colors, border, padding, content, composer, changed, defaults)
         }
 
         /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) under the name the account card calls. */
