@@ -34,7 +34,7 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
         SQLiteDatabase database = connection.delegate;
 
         callback.getClass();
-        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + connection + ".path");
+        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + database.getPath());
 
         // For an already closed database, only the main file is deleted, and only when it has a
         // path.
