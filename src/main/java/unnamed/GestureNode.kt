@@ -194,7 +194,7 @@ class GestureNode(onClick: () -> Unit, interactionSource: MutableInteractionSour
             if (pendingTap == null) {
                 for (index in 0 until changes.size) {
                     if (RouteUiUtils.isOnlyDown(changes[index])) {
-                        val down = changes[0]
+                        val down = changes[index]
                         down.consumed = true
                         pendingTap = down
                         if (enabled) {
