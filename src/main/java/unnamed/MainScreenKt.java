@@ -62,7 +62,7 @@ public abstract class MainScreenKt {
                 composerH.startReplaceableGroup(-1614864554);
                 // The default view model needs a store owner from the composition.
                 StoreOwner storeOwnerA = StoreOwnerLocal.current(composerH);
-                // With no owner, this logs and leaves without drawing anything.
+                // With no owner, CoroutineLog.error throws, since no view model can be resolved.
                 if (storeOwnerA == null) {
                     CoroutineLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
