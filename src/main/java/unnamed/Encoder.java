@@ -23,6 +23,10 @@ public interface Encoder {
 
     void encodeNull();
 
+    /** Marks that a non-null value follows; formats that write no such mark keep this no-op. */
+    default void encodeNotNullMark() {
+    }
+
     /**
      * getClass() makes a null serializer fail with a NullPointerException before anything is
      * written.

@@ -19,6 +19,7 @@ public final class OptionalSerializer implements ValueSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         if (obj != null) {
+            encoder.encodeNotNullMark();
             encoder.encodeSerializableValue(this.serializer, obj);
         } else {
             encoder.encodeNull();
