@@ -93,15 +93,18 @@ class WifiScanner(context: Context) {
             suspendCancellableCoroutine<Unit> { continuation ->
                 val receiver = object : BroadcastReceiver() {
                     override fun onReceive(context: Context, intent: Intent) {
-                        if (continuation.isActive) continuation.resumeWith(Result.success(Unit))
+                        if (continuation.isActive) {
+                            this@WifiScanner.context.unregisterReceiver(this)
+                            continuation.resumeWith(Result.success(Unit))
+                        }
                     }
                 }
                 context.registerReceiver(receiver, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
                 continuation.invokeOnCancellation { context.unregisterReceiver(receiver) }
                 @Suppress("DEPRECATION")
-                if (!manager.startScan()) {
+                if (!manager.startScan() && continuation.isActive) {
                     context.unregisterReceiver(receiver)
-                    if (continuation.isActive) continuation.resumeWith(Result.success(Unit))
+                    continuation.resumeWith(Result.success(Unit))
                 }
             }
         }
