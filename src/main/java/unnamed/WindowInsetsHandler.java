@@ -228,7 +228,7 @@ public final class WindowInsetsHandler implements InsetsListener, PresenterCallb
         WeakHashMap viewRegistry = ViewCompatState.viewRegistry;
         WindowInsets windowInsets = result.toWindowInsets();
         if (windowInsets != null) {
-            WindowInsets dispatchedInsets = WindowInsetsHelper.dispatchApplyInsets(view, windowInsets);
+            WindowInsets dispatchedInsets = WindowInsetsHelper.onApplyInsets(view, windowInsets);
             // The dispatched insets replace the result only when they differ from what was sent,
             // so otherwise the same object is returned.
             if (!dispatchedInsets.equals(windowInsets)) {
