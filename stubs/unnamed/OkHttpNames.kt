@@ -17,23 +17,3 @@ typealias SignedCloudRequest = okhttp3.Request
 typealias CloudHttpRequest = okhttp3.Request
 typealias CloudReadRequest = okhttp3.Request
 
-// Minified OkHttp / Okio type names used by the map resource transport.
-typealias vz0 = okhttp3.HttpUrl
-typealias ig2 = okhttp3.Request
-typealias pp = okhttp3.Request.Builder
-typealias j12 = okhttp3.OkHttpClient
-typealias uu = okhttp3.Call.Factory
-typealias vu = okhttp3.Call
-typealias ge2 = okhttp3.Call
-typealias yu = okhttp3.Callback
-typealias ah2 = okhttp3.Response
-typealias kd2 = okhttp3.Protocol
-typealias gr1 = okhttp3.MediaType
-typealias dh2 = okhttp3.ResponseBody
-typealias x41 = okhttp3.Interceptor
-typealias w41 = okhttp3.Interceptor.Chain
-typealias nc0 = okhttp3.Dispatcher
-typealias t1 = okhttp3.ConnectionPool
-typealias pt = okio.Buffer
-typealias vt = okio.BufferedSource
-typealias eb3 = okio.Timeout

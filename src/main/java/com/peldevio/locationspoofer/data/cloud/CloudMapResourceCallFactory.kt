@@ -28,35 +28,31 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import okhttp3.Authenticator
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.ConnectionPool
 import okhttp3.CookieJar
+import okhttp3.Dispatcher
 import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
-import unnamed.ah2
-import unnamed.dh2
-import unnamed.eb3
-import unnamed.gr1
-import unnamed.ge2
-import unnamed.ig2
-import unnamed.j12
-import unnamed.kd2
-import unnamed.nc0
-import unnamed.pp
-import unnamed.pt
-import unnamed.t1
-import unnamed.uu
-import unnamed.vt
-import unnamed.vu
-import unnamed.vz0
-import unnamed.w41
-import unnamed.x41
-import unnamed.yu
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okio.Buffer
+import okio.BufferedSource
+import okio.Timeout
 
 internal class CloudMapResourceCallFactory(
     private val repository: CloudRepository,
-    private val origin: vz0?,
-    j: j12,
+    private val origin: HttpUrl?,
+    j: OkHttpClient,
     private val cacheOverride: CloudMapResourceCache? = null
-) : uu {
+) : Call.Factory {
     /**
      * SupervisorJob keeps one failed call from cancelling the others in the scope.
      */
@@ -80,17 +76,17 @@ internal class CloudMapResourceCallFactory(
         authenticator(noAuth)
         proxyAuthenticator(noAuth)
         proxy(Proxy.NO_PROXY)
-        dispatcher(nc0().apply {
+        dispatcher(Dispatcher().apply {
             maxRequests = 8
             maxRequestsPerHost = 8
         })
-        connectionPool(t1(8, 10L, TimeUnit.SECONDS))
+        connectionPool(ConnectionPool(8, 10L, TimeUnit.SECONDS))
         followRedirects(false)
         followSslRedirects(false)
         retryOnConnectionFailure(true)
         // Map requests must never be retried once they reached the server.
-        val failedStatus = object : x41 {
-            override fun intercept(chain: w41): ah2 {
+        val failedStatus = object : Interceptor {
+            override fun intercept(chain: Interceptor.Chain): Response {
                 val response = try {
                     chain.proceed(chain.request())
                 } catch (error: IOException) {
@@ -122,7 +118,7 @@ internal class CloudMapResourceCallFactory(
      * This fetch is network-only, ignores failures and closes the response. It exists only for its
      * cache write.
      */
-    private fun refreshCachedStyle(request: ig2, stamp: Long) {
+    private fun refreshCachedStyle(request: Request, stamp: Long) {
         val key = request.url.encodedPath
         synchronized(styleRefreshes) {
             val now = System.nanoTime()
@@ -133,9 +129,9 @@ internal class CloudMapResourceCallFactory(
             styleRefreshes[key] = RefreshAttempt(stamp, now)
         }
         val call = ResourceCall(request, stamp, networkOnly = true)
-        call.enqueue(object : yu {
-            override fun onFailure(call: vu, e: IOException) = Unit
-            override fun onResponse(call: vu, response: ah2) {
+        call.enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) = Unit
+            override fun onResponse(call: Call, response: Response) {
                 response.close()
             }
         })
@@ -143,7 +139,7 @@ internal class CloudMapResourceCallFactory(
 
     class RefreshAttempt(val generation: Long, val startedAt: Long)
 
-    override fun newCall(request: ig2): vu =
+    override fun newCall(request: Request): Call =
         ResourceCall(request, repository.mapRequestGeneration())
 
     /**
@@ -173,7 +169,7 @@ internal class CloudMapResourceCallFactory(
     }
 
     // Only known map paths on the configured origin are served.
-    private fun resource(request: ig2): Resource {
+    private fun resource(request: Request): Resource {
         val minZoom = 0
         val maxZoom = 14
         val pngMime = "image/png"
@@ -279,7 +275,7 @@ internal class CloudMapResourceCallFactory(
         CloudLog.w("invalid_map_resource")
     }
 
-    class Download(val bytes: ByteArray, val protocol: kd2, val code: Int)
+    class Download(val bytes: ByteArray, val protocol: Protocol, val code: Int)
 
     class Resource(
         val path: String,
@@ -290,14 +286,14 @@ internal class CloudMapResourceCallFactory(
     )
 
     inner class ResourceCall(
-        request: ig2,
+        request: Request,
         private val stamp: Long,
         private val networkOnly: Boolean = false
-    ) : vu {
+    ) : Call {
         /**
          * Only a, b and d of the incoming request are copied into publicRequest.
          */
-        private val publicRequest = pp().apply {
+        private val publicRequest = Request.Builder().apply {
             url(request.url)
             method(request.method, request.body)
         }.build()
@@ -305,16 +301,16 @@ internal class CloudMapResourceCallFactory(
         private val cancelled = AtomicBoolean()
         private val delivered = AtomicBoolean()
         private val worker = AtomicReference<Job?>()
-        private val network = AtomicReference<vu?>()
-        private val timer = eb3().apply { timeout(15L, TimeUnit.SECONDS) }
+        private val network = AtomicReference<Call?>()
+        private val timer = Timeout().apply { timeout(15L, TimeUnit.SECONDS) }
         fun beforeGeneration(generation: Long) = stamp < generation
-        override fun request(): ig2 = publicRequest
+        override fun request(): Request = publicRequest
         /**
          * The clone keeps stamp and networkOnly but starts unexecuted.
          */
-        override fun clone(): vu = ResourceCall(publicRequest, stamp, networkOnly)
+        override fun clone(): Call = ResourceCall(publicRequest, stamp, networkOnly)
 
-        override fun timeout(): eb3 = timer
+        override fun timeout(): Timeout = timer
         override fun isExecuted() = executed.get()
         override fun isCanceled() = cancelled.get()
 
@@ -335,7 +331,7 @@ internal class CloudMapResourceCallFactory(
         }
 
         @Throws(IOException::class)
-        override fun execute(): ah2 {
+        override fun execute(): Response {
             begin()
             return try {
                 runBlocking(Dispatchers.IO) {
@@ -352,7 +348,7 @@ internal class CloudMapResourceCallFactory(
             }
         }
 
-        override fun enqueue(responseCallback: yu) {
+        override fun enqueue(responseCallback: Callback) {
             begin()
             val job = scope.launch {
                 try {
@@ -404,7 +400,7 @@ internal class CloudMapResourceCallFactory(
         fun checkCancelledOnAuth(): Any = checkCancelled()
         fun checkCancelledOnRenew(): Any = checkCancelled()
 
-        private suspend fun perform(): ah2 {
+        private suspend fun perform(): Response {
             val spec = resource(publicRequest)
             val cache = this@CloudMapResourceCallFactory.cache
             checkCancelled()
@@ -441,7 +437,7 @@ internal class CloudMapResourceCallFactory(
                             repository.recheckMapAccountInBackground(stamp)
                             if (entry.needsRevalidation) refreshCachedStyle(publicRequest, stamp)
                             return@withTimeout response(
-                                Download(entry.bytes, kd2.HTTP_1_1, entry.code),
+                                Download(entry.bytes, Protocol.HTTP_1_1, entry.code),
                                 spec,
                                 authorization
                             )
@@ -506,15 +502,15 @@ internal class CloudMapResourceCallFactory(
             }
         }
 
-        private suspend fun fetch(request: ig2, spec: Resource): Download {
+        private suspend fun fetch(request: Request, spec: Resource): Download {
             val current = transport.newCall(request)
             // Storing the call in network lets cancel() reach the in-flight request.
             network.set(current)
             checkCancelled()
             return suspendCancellableCoroutine { continuation ->
                 continuation.invokeOnCancellation { current.cancel() }
-                (current as ge2).enqueue(object : yu {
-                    override fun onFailure(call: vu, e: IOException) {
+                current.enqueue(object : Callback {
+                    override fun onFailure(call: Call, e: IOException) {
                         // compareAndSet clears network only if it still holds this call, leaving a
                         // newer retry call in place.
                         network.compareAndSet(call, null)
@@ -523,9 +519,9 @@ internal class CloudMapResourceCallFactory(
                         }
                     }
 
-                    override fun onResponse(call: vu, response: ah2) {
+                    override fun onResponse(call: Call, response: Response) {
                         val protocol = response.protocol
-                        val body: dh2? = response.body
+                        val body: ResponseBody? = response.body
                         val code = response.code
                         try {
                             val download = response.use {
@@ -598,7 +594,7 @@ internal class CloudMapResourceCallFactory(
             download: Download,
             spec: Resource,
             authorization: CloudMapAuthorization
-        ): ah2 {
+        ): Response {
             val bytes = download.bytes
             val headers = Headers.Builder()
             val protocol = download.protocol
@@ -613,7 +609,7 @@ internal class CloudMapResourceCallFactory(
             val body = GuardedBody(bytes, spec.mime.toMediaType(), authorization, this)
             // A negative code is refused instead of building a response.
             require(code >= 0) { "code < 0: $code" }
-            return okhttp3.Response.Builder()
+            return Response.Builder()
                 .request(publicRequest)
                 .protocol(protocol)
                 .message(message)
@@ -627,18 +623,18 @@ internal class CloudMapResourceCallFactory(
 
         inner class GuardedBody(
             bytes: ByteArray,
-            private val type: gr1,
+            private val type: MediaType,
             private val authorization: CloudMapAuthorization,
             private val call: ResourceCall
-        ) : dh2() {
+        ) : ResponseBody() {
             private val length = bytes.size.toLong()
-            private val source = pt().apply { write(bytes, 0, bytes.size) }.guardedSource()
+            private val source = Buffer().apply { write(bytes, 0, bytes.size) }.guardedSource()
 
             // Every read on the body re-checks the map authorization and cancellation.
-            private fun vt.guardedSource(): vt =
+            private fun BufferedSource.guardedSource(): BufferedSource =
                 java.lang.reflect.Proxy.newProxyInstance(
-                    vt::class.java.classLoader,
-                    arrayOf(vt::class.java),
+                    BufferedSource::class.java.classLoader,
+                    arrayOf(BufferedSource::class.java),
                     InvocationHandler { _, method, arguments ->
                         if (method.name == "close") {
                             // close skips the guard, so a body can still be closed after
@@ -652,10 +648,10 @@ internal class CloudMapResourceCallFactory(
                                     throw error.targetException
                                 }
                                 when {
-                                    // Only results declared as vt are wrapped again, so chained
+                                    // Only results declared as BufferedSource are wrapped again, so chained
                                     // calls on the source stay guarded.
-                                    result is vt ->
-                                        if (method.returnType == vt::class.java)
+                                    result is BufferedSource ->
+                                        if (method.returnType == BufferedSource::class.java)
                                             result.guardedSource() else result
 
                                     // Streams taken from the source re-check on every read, skip,
@@ -676,7 +672,7 @@ internal class CloudMapResourceCallFactory(
                             }
                         }
                     }
-                ) as vt
+                ) as BufferedSource
 
             /**
              * The CloudException code is rethrown as an IOException, so readers of the body see
@@ -694,9 +690,9 @@ internal class CloudMapResourceCallFactory(
             /** Runs [reader] under the body's guard: the map authorization and the call's cancellation are checked first. */
             fun checkCancelledThenInvoke(reader: () -> Any?): Any? = guarded(reader)
 
-            override fun contentType(): gr1 = type
+            override fun contentType(): MediaType = type
             override fun contentLength(): Long = length
-            override fun source(): vt = source
+            override fun source(): BufferedSource = source
         }
     }
 
