@@ -213,6 +213,3 @@ class bj(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int, @Jvm
         )
     }
 }
-
-/** Room's DatabaseConfiguration (d90), handed to RoomDatabase.createOpenHelper (kind 3). */
-typealias d90 = androidx.room.DatabaseConfiguration

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import androidx.room.DatabaseConfiguration
 
 import com.peldevio.locationspoofer.data.model.GithubRelease
 import com.peldevio.locationspoofer.data.model.SavedLocation
@@ -53,7 +54,7 @@ class DispatchFunction2(private val kind: Int, private val target: Any?) : (Any?
                 Unit
             }
             3 -> {
-                (target as si2).createOpenHelper(input as d90)
+                (target as si2).createOpenHelper(input as DatabaseConfiguration)
             }
             4 -> {
                 val filter = (target as dm2).g
