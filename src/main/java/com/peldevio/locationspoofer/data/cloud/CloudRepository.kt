@@ -30,6 +30,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okhttp3.Call
+import okhttp3.ConnectionPool
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -43,13 +45,8 @@ import org.json.JSONObject
 import unnamed.CloudDiagnostics
 import unnamed.CloudDns
 import unnamed.CloudLog
-import unnamed.ConnectionPool
-import unnamed.HttpClient
-import unnamed.HttpClientBuilder
 import unnamed.Logger
-import unnamed.NetworkClient
 import unnamed.ResponseErrors
-import unnamed.WebUrl
 import unnamed.fail
 import unnamed.refusal
 import kotlinx.coroutines.coroutineScope
@@ -94,7 +91,7 @@ data class CloudRelay(val id: String, val serverAt: Long)
 class CloudRepository(
     configured: String,
     private val sessionStore: CloudSessionStore,
-    internal val client: NetworkClient,
+    internal val client: OkHttpClient,
     allowPrivateHttp: Boolean,
     private val deviceName: String,
     internal val clock: () -> Long = System::currentTimeMillis,
@@ -122,7 +119,7 @@ class CloudRepository(
      * A blank setting means no cloud endpoint, and text that cannot be parsed also yields null.
      * The check below rejects the unparsable case.
      */
-    private val base: WebUrl? = configured.trim().takeIf { it.isNotEmpty() }?.let {
+    private val base: HttpUrl? = configured.trim().takeIf { it.isNotEmpty() }?.let {
         try {
             it.toHttpUrl()
         } catch (_: IllegalArgumentException) {
@@ -304,8 +301,8 @@ class CloudRepository(
             "trusted_pass_through_required", "session_proof_required",
             "session_proof_expired", "install_file_too_large", "invalid_api_path"
         )
-        fun defaultClient(dns: CloudDns = cloudDefaultDns()): HttpClient =
-            HttpClientBuilder()
+        fun defaultClient(dns: CloudDns = cloudDefaultDns()): OkHttpClient =
+            OkHttpClient.Builder()
                 .eventListenerFactory(CloudRequestTiming.listenerFactory)
                 .dns(Ipv4PreferredDns(dns))
                 .connectionPool(ConnectionPool(8, 10, TimeUnit.SECONDS))

@@ -6,13 +6,13 @@ import java.net.InetSocketAddress
 import java.net.Proxy
 import java.util.concurrent.atomic.AtomicLong
 
-import unnamed.Call
-import unnamed.Connection
+import okhttp3.Call
+import okhttp3.Connection
 import okhttp3.EventListener
-import unnamed.Handshake
-import unnamed.Protocol
-import unnamed.Request
-import unnamed.Response
+import okhttp3.Handshake
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 
 object CloudRequestTiming {
     data class Sample(val phase: String, val nanos: Long)
