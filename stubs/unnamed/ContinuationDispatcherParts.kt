@@ -4,7 +4,6 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -22,14 +21,6 @@ fun interface MutableFloatValue {
 fun interface LayoutCoordinatesData {
     fun localToRoot(offset: Long): Long
 }
-
-/** androidx.lifecycle's Lifecycle, LifecycleRegistry and Lifecycle.State under made-up names (case 3). */
-typealias ObservableLifecycle = Lifecycle
-typealias ObservableLifecycleRegistry = LifecycleRegistry
-typealias LifecycleStage = Lifecycle.State
-
-/** LifecycleRegistry.currentState under the name case 3 reads. */
-val LifecycleRegistry.state: Lifecycle.State get() = currentState
 
 /** Something told whether its lifecycle is started (case 3). */
 fun interface LifecycleAwareTarget {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
 import com.peldevio.locationspoofer.data.db.LocationSpooferDataPackage
 import com.peldevio.locationspoofer.data.model.AppState
 import com.peldevio.locationspoofer.data.model.ImportExportSelection
@@ -64,13 +65,13 @@ class ContinuationDispatcher(
                 return Unit
             }
             3 -> {
-                val lifecycle = first as ObservableLifecycle
+                val lifecycle = first as Lifecycle
                 val target = second as LifecycleAwareTarget
                 val observer = LifecycleEventForwarder(target, 0)
                 lifecycle.addObserver(observer)
                 // When the lifecycle is already at STARTED or beyond while registering, the target
                 // is marked started here as well.
-                if ((lifecycle as ObservableLifecycleRegistry).state >= LifecycleStage.STARTED) {
+                if (lifecycle.currentState >= Lifecycle.State.STARTED) {
                     target.setStarted(true)
                 }
                 return ObserverDisposer(lifecycle, observer, target, 1)
