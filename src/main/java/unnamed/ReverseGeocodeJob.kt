@@ -8,19 +8,19 @@ import org.json.JSONObject
 
 internal class ReverseGeocodeJob(
     private val config: ConfigManager,
-    private val latitude2: Double, private val longitude2: Double, private val locale2: String,
+    private val latitude: Double, private val longitude: Double, private val engine: String,
     private val key: GeoRequest
 ) {
     suspend fun execute() {
         try {
             // The lookup runs before either lock is taken, so a slow reply does not hold up other
             // writers.
-            val address: CloudAddress = config.cloudGeo.reverse(latitude2, longitude2, locale2)
+            val address: CloudAddress = config.cloudGeo.reverse(latitude, longitude, engine)
             config.writeMutex.withLock {
                 // The address is kept only while it still belongs to the current request and engine
                 val updated: JSONObject? = synchronized(config) {
                     if (config.runtimeAuthorization.isAuthorized() &&
-                        locale2 == config.geoEngine(latitude2, longitude2)
+                        engine == config.geoEngine(latitude, longitude)
                     ) {
                         val state = config.geocodeState
                         val targetLatitude = state.targetLatitude
