@@ -81,19 +81,7 @@ class CloudUpdateViewModel(
                                     it.copy(releases = emptyList())
                                 }
                                 pendingTarget = null
-                                if (downloadedFile != null) {
-                                    stateFlow.update {
-                                        it.copy(
-                                            activeDownloadId = null,
-                                            activeDownloadUrl = null,
-                                            downloadStatus = 1,
-                                            downloadProgress = 0,
-                                            downloadArtifact = null,
-                                            canInstallDownload = false,
-                                            savedDownload = false,
-                                        )
-                                    }
-                                }
+                                if (downloadedFile != null) stateFlow.update(::withoutDownload)
                                 downloadedFile?.file?.delete()
                                 downloadedFile = null
                                 checkForUpdates()
@@ -247,20 +235,19 @@ class CloudUpdateViewModel(
         downloadedFile?.file?.delete()
         downloadedFile = null
         pendingTarget = null
-        stateFlow.update {
-            it.copy(
-                activeDownloadId = null,
-                activeDownloadUrl = null,
-                isLoading = false,
-                downloadStatus = 1,
-                downloadProgress = 0,
-                downloadArtifact = null,
-                canInstallDownload = false,
-                savedDownload = false,
-                isSaving = false,
-            )
-        }
+        stateFlow.update { withoutDownload(it).copy(isLoading = false, isSaving = false) }
     }
+
+    /** [state] with no download running or kept, as a cancel or a dropped download leaves it. */
+    private fun withoutDownload(state: UpdateUiState) = state.copy(
+        activeDownloadId = null,
+        activeDownloadUrl = null,
+        downloadStatus = 1,
+        downloadProgress = 0,
+        downloadArtifact = null,
+        canInstallDownload = false,
+        savedDownload = false,
+    )
 
     companion object {
         /**

@@ -8,11 +8,6 @@ import android.view.WindowInsets;
  * unchanged.
  */
 public abstract class WindowInsetsHelper {
-    public static WindowInsets dispatchApplyInsets(View view, WindowInsets windowInsets) {
-        int ignored = CompatConstants.VALUE_ZERO;
-        return view.dispatchApplyWindowInsets(windowInsets);
-    }
-
     public static WindowInsets onApplyInsets(View view, WindowInsets windowInsets) {
         return view.onApplyWindowInsets(windowInsets);
     }

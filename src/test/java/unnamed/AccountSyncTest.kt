@@ -81,7 +81,7 @@ class AccountSyncTest : AppJobTest() {
             dao.insertCollectionRoute(CollectionRouteRecord(name = "Riverside"))
         }
         sync.refresh()
-        waitFor({ serverEntries("lee") }) { "location:${gate.syncId}" in serverEntries("lee") && serverEntries("lee").keys.any { it.startsWith("collection:") } }
+        waitFor({ serverEntries("lee") }) { serverEntries("lee").keys.let { keys -> "location:${gate.syncId}" in keys && keys.any { it.startsWith("collection:") } } }
         // Another device moves the location into the collection: its own key goes, the collection holds it as a sample.
         CloudTestData.editSyncEntries(server, "lee") { entries ->
             val moved = entries.remove("location:${gate.syncId}")!!

@@ -22,9 +22,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowActivity
 import unnamed.UiTree
 import unnamed.XposedServiceState
 
@@ -92,16 +94,23 @@ class AppStartTest {
         activity.pause().stop().destroy()
     }
 
+    /** Signs [user] in (the account validated), grants [alreadyGranted], starts MainActivity and returns it with the permission request it makes. */
+    private fun startAndTakeRequest(user: String, vararg alreadyGranted: String): Pair<ActivityController<MainActivity>, ShadowActivity.PermissionsRequest> {
+        val app = RuntimeEnvironment.getApplication()
+        val cloud = GlobalContext.get().get<CloudRepository>()
+        runBlocking { cloud.signIn(user, "a long password", invite = "", allowUnverifiedDevice = true) }
+        waitFor({ cloud.state.value }) { cloud.state.value.validated }
+        shadowOf(app).grantPermissions(*alreadyGranted)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor({ "no request" }) { shadowOf(controller.get()).lastRequestedPermission != null }
+        return controller to shadowOf(controller.get()).lastRequestedPermission
+    }
+
     @Test
     fun aValidatedAccountAsksForThePermissionsThenBackgroundLocation() {
         val app = RuntimeEnvironment.getApplication()
-        val cloud = GlobalContext.get().get<CloudRepository>()
-        runBlocking { cloud.signIn("bob", "a long password", invite = "", allowUnverifiedDevice = true) }
-        waitFor({ cloud.state.value }) { cloud.state.value.validated }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, request) = startAndTakeRequest("bob")
         val activity = controller.get()
-        waitFor({ "no request" }) { shadowOf(activity).lastRequestedPermission != null }
-        val request = shadowOf(activity).lastRequestedPermission
         assertEquals(100, request.requestCode)
         assertTrue(request.requestedPermissions.contains("android.permission.ACCESS_FINE_LOCATION"))
 
@@ -115,15 +124,8 @@ class AppStartTest {
 
     @Test
     fun locationAlreadyGrantedAndThePhoneStateRefusedStillAsksForBackgroundLocation() {
-        val app = RuntimeEnvironment.getApplication()
-        val cloud = GlobalContext.get().get<CloudRepository>()
-        runBlocking { cloud.signIn("carol", "a long password", invite = "", allowUnverifiedDevice = true) }
-        waitFor({ cloud.state.value }) { cloud.state.value.validated }
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (controller, request) = startAndTakeRequest("carol", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
         val activity = controller.get()
-        waitFor({ "no request" }) { shadowOf(activity).lastRequestedPermission != null }
-        val request = shadowOf(activity).lastRequestedPermission
         assertEquals("android.permission.READ_PHONE_STATE", request.requestedPermissions[0])
         activity.onRequestPermissionsResult(100, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { if (it == 0) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED })
