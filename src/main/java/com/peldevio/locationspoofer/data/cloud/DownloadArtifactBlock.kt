@@ -19,7 +19,8 @@ import okio.sink
 
 /**
  * Downloads one artifact into a target file that must not exist yet, requiring an exact size and
- * SHA-256 match. Returns the file or throws, deleting the target on any failure.
+ * SHA-256 match. Returns the file or throws: an existing target is left as it is, and a target
+ * written by this call is deleted on any failure.
  */
 internal class DownloadArtifactBlock(
     private val artifact: CloudClientArtifact,
@@ -31,13 +32,12 @@ internal class DownloadArtifactBlock(
         require(CloudClientContent.validArtifact(artifact)) { "invalid_artifact" }
         // The generation is captured once and re-checked under the lock and after the transfer, so
         // a session change mid-download fails it.
-        val generation = repository.generation.get(); try {
+        // Refuses to overwrite an existing file, before the try whose catch deletes the target.
+        val generation = repository.generation.get(); if (target.exists()) error("Check failed."); try {
             // Tokens are reused only with a nonzero expiry more than 30_000 past the repository
             // clock; otherwise they are refreshed. Lease and proof are set up before the request
             // is built.
             val request = repository.mutex.withLock { repository.requireValidated(generation); val initial = repository.readTokens() ?: throw CloudException("login_required"); val tokens = if (initial.accessExpiresAt != 0L && initial.accessExpiresAt > repository.clock.invoke() + 30_000L) initial else repository.refreshTokens(initial, generation); repository.ensureCompanionLease(tokens, generation); repository.ensureSessionProof(tokens, generation); repository.checkGeneration(generation); repository.buildRequest(artifact.path, accessToken = tokens.accessToken, method = "GET") }
-            // Refuses to overwrite an existing file.
-            if (target.exists()) error("Check failed.")
             // A copy of the shared client with a 120 s limit on the whole call.
             val client = repository.client.newBuilder().callTimeout(120.toLong(), TimeUnit.SECONDS).build()
             val call = client.newCall(request)
