@@ -5,6 +5,9 @@ public interface ValueDecoder {
     /** False when the next value is null. */
     boolean decodeNotNullMark();
 
+    /** Reads the null that decodeNotNullMark announced; returns null. */
+    Object decodeNull();
+
     default Object decodeSerializableValue(KSerializer serializer) {
         return serializer.deserialize(this);
     }

@@ -6,9 +6,9 @@ public final class OptionalSerializer implements ValueSerializer {
 
     @Override
     public Object deserialize(ValueDecoder decoder) {
-        // A not-null mark comes before the value; without it null is returned and nothing else is
-        // read.
-        return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(this.serializer) : null;
+        // A not-null mark comes before the value; without it the null itself is read, so the next
+        // read starts after it.
+        return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(this.serializer) : decoder.decodeNull();
     }
 
     @Override
