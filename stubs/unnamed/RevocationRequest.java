@@ -1,5 +1,11 @@
-// Stands in for androidx.core's UnusedAppRestrictionsBackportCallback under the made-up name RevocationRequest (the request a backport service answers; the files build it empty).
+// Stands in for androidx.core's UnusedAppRestrictionsBackportCallback under the made-up name RevocationRequest (the request a backport service answers): hands on to the real one, which passes the answer to the client's callback.
 package unnamed;
 
-public final class RevocationRequest {
+import androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback;
+import androidx.core.content.UnusedAppRestrictionsBackportCallback;
+
+public final class RevocationRequest extends UnusedAppRestrictionsBackportCallback {
+    public RevocationRequest(IUnusedAppRestrictionsBackportCallback callback) {
+        super(callback);
+    }
 }

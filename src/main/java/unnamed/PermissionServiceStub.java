@@ -44,7 +44,7 @@ public abstract class PermissionServiceStub extends Binder implements Permission
             if (permissionCallback == null) {
                 return true;
             } else {
-                RevocationRequest request = new RevocationRequest();
+                RevocationRequest request = new RevocationRequest(permissionCallback);
                 permissionService.delegate.isPermissionRevocationEnabled(request);
                 return true;
             }
