@@ -9,11 +9,6 @@ public final class Failures {
         Easing.throwIllegalState(message);
     }
 
-    /** The failure a decompiled loop leaves for a value it did not expect. */
-    public static IllegalStateException unexpected(Object value) {
-        return new IllegalStateException("Unexpected " + value);
-    }
-
     public static void illegalArgument(String message) {
         Easing.illegalArgument(message);
     }

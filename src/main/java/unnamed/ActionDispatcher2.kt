@@ -16,6 +16,7 @@ import kotlinx.coroutines.cancel
 import org.koin.android.scope.ScopeService
 import org.koin.androidx.scope.RetainedScopeActivity
 import org.koin.androidx.scope.ScopeActivity
+import org.koin.core.instance.ScopedInstanceFactory
 
 /**
  * The id picks the branch, and each branch casts controller to its own type. A mismatched id and
@@ -273,10 +274,12 @@ class ActionDispatcher2(
                 val thisCollection: Iterable<*> = (instanceHolder.third as ConcurrentHashMap<*, *>).values
                 val toList = ArrayList<Any?>()
                 for (item in thisCollection) {
+                    if (item is ScopedInstanceFactory<*>) toList.add(item)
                 }
+                // Each scoped factory drops the instance it holds for the closed scope.
                 val iterator2 = toList.iterator()
-                if (iterator2.hasNext()) {
-                    throw Failures.unexpected(iterator2)
+                while (iterator2.hasNext()) {
+                    (iterator2.next() as ScopedInstanceFactory<*>).drop(scope.scope)
                 }
                 (registry.scopes as ConcurrentHashMap<Any?, Any?>).remove(scopeId)
                 UnitValue.INSTANCE
