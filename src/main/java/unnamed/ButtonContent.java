@@ -46,10 +46,10 @@ public final class ButtonContent implements Function3, Function2 {
         return Unit.INSTANCE;
     }
 
-    /** The button's surface content: its own content in the button's row. */
+    /** The button's surface content: its own content in the button's row, inside the padding. */
     @Override
     public Object invoke(Object composer, Object changed) {
-        Handlers.compose(content, RowScopeInstance.INSTANCE, (Composer) composer);
+        Widgets.container((Composer) composer, "row", ComposeUi.paddingValues(EmptyModifier.INSTANCE, padding), RowScopeInstance.INSTANCE, content);
         return Unit.INSTANCE;
     }
 }
